@@ -1,0 +1,23 @@
+/*
+ * Routes one command body to its reporter, choosing by index between the direct report call and
+ * the command flow.
+ */
+package app.cloud
+
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/**
+ * Index 0 reports the command through [CommandReporter.report]; any other
+ * index emits it on the reporter's command flow.
+ */
+class SendJob(
+    private val owner: CommandReporter,
+    private val index: Int,
+    private val body: JSONObject,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (index == 0) owner.report(body) else owner.commandFlow.emit(body)
+    }
+}

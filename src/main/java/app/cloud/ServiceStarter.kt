@@ -1,0 +1,16 @@
+/*
+ * Pipes a device's toDevice and modifyFlow streams into the connection through collectors tagged 4
+ * and 5.
+ */
+package app.cloud
+
+import app.device.Device
+
+// Both flows are shared flows, so collecting never returns.
+private suspend fun startToDeviceFlow(device: Device, connection: DeviceViewModel) {
+    device.toDevice.collect(DeviceFlowCollector(connection, 4))
+}
+
+private suspend fun startModifyFlow(device: Device, connection: DeviceViewModel) {
+    device.modifyFlow.collect(DeviceFlowCollector(connection, 5))
+}

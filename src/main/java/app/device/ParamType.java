@@ -1,0 +1,59 @@
+/*
+ * Enum of 47 parameter identifiers with no fields or methods, so each constant's only numeric
+ * identity is its ordinal, from 0 for MPARA_UNIQUEID to 46 for MPARA_TESTRESULT.
+ */
+package app.device;
+
+public enum ParamType {
+    /**
+     * Inserting, removing or reordering constants shifts every later ordinal, which matters
+     * wherever ordinal() or values() indexing is relied on.
+     */
+    MPARA_UNIQUEID,
+    MPARA_CHANNELAMOUNT,
+    MPARA_SENSTYPE,
+    MPARA_BATTERYSTATUS,
+    MPARA_POINTTIME,
+    MPARA_VOLUERATE,
+    MPARA_UNIT,
+    MPARA_NETADDR,
+    MPARA_NETPORT,
+    MPARA_ROUTER,
+    MPARA_WORKSTATUS,
+    MPARA_PASSWD,
+    MPARA_TIMERTAP,
+    MPARA_VOLTAGETAP,
+    MPARA_COUNTERPERIOD,
+    MPARA_ACCOUPLE,
+    MPARA_COUNTERMODE,
+    MPARA_ISMELED,
+    MPARA_TIMER,
+    MPARA_DATATRANSSAT,
+    MPARA_SWITCH,
+    MPARA_TRIGGERMODE,
+    MPARA_TRIGGERACTION,
+    MPARA_VTRIGGER,
+    MPARA_TRIGCH,
+    MPARA_HTRIGGER,
+    MPARA_DEVICEINFO,
+    MPARA_CHANNELINFO,
+    MPARA_TOPLEVEL,
+    MPARA_BOTTOMLEVEL,
+    MPARA_BOOTSET,
+    MPARA_SCREENWIDTH,
+    MPARA_COLOR,
+    MPARA_SOURCEADDR,
+    MPARA_FUNCTIONENABLE,
+    MPARA_ALARM,
+    MPARA_TAPPARAMETER,
+    MPARA_USERREGISTER,
+    MPARA_MODIFIYUSERPASSWD,
+    MPARA_QUERYUSERDVICELIST,
+    MPARA_UPDATEUSERDEVICELIST,
+    MPARA_PWM_DUTY,
+    MPARA_PWM_FREQ,
+    MPARA_SUBMITTOPUP,
+    MPARA_QUERYTOPUP,
+    MPARA_BUYSUBSCRIBE,
+    MPARA_TESTRESULT
+}
