@@ -25,8 +25,8 @@ import app.cloud.FirmwareState;
 import firmware.Idle;
 import firmware.Transferring;
 
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.n2_2;
+import j0.m2_2;
+import j0.n2_2;
 
 /**
  * Both fields are final and set once, so one instance always runs the same case with the same

@@ -11,7 +11,7 @@ public final class o0_2 extends a5.c_2 {
     public o1.z_2 g;
     public x.u0_2 h;
 
-    public o0_2(y4.d_2 continuation) {
+    public o0_2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

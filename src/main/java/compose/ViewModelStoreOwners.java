@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.z0_2;
 
-import app.ui.coroutine.p_2;
-import app.ui.coroutine.y_2;
+import j0.p_2;
+import j0.y_2;
 
 public abstract class ViewModelStoreOwners {
    public static final y_2 LocalViewModelStoreOwner = new y_2(NullLocalDefault.INSTANCE);

@@ -9,12 +9,12 @@ import app.lambda.n_2;
 
 import b1.f;
 
-import app.graphics.s_2;
+import c1.s_2;
 
-import app.ui.coroutine.d0;
-import app.ui.coroutine.d_2;
-import app.ui.coroutine.g1_2;
-import app.ui.coroutine.t0_2;
+import j0.d0;
+import j0.d_2;
+import j0.g1_2;
+import j0.t0_2;
 
 import l2.i_2;
 

@@ -28,8 +28,8 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.j2_2;
 
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.n2_2;
+import j0.k1_2;
+import j0.n2_2;
 
 import r.p0_2;
 import r.q0_2;

@@ -1,13 +1,13 @@
 package app.account;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceServiceDates;
 import app.device.DeviceUtils;
 
 import app.model.DeviceType;
 
-import app.ui.coroutine.g1_2;
-import app.ui.coroutine.t0_2;
+import j0.g1_2;
+import j0.t0_2;
 
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -104,16 +104,16 @@ public final class AccountState {
         this.savedPassword.setValue(resolved);
     }
 
-    public final void updateDeviceList(List<Device> list) {
+    public final void updateDeviceList(List<DeviceInfo> list) {
         try {
             i5.j_2.f("deviceList", list);
             JSONArray devicesJson = new JSONArray();
             Collection filtered = new ArrayList();
-            for (Device device : list) {
+            for (DeviceInfo device : list) {
                 if (device.deviceId > 0 && device.deviceMode != DeviceType.Synthesis) filtered.add(device);
             }
             for (Object element : filtered) {
-                Device item = (Device) element;
+                DeviceInfo item = (DeviceInfo) element;
 
                 JSONObject json = new JSONObject();
                 json.put("I", item.deviceId);

@@ -1,7 +1,7 @@
 package app.account;
 
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.z0_2;
+import j0.m2_2;
+import j0.z0_2;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class ClearFlagEffect extends a5.j_2 implements h5.e_2 {
     public final z0_2 $flagState;
     public final z0_2 $flagWriter;
 
-    public ClearFlagEffect(z0_2 flagState, z0_2 flagWriter, y4.d_2 continuation, int variant) {
+    public ClearFlagEffect(z0_2 flagState, z0_2 flagWriter, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$flagState = flagState;
@@ -20,7 +20,7 @@ public final class ClearFlagEffect extends a5.j_2 implements h5.e_2 {
     @Override
     public final Object f(Object scope, Object continuationObj) {
         int variant = this.variant;
-        y4.d_2 continuation = (y4.d_2) continuationObj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObj;
         switch (variant) {
             case 0:
                 {
@@ -40,7 +40,7 @@ public final class ClearFlagEffect extends a5.j_2 implements h5.e_2 {
     }
 
     @Override
-    public final y4.d_2 i(Object value, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {

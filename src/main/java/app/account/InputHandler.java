@@ -4,7 +4,7 @@
  */
 package app.account;
 
-import app.ui.coroutine.g1_2;
+import j0.g1_2;
 
 public final class InputHandler extends i5.k_2 implements h5.c_2 {
     public final int mode;

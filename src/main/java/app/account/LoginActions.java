@@ -9,7 +9,7 @@ import app.mcp.McpServer;
 
 import device.api.DeviceToolRouter;
 
-import app.ui.coroutine.g1_2;
+import j0.g1_2;
 
 import java.security.MessageDigest;
 

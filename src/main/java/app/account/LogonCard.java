@@ -30,9 +30,9 @@ import f0.a5_2;
 import f0.j2_2;
 import f0.l3_2;
 
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.t0_2;
-import app.ui.coroutine.z0_2;
+import j0.k1_2;
+import j0.t0_2;
+import j0.z0_2;
 
 import j2.h0_2;
 

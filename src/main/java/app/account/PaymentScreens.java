@@ -20,11 +20,11 @@ import f0.f4_2;
 import f0.g5_2;
 import f0.h5_2;
 
-import app.ui.coroutine.g1_2;
-import app.ui.coroutine.o1_2;
-import app.ui.coroutine.t0_2;
+import j0.g1_2;
+import j0.o1_2;
+import j0.t0_2;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceServiceDates;
 
 import app.cloud.session.DeviceViewModel;
@@ -108,23 +108,23 @@ public abstract class PaymentScreens {
         final j0.z0_2 mutableStateFromCoroutine8 = (j0.z0_2) remembered8;
         ArrayList onlineDevices = new ArrayList();
         for (Object obj2 : devices) {
-            Device device2 = (Device) obj2;
+            DeviceInfo device2 = (DeviceInfo) obj2;
             if (device2.deviceId > 0 && device2.deviceMode != DeviceType.Synthesis) {
                 onlineDevices.add(obj2);
             }
         }
         ArrayList deviceList = onlineDevices;
         // First device whose id matches the selected id, else the first online device.
-        Device device = null;
+        DeviceInfo device = null;
         for (Object candidate : deviceList) {
-            Device candidateDevice = (Device) candidate;
+            DeviceInfo candidateDevice = (DeviceInfo) candidate;
             if (candidateDevice.deviceId == ((Number) mutableStateFromCoroutine7.getValue()).intValue()) {
                 device = candidateDevice;
                 break;
             }
         }
-        Device selectedDevice = device;
-        final Device item = selectedDevice == null ? (Device) v4.l_2.H(deviceList) : selectedDevice;
+        DeviceInfo selectedDevice = device;
+        final DeviceInfo item = selectedDevice == null ? (DeviceInfo) v4.l_2.H(deviceList) : selectedDevice;
         j0.d_2.f(new MotorTestCoroutine(user, viewModel, null, 3), composer, u4.o_2.a);
         Integer pendingValue = ((Number) state2.getValue()).intValue();
         composer.X(139314529);

@@ -1,18 +1,18 @@
 package app.account;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 import java.util.List;
 
 public final class ResetStateAction extends i5.k_2 implements h5.a_2 {
     public final int variant;
-    public final Device $device;
+    public final DeviceInfo $device;
     public final z0_2 $state;
     public final z0_2 $accountState;
 
-    public ResetStateAction(Device device, z0_2 state, z0_2 accountState, int variant) {
+    public ResetStateAction(DeviceInfo device, z0_2 state, z0_2 accountState, int variant) {
         super(0);
         this.variant = variant;
         this.$device = device;
@@ -24,7 +24,7 @@ public final class ResetStateAction extends i5.k_2 implements h5.a_2 {
     public final Object b() {
         int variant = this.variant;
         u4.o_2 unit = u4.o_2.a;
-        Device device = this.$device;
+        DeviceInfo device = this.$device;
         z0_2 accountState = this.$accountState;
         z0_2 state = this.$state;
         switch (variant) {

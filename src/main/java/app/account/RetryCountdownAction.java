@@ -4,14 +4,14 @@ import androidx.lifecycle.n0_2;
 
 import app.cloud.SubscribeJob;
 import app.cloud.session.DeviceViewModel;
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import java.util.List;
 
 import r5.x_2;
 
 public final class RetryCountdownAction extends i5.k_2 implements h5.a_2 {
-    public final Device $account;
+    public final DeviceInfo $account;
     public final int $maxRetries;
     public final DeviceViewModel $scope;
     public final j0.z0_2 $countdown;
@@ -19,7 +19,7 @@ public final class RetryCountdownAction extends i5.k_2 implements h5.a_2 {
     public final j0.z0_2 $showWaiting;
     public final j0.z0_2 $remaining;
 
-    public RetryCountdownAction(Device device, int maxRetries, DeviceViewModel deviceViewModel, j0.z0_2 countdown, j0.z0_2 showRetry, j0.z0_2 showWaiting, j0.z0_2 remaining) {
+    public RetryCountdownAction(DeviceInfo device, int maxRetries, DeviceViewModel deviceViewModel, j0.z0_2 countdown, j0.z0_2 showRetry, j0.z0_2 showWaiting, j0.z0_2 remaining) {
         super(0);
         this.$account = device;
         this.$maxRetries = maxRetries;
@@ -32,7 +32,7 @@ public final class RetryCountdownAction extends i5.k_2 implements h5.a_2 {
 
     @Override
     public final Object b() {
-        Device device = this.$account;
+        DeviceInfo device = this.$account;
         if (device != null) {
             List list = PaymentScreens.AMOUNTS;
             int intValue = ((Number) this.$countdown.getValue()).intValue();

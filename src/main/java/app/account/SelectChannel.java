@@ -8,7 +8,7 @@ import h5.Function0;
 
 import i5.Lambda;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 import u4.Unit;
 

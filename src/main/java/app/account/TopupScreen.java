@@ -24,7 +24,7 @@ import app.channel.StateActionLambda;
 
 import d2.k0_2;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import f0.a4_2;
 import f0.a5_2;
@@ -43,12 +43,12 @@ import h5.Function3;
 import i5.Intrinsics;
 import i5.Lambda;
 
-import app.ui.coroutine.g1_2;
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.n2_2;
-import app.ui.coroutine.t0_2;
-import app.ui.coroutine.z0_2;
+import j0.g1_2;
+import j0.k1_2;
+import j0.m2_2;
+import j0.n2_2;
+import j0.t0_2;
+import j0.z0_2;
 
 import u4.Triple;
 import u4.Unit;
@@ -107,7 +107,7 @@ public final class TopupScreen extends Lambda implements Function3 {
      * Read once at construction, so the checked radio and the device handed to BuyAction follow
      * this captured value, not selectedDeviceState; null leaves every radio unchecked.
      */
-    public final Device selectedDevice;
+    public final DeviceInfo selectedDevice;
     public final AccountState accountState;
     /**
      * Must equal the first element of some entry in PaymentScreens.PLANS whenever devices exist,
@@ -125,7 +125,7 @@ public final class TopupScreen extends Lambda implements Function3 {
      */
     public TopupScreen(z0_2 amountText, ArrayList devices, g1_2 balance, z0_2 selectedAmount, z0_2 selectedChannel,
             z0_2 payInfo, z0_2 paying, DeviceViewModel viewModel, g1_2 topupResult, g1_2 rateLimitSeconds,
-            g1_2 latestTopup, g1_2 payNote, z0_2 insufficientBalance, z0_2 selectedDeviceState, Device selectedDevice,
+            g1_2 latestTopup, g1_2 payNote, z0_2 insufficientBalance, z0_2 selectedDeviceState, DeviceInfo selectedDevice,
             AccountState accountState, z0_2 selectedPlan, g1_2 buyResult) {
         // Arity 3 matches invoke, which takes padding values, the composer and the change mask.
         super(3);
@@ -457,7 +457,7 @@ public final class TopupScreen extends Lambda implements Function3 {
                 int size = deviceList.size();
                 int index = 0;
                 z0_2 insufficientState;
-                Device chosenDevice;
+                DeviceInfo chosenDevice;
                 while (true) {
                     insufficientState = this.insufficientBalance;
                     chosenDevice = this.selectedDevice;
@@ -466,7 +466,7 @@ public final class TopupScreen extends Lambda implements Function3 {
                     }
                     Object item = deviceList.get(index);
                     index++;
-                    Device device = (Device) item;
+                    DeviceInfo device = (DeviceInfo) item;
                     v0.h_2 centerVertically = v0.b_2.n;
                     z0_2 deviceState = this.selectedDeviceState;
                     // The row click and the radio click each get their own DeviceSelectAction,

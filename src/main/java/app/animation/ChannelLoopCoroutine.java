@@ -14,18 +14,18 @@ import app.cloud.DeviceSession;
 import app.cloud.session.ThresholdData;
 import app.device.BooleanDataBuffer;
 import app.device.ChannelInfoCommand;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceUtils;
 import app.device.ServerLocator;
 import app.measurement.MeasurementResult;
 import h5.Function2;
 import i3.p_2;
 import i5.Intrinsics;
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u4.Unit;
 import u5.ReadonlyStateFlow;
 import u5.StateFlowImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -143,7 +143,7 @@ public final class ChannelLoopCoroutine extends SuspendLambda implements Functio
                 // With zero channels there is nothing to fetch, so the command ends and
                 // connectedState goes true; otherwise fetching restarts with channelsSeen reset
                 // and the state false.
-                if (((Device) deviceSession.configFlow.d.getValue()).channelAmount == 0) {
+                if (((DeviceInfo) deviceSession.configFlow.d.getValue()).channelAmount == 0) {
                     deviceSession.command = ChannelInfoCommand.GetChannelInfoEnd;
                     Boolean boolValueOf = Boolean.TRUE;
                     mutableStateFlow.getClass();

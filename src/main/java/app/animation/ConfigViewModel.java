@@ -12,7 +12,7 @@ import u4.Unit;
 import u5.ReadonlyStateFlow;
 import u5.StateFlowImpl;
 import u5.w_2;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class ConfigViewModel extends MotorViewModel {
     public final StateFlowImpl dutyCycle;

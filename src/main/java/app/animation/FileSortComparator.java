@@ -9,7 +9,7 @@ package app.animation;
 import android.net.wifi.ScanResult;
 
 import app.device.ChannelData;
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import java.io.File;
 import java.util.Comparator;
@@ -37,9 +37,9 @@ public final class FileSortComparator implements Comparator {
             case 4:
                 return v4.k_2.m(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             case 5:
-                return v4.k_2.m(Integer.valueOf(((Device) obj).deviceId), Integer.valueOf(((Device) obj2).deviceId));
+                return v4.k_2.m(Integer.valueOf(((DeviceInfo) obj).deviceId), Integer.valueOf(((DeviceInfo) obj2).deviceId));
             default:
-                return v4.k_2.m(Integer.valueOf(((Device) obj).deviceId), Integer.valueOf(((Device) obj2).deviceId));
+                return v4.k_2.m(Integer.valueOf(((DeviceInfo) obj).deviceId), Integer.valueOf(((DeviceInfo) obj2).deviceId));
         }
     }
 }

@@ -402,7 +402,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
      * Does nothing with the samples here; SuspendAdapter with a non-zero classId calls this and
      * passes a COROUTINE_SUSPENDED result back.
      */
-    public Object processSamples(int[] iArr, y4.d_2 continuation) {
+    public Object processSamples(int[] iArr, kotlin.coroutines.Continuation continuation) {
         return u4.o_2.a;
     }
 

@@ -18,7 +18,7 @@ public final class SuspendAdapter implements u5.f {
     }
 
     @Override
-    public final Object a(Object obj, y4.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;

@@ -13,7 +13,7 @@ import androidx.lifecycle.n0_2;
 import app.cloud.session.CloudSessionTask;
 import app.cloud.session.DeviceViewModel;
 import app.device.CommandHandler;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.net.RequestHandler;
 import app.net.UdpDeviceCoroutine;
 import app.net.UdpDeviceManager;
@@ -85,7 +85,7 @@ public final class TimerTaskRunner extends TimerTask {
                     Iterable iterable = udpDeviceManager.devices;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
-                        Device device = (Device) obj;
+                        DeviceInfo device = (DeviceInfo) obj;
                         // Devices with a negative deviceId and USB devices are skipped; for
                         // example, a last message 25000 ms ago is over 20000, so that device is
                         // marked offline.
@@ -95,7 +95,7 @@ public final class TimerTaskRunner extends TimerTask {
                     }
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        Device device = (Device) arrayList.get(i);
+                        DeviceInfo device = (DeviceInfo) arrayList.get(i);
                         device.onLine = false;
                         // The device's LAN address is reset to a fixed default, and a
                         // RequestHandler job (variant 2) is launched for it. lastMessageTime is

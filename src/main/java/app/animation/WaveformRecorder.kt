@@ -29,7 +29,7 @@ import app.device.UnitType
 import app.device.VoltageDiv
 import app.device.WaveformUiStatus
 import app.devicepanel.UiSupport
-import app.locale.DeviceType
+import app.model.DeviceType
 import app.render.RenderSignal
 import app.cloud.session.ThresholdData
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -16,9 +16,9 @@ import android.net.wifi.WifiManager;
 import app.animation.WaveformRecorder;
 import app.cloud.session.CopyableState;
 import app.cloud.session.DeviceViewModel;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.devicepanel.UiSupport;
-import app.devicetype.DeviceType;
+import app.model.DeviceType;
 import app.motortest.LimitLogWriter;
 import app.motortest.MotorTestLimitPair;
 import app.motortest.MotorTestLimits;
@@ -59,7 +59,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
      * Fixed to kind 3. The view model goes into the callback slot and the state holder into the
      * state slot, because loadReportFiles reads them from there.
      */
-    public ActionLambda(Device device, DeviceViewModel deviceViewModel, Context context, j0.z0_2 state) {
+    public ActionLambda(DeviceInfo device, DeviceViewModel deviceViewModel, Context context, j0.z0_2 state) {
         super(0);
         this.kind = 3;
         this.target = device;
@@ -139,7 +139,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                     edit.putString("limits", jSONObject).apply();
                     Iterator it = ((CopyableState) deviceViewModel.uiState.getValue()).devices.iterator();
                     Object next;
-                    Device device;
+                    DeviceInfo device;
                     // First online TWF102 motor device, or null
                     do {
                         // An empty or exhausted device list leaves next as null, so no limit log
@@ -149,9 +149,9 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                             break;
                         }
                         next = it.next();
-                        device = (Device) next;
+                        device = (DeviceInfo) next;
                     } while (!device.onLine || device.deviceType != DeviceType.TWF102Motor);
-                    Device device2 = (Device) next;
+                    DeviceInfo device2 = (DeviceInfo) next;
                     if (device2 != null) {
                         List list = ReportExporter.itemNames;
                         int deviceId = device2.deviceId;
@@ -164,7 +164,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                     return unit;
                 case 3:
                     // Kind 3 forwards all four slots unchanged to loadReportFiles.
-                    WaveformUiKt.loadReportFiles((Device) targetValue, (DeviceViewModel) callbackValue, (Context) contextValue, (j0.z0_2) stateValue);
+                    WaveformUiKt.loadReportFiles((DeviceInfo) targetValue, (DeviceViewModel) callbackValue, (Context) contextValue, (j0.z0_2) stateValue);
                     return unit;
                 case 4:
                     Number number = (Number) stateValue;

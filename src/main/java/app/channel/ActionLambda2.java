@@ -9,7 +9,6 @@ package app.channel;
 import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.DeviceViewModel;
 import app.compose.ContentLambda;
-import app.device.Device;
 import app.device.ui.DeviceScreenComposables;
 import app.navigation.Navigator;
 import app.navigation.Presenter;
@@ -59,7 +58,7 @@ public final class ActionLambda2 extends LambdaBase implements BlockHandler {
             case 0:
                 Composer composer = (Composer) param1;
                 ((Number) param2).intValue();
-                ChannelSettingsUi.showChannelSettings((DeviceViewModel) this.source, (Device) this.state, (DeviceSessionViewModel) this.lambdaArg, (ArrayList) this.callback, (ArrayList) this.handler, composer, ComposeStateKt.compositeKey(37449));
+                ChannelSettingsUi.showChannelSettings((DeviceViewModel) this.source, (app.device.DeviceInfo) this.state, (DeviceSessionViewModel) this.lambdaArg, (ArrayList) this.callback, (ArrayList) this.handler, composer, ComposeStateKt.compositeKey(37449));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) param1;

@@ -7,11 +7,11 @@ package app.channel;
 
 import app.animation.ResourceSyncTask;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.FirmwareReady;
+import app.cloud.ReadyState;
 import app.device.FirmwareEntry;
 import app.device.ServerLocator;
 
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 
 public final class AutoZeroAction extends i5.k_2 implements h5.a_2 {
     public final u5.p_2 $controller;
@@ -50,7 +50,7 @@ public final class AutoZeroAction extends i5.k_2 implements h5.a_2 {
     @Override
     public final Object b() {
         FirmwareEntry fileListBuffer = (FirmwareEntry) this.$sessionState.getValue();
-        if (fileListBuffer != null && !((Boolean) this.started.getValue()).booleanValue() && (this.$deviceState.getValue() instanceof FirmwareReady)) {
+        if (fileListBuffer != null && !((Boolean) this.started.getValue()).booleanValue() && (this.$deviceState.getValue() instanceof ReadyState)) {
             this.resultState.setValue(null);
             ((u5.f0_2) this.$controller).k(null, Double.valueOf(0.0d));
             this.started.setValue(Boolean.TRUE);

@@ -9,7 +9,7 @@ package app.channel;
 import actions.ClickAction;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import functions.BlockHandler;
 import internal.LambdaBase;

@@ -17,8 +17,8 @@ import f0.a5_2;
 import f0.g5_2;
 import f0.h5_2;
 
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.n2_2;
+import j0.m2_2;
+import j0.n2_2;
 
 import app.animation.WaveformRecorder;
 import app.chart.ui.ChartActionLambda;
@@ -26,7 +26,7 @@ import app.chart.ui.DeviceCommandHandler;
 import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.DeviceViewModel;
 import app.device.ChannelStruct;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceUtils;
 import app.device.WaveformUiStatus;
 import app.format.ChannelNames;
@@ -50,7 +50,7 @@ public abstract class ChannelSettingsUi {
      * The card content object receives both lists and all three models, so the lists are only read
      * when that content runs, not in this method; i is only forwarded to the recompose object.
      */
-    public static final void showChannelSettings(DeviceViewModel viewModel, Device device, DeviceSessionViewModel actions, ArrayList channels, ArrayList screenModes, j0.p_2 composer, int i) {
+    public static final void showChannelSettings(DeviceViewModel viewModel, DeviceInfo device, DeviceSessionViewModel actions, ArrayList channels, ArrayList screenModes, j0.p_2 composer, int i) {
         // Only viewModel goes through this check; device, actions and the two lists are passed on
         // unchecked.
         i5.j_2.f("viewModel", viewModel);
@@ -71,7 +71,7 @@ public abstract class ChannelSettingsUi {
      * delete chip, plus the kind used for the name label. deviceSessionViewModel is used only by
      * the stepper callbacks, and deleteChannelAction only by the delete chip.
      */
-    public static final void channelDetailContent(Device device, DeviceSessionViewModel deviceSessionViewModel, ChannelStruct channelStruct, WaveformRecorder waveformRecorder, DeleteChannelAction deleteChannelAction, j0.p_2 composer, int i) {
+    public static final void channelDetailContent(DeviceInfo device, DeviceSessionViewModel deviceSessionViewModel, ChannelStruct channelStruct, WaveformRecorder waveformRecorder, DeleteChannelAction deleteChannelAction, j0.p_2 composer, int i) {
         androidx.lifecycle.l0_2 rectangleShape = c1.o0_2.a;
         v0.n_2 modifier = v0.n_2.a;
         v0.h_2 centerVertically = v0.b_2.n;

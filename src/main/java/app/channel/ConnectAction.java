@@ -9,14 +9,14 @@ package app.channel;
 import app.cloud.DeviceCleanupTask;
 import app.cloud.session.CancelSessionTask;
 import app.cloud.session.DeviceViewModel;
-import app.device.Device;
+import app.device.DeviceInfo;
 
 public final class ConnectAction extends i5.k_2 implements h5.a_2 {
     public final int kind;
     public final DeviceViewModel viewModel;
-    public final Device device;
+    public final DeviceInfo device;
 
-    public ConnectAction(DeviceViewModel deviceViewModel, Device device, int kind) {
+    public ConnectAction(DeviceViewModel deviceViewModel, DeviceInfo device, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = deviceViewModel;

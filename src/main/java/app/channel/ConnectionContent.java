@@ -14,9 +14,9 @@ import f0.a5_2;
 import f0.g5_2;
 import f0.h5_2;
 
-import app.ui.coroutine.n2_2;
+import j0.n2_2;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.util.AppLog;
 
 public final class ConnectionContent extends i5.k_2 implements h5.f {
@@ -25,9 +25,9 @@ public final class ConnectionContent extends i5.k_2 implements h5.f {
      * the resource-based label.
      */
     public final int kind;
-    public final Device device;
+    public final DeviceInfo device;
 
-    public ConnectionContent(Device device, int kind) {
+    public ConnectionContent(DeviceInfo device, int kind) {
         super(3);
         this.kind = kind;
         this.device = device;
@@ -46,7 +46,7 @@ public final class ConnectionContent extends i5.k_2 implements h5.f {
                 } else {
                     // The label is chosen from device.connected at composition time: "退出" when
                     // connected, "连接" otherwise. It uses typography field o.
-                    String label = this.device.connected ? "退出" : "连接";
+                    String label = this.device.isOpened ? "退出" : "连接";
                     g5_2 typography = (g5_2) composer.k(h5_2.a);
                     a5_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.o, composer, 0, 0, 65534);
                 }
@@ -99,8 +99,8 @@ public final class ConnectionContent extends i5.k_2 implements h5.f {
                     a5_2.b("目标设备", null, ((f0.c1_2) composer.k(localColorScheme)).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     // A spacer from c_2.d(modifier, 4) separates the title from the display name.
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
-                    Device device = this.device;
-                    String displayName = device.displayName;
+                    DeviceInfo device = this.device;
+                    String displayName = device.name;
                     d2.k0_2 nameStyle = ((g5_2) composer.k(localTypography)).h;
                     // The display name is the only line given i2.k_2.i, and it uses typography
                     // field h.
@@ -129,7 +129,7 @@ public final class ConnectionContent extends i5.k_2 implements h5.f {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, padding));
                     // name() shows the enum constant exactly as declared, for example TWF102Motor,
                     // not a localized label.
-                    String typeName = device.deviceType.name();
+                    String typeName = device.deviceMode.name();
                     d2.k0_2 typeStyle = ((g5_2) composer.k(localTypography)).l;
                     a5_2.b(typeName, null, ((f0.c1_2) composer.k(localColorScheme)).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0, 65530);
                     // The first q(true) pairs with the row and the second with the column, in
@@ -150,7 +150,7 @@ public final class ConnectionContent extends i5.k_2 implements h5.f {
                     // Each branch opens a group with its own key before picking the resource, and
                     // the single q(false) after the text pairs with whichever group was opened.
                     int labelRes;
-                    if (this.device.connected) {
+                    if (this.device.isOpened) {
                         composer.X(41982762);
                         labelRes = R.string.exitLine;
                     } else {

@@ -6,7 +6,7 @@
 package app.channel;
 
 import app.cloud.FirmwareState;
-import app.device.Device;
+import app.device.DeviceInfo;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -34,7 +34,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kinds 0, 1, 3 and default pass flags with bit 1 set through Y as change flags
                 // and ignore the incoming int.
-                DeviceDialogsKt.DeviceStatusRow((Device) this.target, $composer, j0.d_2.Y(this.flags | 1));
+                DeviceDialogsKt.DeviceStatusRow((DeviceInfo) this.target, $composer, j0.d_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {

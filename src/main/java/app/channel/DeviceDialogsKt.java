@@ -31,7 +31,7 @@ import app.common.DeviceLists;
 import app.compose.ComposeContentLambda;
 import app.compose.DeviceDetailUpdate;
 import app.compose.OptionItemUpdate;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.FirmwareEntry;
 import app.device.ServerLocator;
 import app.device.ui.CollectionUtils;
@@ -131,7 +131,7 @@ public abstract class DeviceDialogsKt {
      * Chooses which device to show and delegates to showDeviceDetail or showNotConnected. Bit 1 of
      * defaultMask marks deviceId as not supplied.
      */
-    public static final void showDeviceList(List<Device> devices, int deviceId, Function0 onClose, Composer composer, int changed, int defaultMask) {
+    public static final void showDeviceList(List<DeviceInfo> devices, int deviceId, Function0 onClose, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter("devices", devices);
         Intrinsics.checkNotNullParameter("onClose", onClose);
         composer.startRestartGroup(-1158222385);
@@ -144,8 +144,8 @@ public abstract class DeviceDialogsKt {
         if (rememberedValue == ComposerEmpty.EMPTY) {
             // Linear search for the first device whose id equals selectedId; match ends as null
             // when the iterator runs out.
-            Iterator<Device> iterator = devices.iterator();
-            Device match;
+            Iterator<DeviceInfo> iterator = devices.iterator();
+            DeviceInfo match;
             do {
                 if (!iterator.hasNext()) {
                     match = null;
@@ -162,7 +162,7 @@ public abstract class DeviceDialogsKt {
         // Keyed on devices and selectedId, so the task is cancelled and restarted whenever either
         // key changes; it receives the same state holder that is read just below.
         ComposeStateKt.LaunchedEffect(devices, selectedId, new CoroutineTask(devices, stateHolder, selectedId, null), composer);
-        Device device = (Device) stateHolder.getValue();
+        DeviceInfo device = (DeviceInfo) stateHolder.getValue();
         // A null device, from an empty list or from no match and no fallback, shows the
         // not-connected message instead of the detail screen.
         if (device == null) {
@@ -190,7 +190,7 @@ public abstract class DeviceDialogsKt {
      * first composition, so it survives recomposition but is lost when this call leaves the
      * composition.
      */
-    public static final void showDeviceDetail(Device device, Function0 onDismiss, Composer composer, int changed) {
+    public static final void showDeviceDetail(DeviceInfo device, Function0 onDismiss, Composer composer, int changed) {
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
         composer.startRestartGroup(2075982289);
@@ -235,7 +235,7 @@ public abstract class DeviceDialogsKt {
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) rememberedValue2).scope;
         // Reads the current device from the view model flow, not the device argument, and
         // dereferences it without a null check, so the flow must hold a Device.
-        DeviceType deviceMode = ((Device) deviceState.getValue()).deviceMode;
+        DeviceType deviceMode = ((DeviceInfo) deviceState.getValue()).deviceMode;
         // Stays true while an operation runs; then back presses are swallowed.
         boolean busy = true;
         // In boot loader mode the firmware type cannot come from the device, so the user's choice
@@ -249,9 +249,9 @@ public abstract class DeviceDialogsKt {
         StateHolder selectedTypeState = (StateHolder) rememberedValue3;
         // typeId is the ordinal of the device mode in normal mode and the user-selected value,
         // null until chosen, in boot loader mode.
-        Integer typeId = inBootLoader ? (Integer) selectedTypeState.getValue() : Integer.valueOf(((Device) deviceState.getValue()).deviceMode.ordinal());
+        Integer typeId = inBootLoader ? (Integer) selectedTypeState.getValue() : Integer.valueOf(((DeviceInfo) deviceState.getValue()).deviceMode.ordinal());
         // -1 stands for "no installed build" while in the boot loader.
-        int currentBuild = inBootLoader ? -1 : ((Device) deviceState.getValue()).build;
+        int currentBuild = inBootLoader ? -1 : ((DeviceInfo) deviceState.getValue()).build;
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == empty) {
             rememberedValue4 = ComposeStateKt.mutableStateOf(0, policy);
@@ -532,7 +532,7 @@ public abstract class DeviceDialogsKt {
      * Full-width elevated card around ConnectionContent for one device; it has no skip check, so
      * it recomposes whenever its parent does.
      */
-    public static final void showDeviceItem(Device device, Composer composer, int changed) {
+    public static final void showDeviceItem(DeviceInfo device, Composer composer, int changed) {
         composer.startRestartGroup(-831914185);
         ButtonKt.Surface(SizeKt.FillWholeMaxWidth, null, null, ButtonKt.cardElevation(2, 62),
                 ComposableLambdas.rememberComposableLambda(208776626, new ConnectionContent(device, 1), composer), composer, 24582, 6);
@@ -758,7 +758,7 @@ public abstract class DeviceDialogsKt {
     }
 
     // Prefers motor devices; boot loader devices are only considered when requested.
-    public static final Device pickDefaultDevice(List<Device> devices, boolean includeBootLoader) {
+    public static final DeviceInfo pickDefaultDevice(List<DeviceInfo> devices, boolean includeBootLoader) {
         // Fallback order: preferred motor device, preferred boot loader device if allowed, first
         // motor device even if offline, first boot loader device if allowed, else null. For
         // example, one offline motor device and one online boot loader device give the boot loader
@@ -766,31 +766,31 @@ public abstract class DeviceDialogsKt {
         Intrinsics.checkNotNullParameter("devices", devices);
         // Motor and boot loader devices are gathered in list order; devices of any other mode are
         // never returned.
-        ArrayList<Device> motorDevices = new ArrayList<>();
-        Iterator<Device> iterator = devices.iterator();
+        ArrayList<DeviceInfo> motorDevices = new ArrayList<>();
+        Iterator<DeviceInfo> iterator = devices.iterator();
         while (iterator.hasNext()) {
-            Device next = iterator.next();
+            DeviceInfo next = iterator.next();
             if (next.deviceMode == DeviceType.TWF102Motor) {
                 motorDevices.add(next);
             }
         }
-        ArrayList<Device> bootLoaderDevices = new ArrayList<>();
-        Iterator<Device> iterator2 = devices.iterator();
+        ArrayList<DeviceInfo> bootLoaderDevices = new ArrayList<>();
+        Iterator<DeviceInfo> iterator2 = devices.iterator();
         while (iterator2.hasNext()) {
-            Device next2 = iterator2.next();
+            DeviceInfo next2 = iterator2.next();
             if (next2.deviceMode == DeviceType.BootLoader) {
                 bootLoaderDevices.add(next2);
             }
         }
-        Device preferred = findPreferredDevice(motorDevices);
+        DeviceInfo preferred = findPreferredDevice(motorDevices);
         if (preferred == null) {
             preferred = includeBootLoader ? findPreferredDevice(bootLoaderDevices) : null;
             if (preferred == null) {
-                preferred = (Device) ListUtils.firstOrNull(motorDevices);
+                preferred = (DeviceInfo) ListUtils.firstOrNull(motorDevices);
                 if (preferred == null) {
                     // An empty devices list, or one with no motor or boot loader devices, ends
                     // here with null.
-                    return includeBootLoader ? (Device) ListUtils.firstOrNull(bootLoaderDevices) : null;
+                    return includeBootLoader ? (DeviceInfo) ListUtils.firstOrNull(bootLoaderDevices) : null;
                 }
             }
         }
@@ -798,19 +798,19 @@ public abstract class DeviceDialogsKt {
     }
 
     // An opened device first, then a paired online one, then any online one.
-    public static final Device findPreferredDevice(ArrayList<Device> list) {
+    public static final DeviceInfo findPreferredDevice(ArrayList<DeviceInfo> list) {
         // Three passes over the list, each returning its first match, so list order decides ties.
         // An opened offline device is chosen over an online paired one.
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            Device device = list.get(index);
+            DeviceInfo device = list.get(index);
             if (device.isOpened) {
                 return device;
             }
         }
         int size2 = list.size();
         for (int index = 0; index < size2; index++) {
-            Device device = list.get(index);
+            DeviceInfo device = list.get(index);
             // A paired device is only picked here when it is also online.
             if (device.bPair && device.onLine) {
                 return device;
@@ -818,7 +818,7 @@ public abstract class DeviceDialogsKt {
         }
         int size3 = list.size();
         for (int index = 0; index < size3; index++) {
-            Device device = list.get(index);
+            DeviceInfo device = list.get(index);
             if (device.onLine) {
                 return device;
             }

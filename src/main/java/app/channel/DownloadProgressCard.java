@@ -14,7 +14,7 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.v3_2;
 
-import app.ui.coroutine.n2_2;
+import j0.n2_2;
 
 public final class DownloadProgressCard extends i5.k_2 implements h5.f {
 

@@ -28,8 +28,8 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.l3_2;
 
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.n2_2;
+import j0.m2_2;
+import j0.n2_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.CopyableState;
 import app.cloud.session.DeviceViewModel;
 import app.device.ChannelStruct;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.ui.DeviceScreenKt;
 import app.device.ui.HomeScreenKt;
 import h5.Function0;
@@ -83,7 +83,7 @@ public final class MultiArgInvoke2 extends Lambda implements Function2 {
                 ((Number) o2).intValue();
                 // The five slots go to ChannelCard in order: device, session view model, channel,
                 // waveform recorder and delete action.
-                ChannelCardKt.ChannelCard((Device) this.first, (DeviceSessionViewModel) this.second, (ChannelStruct) this.third, (WaveformRecorder) this.fourth, (DeleteChannelAction) this.fifth, composer, j0.d_2.Y(this.changed | 0x1));
+                ChannelCardKt.ChannelCard((DeviceInfo) this.first, (DeviceSessionViewModel) this.second, (ChannelStruct) this.third, (WaveformRecorder) this.fourth, (DeleteChannelAction) this.fifth, composer, j0.d_2.Y(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

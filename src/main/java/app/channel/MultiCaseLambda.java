@@ -17,7 +17,6 @@ import app.cloud.session.ThresholdData;
 import app.compose.SelectionEditor;
 import app.compose.SelectionLambda;
 import app.cursor.CursorState;
-import app.device.Device;
 import app.device.WaveformBuffer;
 import app.device.ui.HomeScreenKt;
 import app.ui.coroutine.ComposeStateKt;
@@ -98,7 +97,7 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
             case 0:
                 Composer composer = (Composer) param1;
                 ((Number) param2).intValue();
-                WaveformUiKt.ChannelMergeSection((DeviceViewModel) this.first, (Device) this.second, (ArrayList) this.third, composer, ComposeStateKt.compositeKey(585));
+                WaveformUiKt.ChannelMergeSection((DeviceViewModel) this.first, (app.device.DeviceInfo) this.second, (ArrayList) this.third, composer, ComposeStateKt.compositeKey(585));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) param1;

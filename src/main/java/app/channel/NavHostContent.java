@@ -5,7 +5,7 @@
  */
 package app.channel;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.ui.screen.WaveformUiKt;
 
 import java.util.ArrayList;
@@ -16,11 +16,11 @@ public final class NavHostContent extends i5.k_2 implements h5.e_2 {
      * RecordWaveformSection.
      */
     public final int variant;
-    public final Device device;
+    public final DeviceInfo device;
     public final ArrayList primaryItems;
     public final ArrayList secondaryItems;
 
-    public NavHostContent(Device device, ArrayList primaryItems, ArrayList secondaryItems, int flags, int variant) {
+    public NavHostContent(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.device = device;
@@ -35,7 +35,7 @@ public final class NavHostContent extends i5.k_2 implements h5.e_2 {
         ((Number) obj2).intValue();
         ArrayList secondaryItems = this.secondaryItems;
         ArrayList primaryItems = this.primaryItems;
-        Device device = this.device;
+        DeviceInfo device = this.device;
         switch (variant) {
             case 0:
                 WaveformUiKt.CursorMeasureSection(device, primaryItems, secondaryItems, composer, j0.d_2.Y(585));

@@ -16,7 +16,7 @@ import app.device.ui.CollectionUtils;
 import core.Unit;
 import app.device.ChannelStruct;
 import app.device.ChannelType;
-import app.device.Device;
+import app.device.DeviceInfo;
 import functions.MeasureOperation;
 import helpers.AppLog;
 import internal.Intrinsics;
@@ -56,11 +56,11 @@ import java.util.ListIterator;
 public final class RecordWaveformCardContent extends LambdaBase implements MeasureOperation {
     public final ArrayList channels;
     public final DeviceViewModel recorder;
-    public final Device settings;
+    public final DeviceInfo settings;
     public final DeviceSessionViewModel controller;
     public final ArrayList bindings;
 
-    public RecordWaveformCardContent(ArrayList channels, DeviceViewModel recorder, Device settings, DeviceSessionViewModel controller, ArrayList bindings) {
+    public RecordWaveformCardContent(ArrayList channels, DeviceViewModel recorder, DeviceInfo settings, DeviceSessionViewModel controller, ArrayList bindings) {
         super(3);
         this.channels = channels;
         this.recorder = recorder;

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cloud.DeviceSessionViewModel;
 import app.device.ConnectionState;
-import app.device.Device;
+import app.device.DeviceInfo;
 import f0.a4_2;
 import f0.a5_2;
 import f0.g5_2;
@@ -27,7 +27,7 @@ import h5.Function1;
 import h5.Function3;
 import i5.Intrinsics;
 import i5.Lambda;
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 import u4.Unit;
 
 public final class RouterSettingsContent extends Lambda implements Function3 {
@@ -223,7 +223,7 @@ public final class RouterSettingsContent extends Lambda implements Function3 {
                             8240568);
                     // Sending needs a router name and a device that is not offline
                     boolean canSend = !q5.p_2.c0((String) routerName.getValue())
-                            && ((Device) this.routerStatus.getValue()).connectionState != ConnectionState.offLine;
+                            && ((DeviceInfo) this.routerStatus.getValue()).connectionState != ConnectionState.offLine;
                     DeviceSessionViewModel service = this.routerService;
                     Context context = this.context;
                     Function0 onBack = this.onBack;

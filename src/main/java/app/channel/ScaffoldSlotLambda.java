@@ -11,7 +11,7 @@ import f0.a4_2;
 import f0.e2_2;
 import f0.f5_2;
 
-import app.ui.coroutine.n2_2;
+import j0.n2_2;
 
 public final class ScaffoldSlotLambda extends i5.k_2 implements h5.e_2 {
     /**

@@ -14,7 +14,7 @@ import com.yiru.MotorTest.R;
 import app.account.PaymentScreens;
 import app.wifi.WifiItemLambda;
 
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 
 import java.util.List;
 

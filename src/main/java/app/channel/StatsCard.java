@@ -16,7 +16,7 @@ import app.ui.screen.WaveformUiKt;
 import h5.Function3;
 import i5.Intrinsics;
 import i5.Lambda;
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 import u4.Unit;
 
 import java.util.ArrayList;

@@ -8,17 +8,17 @@
 package app.cloud;
 
 import app.device.ConnectType;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceFlowState;
 import i3.DeviceStateSync;
 import java.util.Iterator;
 import java.util.List;
 import org.json.JSONObject;
-import t4.DeviceType;
+import app.model.DeviceType;
 import u4.Unit;
-import u5.FlowCollector;
-import app.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionBlock implements FlowCollector {
     public final int kind;
@@ -43,7 +43,7 @@ public final class ActionBlock implements FlowCollector {
                         if (I != -255) {
                             return Unit.INSTANCE;
                         }
-                        if (((Device) session.configFlow.d.getValue()).connectType == ConnectType.offLine) {
+                        if (((DeviceInfo) session.configFlow.d.getValue()).connectType == ConnectType.offLine) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -55,10 +55,10 @@ public final class ActionBlock implements FlowCollector {
                     final List list = (List) p0;
                     Unit unit = Unit.INSTANCE;
                     final ServerConnection session = this.session;
-                    final Device config = session.config;
+                    final DeviceInfo config = session.config;
                     final u5.f0_2 configState = session.configState;
                     int i = config.deviceId;
-                    Device device2 = null;
+                    DeviceInfo device2 = null;
                     // A positive id must match exactly, and id 0 takes the first device that also
                     // has id 0 and is online. A negative id selects nothing and leaves configState
                     // unchanged.
@@ -67,8 +67,8 @@ public final class ActionBlock implements FlowCollector {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (((Device) next).deviceId == config.deviceId) {
-                                device2 = (Device) next;
+                            if (((DeviceInfo) next).deviceId == config.deviceId) {
+                                device2 = (DeviceInfo) next;
                                 break;
                             }
                         }
@@ -76,7 +76,7 @@ public final class ActionBlock implements FlowCollector {
                         // ID 为 0 时取第一个在线的设备
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
-                            Device device3 = (Device) it2.next();
+                            DeviceInfo device3 = (DeviceInfo) it2.next();
                             if (device3.deviceId == 0 && device3.onLine) {
                                 device2 = device3;
                                 break;
@@ -84,15 +84,15 @@ public final class ActionBlock implements FlowCollector {
                         }
                     }
                     if (device2 != null) {
-                        Device device4 = (Device) configState.getValue();
+                        DeviceInfo device4 = (DeviceInfo) configState.getValue();
                         // The copy is published only when toDeviceFlow changed, so a repeated list
                         // with the same device causes no update and no rebinding.
                         if (device2.toDeviceFlow != device4.toDeviceFlow) {
                             // bPair is kept from the current config unless the USB flag flipped,
                             // in which case it is cleared; deviceOption is taken from the current
                             // config.
-                            boolean z = device2.usbDevice != device4.usbDevice;
-                            Device deviceCopyWith = Device.copyWith(device2, false, false, false, z ? false : device4.bPair, null, false, 0, null, null, 0, null, 0, null, 0, null, 0, null, device4.deviceOption, 0, 402653167);
+                            boolean z = device2.isUsbDevice != device4.isUsbDevice;
+                            DeviceInfo deviceCopyWith = DeviceInfo.copy(device2, false, false, false, z ? false : device4.bPair, null, false, 0, null, null, 0, null, 0, null, 0, null, 0, null, device4.deviceOption, 0, 402653167);
                             configState.getClass();
                             configState.k(null, deviceCopyWith);
                             // A change of transport restarts the connection at ExitLine, with the
@@ -143,36 +143,36 @@ public final class ActionBlock implements FlowCollector {
                 }
                 default: {
                     DeviceType bootLoader = DeviceType.BootLoader;
-                    Device device = (Device) p0;
+                    DeviceInfo device = (DeviceInfo) p0;
                     // Logs every update to standard output, including whether its id matches the
                     // current config and so will be applied.
                     String s = "SESS modify: id=" + device.deviceId + " ct=" + device.connectType.name() + " onLine=" + device.onLine + " mode="
-                            + device.deviceType.name() + " name=" + device.name + " apply="
-                            + (device.deviceId == ((Device) this.session.configState.getValue()).deviceId);
+                            + device.deviceMode.name() + " name=" + device.name + " apply="
+                            + (device.deviceId == ((DeviceInfo) this.session.configState.getValue()).deviceId);
                     System.out.println(s);
-                    if (device.deviceId == ((Device) this.session.configState.getValue()).deviceId) {
+                    if (device.deviceId == ((DeviceInfo) this.session.configState.getValue()).deviceId) {
                         // bootloaderCount grows on every matching online BootLoader update,
                         // whatever the transport.
-                        if (device.onLine && device.deviceType == bootLoader) {
+                        if (device.onLine && device.deviceMode == bootLoader) {
                             this.session.bootloaderCount++;
                         }
                         // Starts the firmware processor only for a USB, online BootLoader device,
                         // and only from IdleState or FailedState, so an update during a transfer
                         // does not restart it.
-                        if (device.connectType == ConnectType.usb && device.onLine && device.deviceType == bootLoader) {
+                        if (device.connectType == ConnectType.usb && device.onLine && device.deviceMode == bootLoader) {
                             FirmwareState firmwareState = (FirmwareState) this.session.getProcessor().stateHolder.d.getValue();
                             if (firmwareState instanceof IdleState || firmwareState instanceof FailedState) {
                                 this.session.getProcessor().start();
                             }
                         }
                         u5.f0_2 configState = this.session.configState;
-                        Device current = (Device) configState.getValue();
+                        DeviceInfo current = (DeviceInfo) configState.getValue();
                         // Merges the update's connection fields, such as the online flag, type,
                         // addresses, ports and name, into the current config rather than replacing
                         // the config.
                         configState.k(null,
-                                Device.copyWith(current, device.onLine, device.usbDevice, false, false, device.connectType, false, 0, device.deviceType,
-                                device.ipAddress, device.port, null, 0, null, 0, device.remoteAddress, device.remotePort, device.name, null, 0, 528282330));
+                                DeviceInfo.copy(current, device.onLine, device.isUsbDevice, false, false, device.connectType, false, 0, device.deviceMode,
+                                device.sourceAddr, device.port, null, 0, null, 0, device.lanAddr, device.lanPort, device.name, null, 0, 528282330));
                     }
                     return Unit.INSTANCE;
                 }

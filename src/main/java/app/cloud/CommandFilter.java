@@ -6,9 +6,9 @@
 package app.cloud;
 
 import u4.Unit;
-import u5.FlowCollector;
-import app.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CommandFilter implements u5.e_2 {
     public final u5.b_2 source;

@@ -11,7 +11,7 @@ import a5.ContinuationImpl;
 import app.device.ChannelData;
 import app.device.ChannelLink;
 import app.device.ChannelType;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.WsMode;
 import app.session.CoroutineTask;
 import i5.Intrinsics;
@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import u4.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CommandReporter extends ServerConnection {
     /**
@@ -61,7 +61,7 @@ public final class CommandReporter extends ServerConnection {
             linkedHashSet.add(channelLink);
         }
         String str = this.config.deviceId + "_" + size;
-        String str2 = ((Device) this.configFlow.d.getValue()).name + size;
+        String str2 = ((DeviceInfo) this.configFlow.d.getValue()).name + size;
         JSONObject jSONObject2 = new JSONObject();
         this.channels.add(new ChannelData(str, str2, size, channelType, this.linkAckFlow, this.dataReadyFlow, u5.w_2.a(0, 0, 7), jSONObject2, this.config.deviceId, linkedHashSet, null, 2304));
         Boolean boolValueOf = Boolean.TRUE;
@@ -95,7 +95,7 @@ public final class CommandReporter extends ServerConnection {
         }
     }
 
-    public CommandReporter(Device device) {
+    public CommandReporter(DeviceInfo device) {
         super(device);
         this.seenChannels = new LinkedHashSet();
     }

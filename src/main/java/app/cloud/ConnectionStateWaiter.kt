@@ -5,7 +5,7 @@
 package app.cloud
 
 import app.device.Device
-import app.types.DeviceType
+import app.model.DeviceType
 
 private suspend fun waitConnected(device: DeviceViewModel, timeoutMillis: Long): Boolean {
     val device2 = device.deviceState.value as Device

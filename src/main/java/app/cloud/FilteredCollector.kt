@@ -17,7 +17,7 @@ class FilteredCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val response = value as AckResponse
+        val response = value as Ack
         // With kind 7 and index -1, every ack echoing 7 passes; with index 2, only acks for block
         // 2 pass.
         if (response.echoCmd == kind && (index < 0 || response.blockIndex == index)) {

@@ -5,7 +5,7 @@
 package app.cloud;
 
 import a5.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FilteredEmitContinuation extends ContinuationImpl {
     public final FilteredCollector collector;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import lifecycle.scope.CoroutineScopeOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
 import java.io.ByteArrayInputStream
 import java.io.DataInputStream
 import java.util.Base64
@@ -44,7 +44,7 @@ class FirmwareUpdater(
      * Ack queue consumed by awaitAck; UNLIMITED capacity means senders never suspend, and any
      * frame awaitAck reads but does not match is dropped.
      */
-    private var protocolVersion = Channel<AckFrame>(Channel.UNLIMITED)
+    private var protocolVersion = Channel<Ack>(Channel.UNLIMITED)
     private var chunkCount = 0
     private var byteCount = 0
     private var firmwareBytes: ByteArray = ByteArray(0)
@@ -150,7 +150,7 @@ class FirmwareUpdater(
     }
 
     /** 从应答队列中等待指定命令和块号的应答。 */
-    private suspend fun awaitAck(command: Int, page: Int): AckFrame {
+    private suspend fun awaitAck(command: Int, page: Int): Ack {
         // Frames are consumed in arrival order and mismatched ones are lost, so a late ack for an
         // earlier block cannot satisfy a later wait.
         while (true) {

@@ -5,7 +5,7 @@
 package app.cloud;
 
 import a5.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 协程调用帧

@@ -5,7 +5,7 @@
  */
 package app.cloud;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.session.DispatchLambda;
 import h5.Function0;
 import i5.Lambda;
@@ -27,7 +27,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((Device) owner.configFlow.d.getValue()).usbDevice;
+                return ((DeviceInfo) owner.configFlow.d.getValue()).isUsbDevice;
             default: {
                 final ServerConnection owner = this.owner;
                 // The updater gets a kind-0 ProviderLambda as its USB check, plus two

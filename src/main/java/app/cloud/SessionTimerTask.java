@@ -10,7 +10,7 @@ package app.cloud;
 import app.animation.RealtimeMessageBus;
 import app.device.ChannelInfoCommand;
 import app.device.ConnectType;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceFlowState;
 import i5.Intrinsics;
 import java.net.InetAddress;
@@ -67,10 +67,10 @@ public final class SessionTimerTask extends TimerTask {
                       firmwareState instanceof FailedState) {
                         u5.f0_2 emitter = deviceStateHolder.d;
                         u5.f0_2 current = deviceStateHolder.d;
-                        if (((Device) emitter.getValue()).onLine ||
-                          ((Device) current.getValue()).isOpened) {
+                        if (((DeviceInfo) emitter.getValue()).onLine ||
+                          ((DeviceInfo) current.getValue()).isOpened) {
                             // USB devices are skipped, so only non-USB devices are counted.
-                            if (!((Device) current.getValue()).usbDevice) {
+                            if (!((DeviceInfo) current.getValue()).isUsbDevice) {
                                 int i2 = owner.attemptCount + 1;
                                 owner.attemptCount = i2;
                                 // Starting from 0, ticks 1 through 99 only increment the counter.
@@ -78,16 +78,16 @@ public final class SessionTimerTask extends TimerTask {
                                 // id, takes the device offline.
                                 if (i2 >= 100) {
                                     owner.attemptCount = 0;
-                                    if (((Device) current.getValue()).deviceId >= 0) {
+                                    if (((DeviceInfo) current.getValue()).deviceId >= 0) {
                                         // 下线
                                         u5.f0_2 emitter4 = owner.configState;
-                                        Device device6 = (Device) emitter4.getValue();
+                                        DeviceInfo device6 = (DeviceInfo) emitter4.getValue();
                                         InetAddress inetAddressByName = InetAddress.getByName("127.0.0.1");
                                         Intrinsics.checkNotNull(inetAddressByName);
                                         // Publishes a copy of the current device with connect type
                                         // offLine and address 127.0.0.1.
                                         emitter4.k(null,
-                                          Device.copyWith(device6, false, false, false, false, ConnectType.offLine, false, 0, null, inetAddressByName, 0, null, 0, null, 0, null, 0, null, null, 0, 536869831));
+                                          DeviceInfo.copy(device6, false, false, false, false, ConnectType.offLine, false, 0, null, inetAddressByName, 0, null, 0, null, 0, null, 0, null, null, 0, 536869831));
 
                                         owner.state = DeviceFlowState.ExitLine;
                                         ConcurrentHashMap concurrentHashMap = RealtimeMessageBus.messagesByKey;

@@ -47,7 +47,7 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
     * Branch 26 has no case of its own in f, so it runs the else path, which casts item to k4.r_2
     * and onClick to h5.a_2; modifier is not kept.
     */
-   constructor(item: k4.r_2, modifier: v0.q_2, onClick: h5.a_2, mask: Int) : this(0, 26, item, onClick as i5.k_2)
+   constructor(item: app.device.DeviceInfo, modifier: v0.q_2, onClick: h5.a_2, mask: Int) : this(0, 26, item, onClick as i5.k_2)
 
    /**
     * Every path casts its parameters before use, so an argument of the wrong type throws
@@ -87,7 +87,7 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
          2 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            k5.a_2.a(first as z3.z0_2, second as k4.r_2, composer, j0.d_2.Y(73))
+            k5.a_2.a(first as z3.z0_2, second as app.device.DeviceInfo, composer, j0.d_2.Y(73))
             return unitResult
          }
          3 -> {
@@ -99,7 +99,7 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
          4 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            k5.a_2.m(first as k4.r_2, second as h5.a_2, composer, j0.d_2.Y(9))
+            k5.a_2.m(first as app.device.DeviceInfo, second as h5.a_2, composer, j0.d_2.Y(9))
             return unitResult
          }
          5 -> {
@@ -165,7 +165,7 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
          8 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            m1.c_2.e(first as k4.r_2, second as ArrayList<*>, composer, j0.d_2.Y(73))
+            m1.c_2.e(first as app.device.DeviceInfo, second as ArrayList<*>, composer, j0.d_2.Y(73))
             return unitResult
          }
          9 -> {
@@ -304,7 +304,7 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
                   androidx.compose.ui.graphics.a_2.b(positionedModifier, 0.0f, 0.0f, alpha, 0.0f, 0L, null, true, 126971)
                else
                   positionedModifier
-               val state = second as j0.z0_2
+               val state = second as app.ui.coroutine.AnyMutableState
                // The state is wrapped by d4.e1_2 with tag 11, and that content is invoked with
                // flags 6 after the node setup.
                val content = r0.b_2.c(606497925, d4.e1_2(11, state), composer)
@@ -430,7 +430,7 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
             // through here and fails on the k4.r_2 cast unless first happens to have that type.
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            v4.z_2.e(first as k4.r_2, second as h5.a_2, composer, j0.d_2.Y(9))
+            v4.z_2.e(first as app.device.DeviceInfo, second as h5.a_2, composer, j0.d_2.Y(9))
             return unitResult
          }
       }

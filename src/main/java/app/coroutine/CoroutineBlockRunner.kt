@@ -4,7 +4,7 @@
 package app.coroutine
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import app.coroutine.RestrictedContinuationImpl
 
 /**
  * Continuation that runs block once, with receiver and itself as arguments, as a two-step state

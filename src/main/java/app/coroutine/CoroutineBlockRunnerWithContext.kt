@@ -5,7 +5,7 @@ package app.coroutine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.coroutine.ContinuationImpl
 
 /**
  * The same two-step runner as CoroutineBlockRunner, but it extends ContinuationImpl and carries

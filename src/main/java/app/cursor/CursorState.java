@@ -15,7 +15,7 @@ import errors.NoWhenBranch;
 
 import flow.Emitter;
 
-import geometry.Offset;
+import b1.Offset;
 
 import hashing.HashUtils;
 

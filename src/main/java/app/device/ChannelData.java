@@ -9,7 +9,7 @@ package app.device;
 
 import hash.HashUtils;
 import log.AppLog;
-import model.DeviceType;
+import app.model.DeviceType;
 
 import org.json.JSONObject;
 

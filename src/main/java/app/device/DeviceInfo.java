@@ -15,7 +15,7 @@ import java.net.UnknownHostException;
 import org.json.JSONObject;
 
 import i5.Intrinsics;
-import t4.DeviceType;
+import app.model.DeviceType;
 
 public final class DeviceInfo {
     

@@ -9,8 +9,8 @@ import java.net.InetAddress;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import r5.NoWhenBranchMatchedException;
-import t4.DeviceType;
+import kotlin.NoWhenBranchMatchedException;
+import app.model.DeviceType;
 import app.device.ui.DefaultSettings;
 
 public abstract class DeviceUtils {

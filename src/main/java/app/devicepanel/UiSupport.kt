@@ -86,8 +86,8 @@ import app.device.Device
 import app.cloud.session.CopyableState
 import home.HomeViewModel
 
-import app.ui.coroutine.p_2
-import app.ui.coroutine.z0_2
+import j0.p_2
+import j0.z0_2
 
 import java.io.Closeable
 import java.io.File

@@ -5,7 +5,7 @@
 package app.motortest
 
 import app.cloud.DeviceSessionViewModel
-import app.ui.coroutine.z0_2
+import j0.z0_2
 
 suspend fun cacheFlush(
     arg: Int,

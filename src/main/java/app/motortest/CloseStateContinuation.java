@@ -5,7 +5,7 @@
  */
 package app.motortest;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 public final class CloseStateContinuation implements u5.f {
     public final int index;
@@ -17,7 +17,7 @@ public final class CloseStateContinuation implements u5.f {
     }
 
     @Override
-    public final Object a(Object value, y4.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // Both branches make the same call, so every index behaves alike.
         switch (this.index) {
             case 0:

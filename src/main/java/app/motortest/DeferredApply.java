@@ -3,7 +3,7 @@ package app.motortest;
 import app.animation.WaveformRecorder;
 import app.cloud.DeviceSessionViewModel;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 public final class DeferredApply extends i5.k_2 implements h5.a_2 {
     public final Integer id;

@@ -4,7 +4,7 @@
  */
 package app.motortest
 
-import app.ui.coroutine.z0_2
+import app.ui.coroutine.AnyMutableState as z0_2
 import kotlinx.coroutines.delay
 
 suspend fun delayedFlag(

@@ -64,8 +64,8 @@ public final class DialogButtonLabels extends i5.k_2 implements h5.f {
                 final j0.p_2 s4 = (j0.p_2) p2;
                 final int intValue4 = ((Number) p3).intValue();
                 i5.j_2.f("$this$TextButton", rowScope4);
-                if ((intValue4 & 0x51) == 0x10 && app.net.D()) {
-                    app.net.R();
+                if ((intValue4 & 0x51) == 0x10 && s4.D()) {
+                    s4.R();
                 } else {
                     a5_2.b("导出", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, s4, 6, 0, 131070);
                 }

@@ -10,7 +10,7 @@ import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.DeviceViewModel;
 import app.device.ChannelData;
 import app.device.ChannelType;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.FirmwareEntry;
 import app.device.ServerLocator;
 import app.device.ServerUnreachableException;
@@ -18,7 +18,7 @@ import app.motortest2.MotorTestScreensKt;
 import app.session.DispatchLambda;
 import app.usb.UsbSerialManager;
 
-import app.ui.coroutine.d1_2;
+import j0.d1_2;
 
 import java.io.ByteArrayOutputStream;
 import java.net.DatagramSocket;
@@ -38,7 +38,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
     public final Object context;
     public final Object settings;
 
-    public FirmwareTask(Object input, Object context, Object settings, y4.d_2 completion, int kind) {
+    public FirmwareTask(Object input, Object context, Object settings, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.input = input;
@@ -50,7 +50,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
     public final Object f(Object arg0, Object arg1) {
         int kind = this.kind;
         r5.w_2 scope = (r5.w_2) arg0;
-        y4.d_2 completion = (y4.d_2) arg1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) arg1;
         switch (kind) {
             case 0:
                 FirmwareTask firmwareTask_kind0 = (FirmwareTask) i(scope, completion);
@@ -85,10 +85,10 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
     }
 
     @Override
-    public final y4.d_2 i(Object arg, y4.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object arg, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
-                return new FirmwareTask((DeviceViewModel) input, (Context) context, (Device) settings, completion, 0);
+                return new FirmwareTask((DeviceViewModel) input, (Context) context, (DeviceInfo) settings, completion, 0);
             case 1:
                 return new FirmwareTask((d1_2) input, (ArrayList) context, (ArrayList) settings, completion, 1);
             case 2:
@@ -114,7 +114,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
             u4.o_2 unit_kind0 = u4.o_2.a;
             try {
                 i3.p_2.V(obj);
-                deviceViewModel_kind0.startScan((Context) context, ((Device) settings).deviceId);
+                deviceViewModel_kind0.startScan((Context) context, ((DeviceInfo) settings).deviceId);
                 return unit_kind0;
             } catch (Throwable throwable_kind0) {
                 throw rethrow(throwable_kind0);
@@ -323,7 +323,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
         }
     }
 
-    public FirmwareTask(o1.a0_2 context, u0_2 owner, y4.d_2 completion) {
+    public FirmwareTask(o1.a0_2 context, u0_2 owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kind = 6;
         this.context = context;

@@ -11,9 +11,9 @@ import android.content.Context;
 import app.animation.WaveformRecorder;
 import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.DeviceViewModel;
-import app.device.Device;
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.z0_2;
+import app.device.DeviceInfo;
+import j0.m2_2;
+import j0.z0_2;
 
 public final class MotorTestStartAction extends i5.k_2 implements h5.a_2 {
     public final z0_2 scope;
@@ -23,7 +23,7 @@ public final class MotorTestStartAction extends i5.k_2 implements h5.a_2 {
     public final m2_2 sessionState;
     public final DeviceViewModel dataSource;
     public final Context context;
-    public final Device reportWriter;
+    public final DeviceInfo reportWriter;
     public final DeviceSessionViewModel motorController;
     public final z0_2 dataHolder;
     public final z0_2 loadStateHolder;
@@ -38,7 +38,7 @@ public final class MotorTestStartAction extends i5.k_2 implements h5.a_2 {
      * z0_2. A caller that swaps two holders still compiles but routes state into the wrong field.
      */
     public MotorTestStartAction(z0_2 stateHolder, WaveformRecorder waveformRecorder, MotorTestLimits motorTestLimits, MotorTestValues motorTestValues,
-                                m2_2 m2State, DeviceViewModel deviceViewModel, Context context, Device device, DeviceSessionViewModel deviceSessionViewModel,
+                                m2_2 m2State, DeviceViewModel deviceViewModel, Context context, DeviceInfo device, DeviceSessionViewModel deviceSessionViewModel,
                                 z0_2 stateHolder2, z0_2 stateHolder3, z0_2 stateHolder4, z0_2 stateHolder5, z0_2 stateHolder6, z0_2 stateHolder7, z0_2 stateHolder8) {
         super(0);
         this.scope = stateHolder;

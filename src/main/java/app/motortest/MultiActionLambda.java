@@ -11,9 +11,9 @@ package app.motortest;
 
 import android.os.Bundle;
 
-import app.ui.coroutine.g1_2;
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.z0_2;
+import j0.g1_2;
+import j0.m2_2;
+import j0.z0_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@
 package app.motortest
 
 import app.cloud.DeviceSessionViewModel
-import app.ui.coroutine.d1_2
-import app.ui.coroutine.z0_2
+import j0.d1_2
+import j0.z0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -25,10 +25,10 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.l3_2;
 
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.n2_2;
-import app.ui.coroutine.o1_2;
-import app.ui.coroutine.t0_2;
+import j0.k1_2;
+import j0.n2_2;
+import j0.o1_2;
+import j0.t0_2;
 
 import java.util.Arrays;
 import java.util.Iterator;

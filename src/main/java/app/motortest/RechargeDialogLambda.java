@@ -14,8 +14,8 @@ import com.yiru.MotorTest.R;
 import app.account.PaymentScreens;
 import app.channel.InvokeSesContinuation;
 
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.z0_2;
+import j0.k1_2;
+import j0.z0_2;
 
 /// Two-case lambda: stores a flag and a message, or draws the clickable recharge image.
 public final class RechargeDialogLambda extends i5.k_2 implements h5.e_2 {

@@ -20,7 +20,7 @@ import app.cloud.session.MotorBatchStats;
 import app.cloud.session.ThresholdData;
 import app.compose.LineCollector;
 import app.device.ChannelData;
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -379,7 +379,7 @@ public final class ReportExporter {
      * stamped with the current time, the limits line and the eleven-column header row. Two spaces
      * after the id keep it the first whitespace-separated token.
      */
-    public static String buildHeader(Device device, String batch, MotorTestLimits limits, boolean upOverflow, boolean downFlow) {
+    public static String buildHeader(DeviceInfo device, String batch, MotorTestLimits limits, boolean upOverflow, boolean downFlow) {
         String startedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         StringBuilder builder = new StringBuilder("# 设备: ");
         builder.append(device.name);

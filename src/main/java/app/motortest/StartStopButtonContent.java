@@ -9,9 +9,9 @@ package app.motortest;
 import f0.a5_2;
 import f0.g5_2;
 import f0.h5_2;
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.n2_2;
-import app.ui.coroutine.z0_2;
+import j0.k1_2;
+import j0.n2_2;
+import j0.z0_2;
 import r.r0_2;
 
 public final class StartStopButtonContent extends i5.k_2 implements h5.f {

@@ -2,7 +2,7 @@ package app.motortest;
 
 import android.os.SystemClock;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class StatusRefresher extends a5.j_2 implements h5.e_2 {
     public final z0_2 statuses;
     public final MotorTestLimits config;
 
-    public StatusRefresher(MotorTestLimits config, MotorTestValues settings, z0_2 enabled, z0_2 device, z0_2 deadline, z0_2 statuses, y4.d_2 completion) {
+    public StatusRefresher(MotorTestLimits config, MotorTestValues settings, z0_2 enabled, z0_2 device, z0_2 deadline, z0_2 statuses, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.config = config;
         this.settings = settings;
@@ -27,14 +27,14 @@ public final class StatusRefresher extends a5.j_2 implements h5.e_2 {
 
     @Override
     public final Object f(Object arg0, Object arg1) {
-        StatusRefresher statusRefresher = (StatusRefresher) i((r5.w_2) arg0, (y4.d_2) arg1);
+        StatusRefresher statusRefresher = (StatusRefresher) i((r5.w_2) arg0, (kotlin.coroutines.Continuation) arg1);
         u4.o_2 unit = u4.o_2.a;
         statusRefresher.m(unit);
         return unit;
     }
 
     @Override
-    public final y4.d_2 i(Object arg, y4.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object arg, kotlin.coroutines.Continuation completion) {
         return new StatusRefresher(config, settings, enabled, device, deadline, statuses, completion);
     }
 

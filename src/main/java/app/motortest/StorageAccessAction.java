@@ -10,7 +10,7 @@ package app.motortest;
 import android.content.Context;
 import android.os.Build;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 import java.util.List;
 

@@ -9,18 +9,18 @@ import java.util.List;
 import app.animation.MessageCategory;
 import app.animation.RealtimeMessageBus;
 import app.cloud.session.ChartStateUpdater;
-import app.device.Device;
+import app.device.DeviceInfo;
 
 public final class TestRecordWriter implements Runnable {
     public final Context context;
-    public final Device config;
+    public final DeviceInfo config;
     public final MotorTestLimits limits;
     public final boolean withHeader;
     public final boolean withSummary;
     public final MotorTestRecord record;
     public final ChartStateUpdater callback;
 
-    public TestRecordWriter(Context ctx, Device config, MotorTestLimits limits, boolean withHeader, boolean withSummary, MotorTestRecord record, ChartStateUpdater callback) {
+    public TestRecordWriter(Context ctx, DeviceInfo config, MotorTestLimits limits, boolean withHeader, boolean withSummary, MotorTestRecord record, ChartStateUpdater callback) {
         this.context = ctx;
         this.config = config;
         this.limits = limits;
@@ -38,7 +38,7 @@ public final class TestRecordWriter implements Runnable {
         final ChartStateUpdater chartStateUpdater = this.callback;
         final Context ctx = this.context;
         i5.j_2.f("$context", ctx);
-        final Device device = this.config;
+        final DeviceInfo device = this.config;
         final int deviceId = device.deviceId;
         final MotorTestLimits limits = this.limits;
         i5.j_2.f("$limits", limits);

@@ -82,7 +82,7 @@ import text.RangeChecks;
 import text.AnnotatedRange;
 import text.TextLine;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.ChannelData;
 import app.device.ChannelType;
 import app.device.MeasureMode;
@@ -830,7 +830,7 @@ public abstract class MotorTestScreensKt {
      * left out. The initially selected index points to the first remaining channel with an
      * exceeded threshold, and that state is shared with the keyed task and the section content.
      */
-    public static final void ChannelSection(Device device, ArrayList ch, Composer composer, int i) {
+    public static final void ChannelSection(DeviceInfo device, ArrayList ch, Composer composer, int i) {
         int deviceId = device.deviceId;
         composer.startRestartGroup(-309324722);
         ArrayList filtered = new ArrayList<>();

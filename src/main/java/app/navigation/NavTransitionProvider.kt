@@ -14,8 +14,8 @@ import m.d_2
 import p3.g_2
 import p3.k_2
 import p3.x_2
-import app.navigation.h_2
-import app.navigation.i_2
+import q3.h_2
+import q3.i_2
 
 class NavTransitionProvider(
     private val caseIndex: Int,

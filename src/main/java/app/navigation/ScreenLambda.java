@@ -11,7 +11,7 @@ import app.cloud.session.DeviceViewModel;
 import app.cloud.session.StatsRequestLambda;
 import app.common.ResultUtils;
 import app.compose.ContentLambda;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.ui.DeviceScreenComposables;
 import app.motortest.ParameterSettingsKt;
 
@@ -84,7 +84,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                     composer.X(41981157);
                     // state is cast to Device only in this branch, so the check-icon path never
                     // touches it.
-                    Device device = (Device)this.state;
+                    DeviceInfo device = (DeviceInfo)this.state;
                     ResultUtils.deviceCard(device.avatar, device.name, (v0.q_2)this.content, device.onLine, composer, 0);
                     composer.q(false);
                 }

@@ -8,7 +8,7 @@ import app.device.ConnectType
 import app.device.Device
 import app.device.DeviceUtils
 import app.session.CoroutineTask
-import app.device.DeviceType
+import app.model.DeviceType
 import app.util.AppLog
 import com.yiru.MotorTest.R
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ package app.ops;
 
 import app.ui.coroutine.BufferWriter;
 import app.ui.coroutine.NodeChain;
-import args.OpContext;
+import execution.OpContext;
 
 public final class BlockValueOp extends Parameter {
     /**

@@ -6,7 +6,7 @@ package app.ops;
 
 import app.ui.coroutine.BufferWriter;
 import app.ui.coroutine.NodeChain;
-import args.OpContext;
+import execution.OpContext;
 
 public final class DataWriteOp extends Parameter {
     public static final DataWriteOp INSTANCE = new DataWriteOp(0, 1, 1);

@@ -40,7 +40,6 @@ import app.cloud.session.PixelCopyCallback;
 
 import app.device.ChannelStruct;
 import app.device.ChannelType;
-import app.device.Device;
 import app.device.DeviceUtils;
 import app.device.FirmwareEntry;
 import app.device.MeasureMode;
@@ -54,7 +53,7 @@ import app.meter.MeasurementResult;
 
 import app.navigation.Presenter;
 
-import app.state.ToggleStates;
+import state.ToggleStates;
 
 import app.compose.a2_2;
 import app.compose.c2_2;
@@ -74,7 +73,7 @@ import i5.Intrinsics;
 import i5.Lambda;
 import i5.ObjectRef;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -88,7 +87,7 @@ import org.json.JSONObject;
 import p2.IntOffset;
 import p2.IntSize;
 
-import r5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import s1.m0_2;
 
@@ -810,7 +809,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     return Unit.a;
                 }
                 default:
-                    ((h5.e_2) this.receiver).f((Device) this.argument, PaneLayout.SINGLE_PANE);
+                    ((h5.e_2) this.receiver).f((app.device.DeviceInfo) this.argument, PaneLayout.SINGLE_PANE);
                     return Unit.a;
             }
         } catch (Throwable thrown) {

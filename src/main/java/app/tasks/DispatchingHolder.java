@@ -4,7 +4,7 @@
  */
 package app.tasks;
 
-public final class DispatchingHolder extends app.modifier.ModifierElement implements DispatchListener {
+public final class DispatchingHolder extends v0.p_2 implements DispatchListener {
     public FunctionHolder handler;
 
     @Override public final void dispatch(Listener listener) {

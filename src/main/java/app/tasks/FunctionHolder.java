@@ -5,7 +5,7 @@
 package app.tasks;
 
 public final class FunctionHolder implements app.runtime.FunctionWrapper {
-    @Override public final app.core.FunctionValue getFunction() {
+    @Override public final kotlin.Function getFunction() {
         return IndexPredicate.FIRST;
     }
 

@@ -23,7 +23,7 @@ import app.compose.ItemLambda;
 import app.compose.ValueHolder;
 import app.core.UnitValue;
 import app.device.ChannelData;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceUtils;
 import app.device.PaneMode;
 import app.functions.Function1;
@@ -548,9 +548,9 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                             if (!iterator.hasNext()) {
                                 break addConnected;
                             }
-                        } while (!DeviceUtils.isOnline((Device) iterator.next()));
+                        } while (!DeviceUtils.isOnline((DeviceInfo) iterator.next()));
                         StatusItem header = new StatusItem(0, connected);
-                        app.lazy.LazyScope.addItem(scope, new app.composables.ComposableBlock(-1266878015, header, true));
+                        app.lazy.LazyScope.addItem(scope, new r0.a_2(-1266878015, header, true));
                         // Rows are built from a filtered copy that holds only the online devices,
                         // and section index 0 is passed to the row content.
                         ArrayList list = new ArrayList<>();
@@ -558,7 +558,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         while (iterator1.hasNext()) {
                             Object item;
                             Object itemRef = item = iterator1.next();
-                            if (DeviceUtils.isOnline((Device) item)) {
+                            if (DeviceUtils.isOnline((DeviceInfo) item)) {
                                 list.add(itemRef);
                             }
                         }
@@ -566,7 +566,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         ItemLambda first = new ItemLambda(8, list);
                         ItemLambda second = new ItemLambda(9, list);
                         DestinationItemContent content = new DestinationItemContent(list, viewModel, 0);
-                        app.composables.ComposableBlock lambda = new app.composables.ComposableBlock(-632812321, content, true);
+                        r0.a_2 lambda = new r0.a_2(-632812321, content, true);
                         scope.intervals.addItems(size, new app.lazylayout.CoroutineCallable(first, second, lambda));
                     }
                 }
@@ -577,19 +577,19 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 while (iterator.hasNext()) {
                     Object item;
                     Object itemRef = item = iterator.next();
-                    if (((Device) item).slot >= 0) {
+                    if (((DeviceInfo) item).slot >= 0) {
                         list.add(itemRef);
                     }
                 }
                 if (!list.isEmpty()) {
                     StatusItem header = new StatusItem(1, devices);
-                    app.lazy.LazyScope.addItem(scope, new app.composables.ComposableBlock(2007787064, header, true));
+                    app.lazy.LazyScope.addItem(scope, new r0.a_2(2007787064, header, true));
                     ArrayList list1 = new ArrayList<>();
                     Iterator iterator1 = devices.iterator();
                     while (iterator1.hasNext()) {
                         Object item;
                         Object itemRef = item = iterator1.next();
-                        if (((Device) item).slot >= 0) {
+                        if (((DeviceInfo) item).slot >= 0) {
                             list1.add(itemRef);
                         }
                     }
@@ -597,7 +597,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     ItemLambda first = new ItemLambda(10, list1);
                     ItemLambda second = new ItemLambda(11, list1);
                     DestinationItemContent content = new DestinationItemContent(list1, viewModel, 1);
-                    app.composables.ComposableBlock lambda = new app.composables.ComposableBlock(-632812321, content, true);
+                    r0.a_2 lambda = new r0.a_2(-632812321, content, true);
                     scope.intervals.addItems(size, new app.lazylayout.CoroutineCallable(first, second, lambda));
                 }
                 checkConnected: {
@@ -609,7 +609,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                             if (!iterator1.hasNext()) {
                                 break checkConnected;
                             }
-                        } while (!DeviceUtils.isOnline((Device) iterator1.next()));
+                        } while (!DeviceUtils.isOnline((DeviceInfo) iterator1.next()));
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -618,7 +618,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 while (iterator1.hasNext()) {
                     Object item;
                     Object itemRef = item = iterator1.next();
-                    if (((Device) item).slot >= 0) {
+                    if (((DeviceInfo) item).slot >= 0) {
                         list1.add(itemRef);
                     }
                 }
@@ -633,7 +633,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // Finds the first device in the list whose slot equals the index; if none matches,
                 // both item and type stay null.
                 Iterator iterator = ((DeviceList) this.receiver).devices.iterator();
-                app.firmware.DeviceType type;
+                app.model.DeviceType type;
                 Object item;
                 do {
                     boolean hasNext = iterator.hasNext();
@@ -643,12 +643,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         break;
                     }
                     item = iterator.next();
-                } while (((Device) item).slot != index);
-                Device device = (Device) item;
+                } while (((DeviceInfo) item).slot != index);
+                DeviceInfo device = (DeviceInfo) item;
                 // A BootLoader device goes to the firmware update destination with the index
                 // appended, so index 3 gives FwUpdate/3. Any other type, or no matching device,
                 // opens the device in single-pane mode and then navigates to Single.
-                if ((device != null ? device.type : type) == app.firmware.DeviceType.BootLoader) {
+                if ((device != null ? device.type : type) == app.model.DeviceType.BootLoader) {
                     logger.navigate("FwUpdate/" + index);
                 } else {
                     ((DeviceViewModel) this.callback).openDevice(index, PaneMode.SINGLE_PANE);

@@ -30,7 +30,7 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.j2_2;
 
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

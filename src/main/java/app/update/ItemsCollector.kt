@@ -4,7 +4,7 @@
  */
 package app.update
 
-import app.ui.coroutine.StateHolder
+import app.ui.coroutine.AnyStateHolder as StateHolder
 
 class ItemsCollector(
     private val variant: Int,

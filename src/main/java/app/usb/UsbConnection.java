@@ -6,14 +6,14 @@ package app.usb;
 
 import android.hardware.usb.UsbDevice;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import com.hoho.android.usbserial.driver.UsbSerialPort;
 
 public final class UsbConnection {
     public final long openedAt;
     public final UsbDevice device;
-    public Device info;
+    public DeviceInfo info;
     public final UsbSerialPort port;
     public volatile boolean valid;
     public volatile boolean warned;

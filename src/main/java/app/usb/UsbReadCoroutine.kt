@@ -11,7 +11,7 @@ package app.usb
 import app.device.ConnectType
 import app.device.DeviceInfo
 import app.device.applyMode
-import app.mode.WorkMode
+import app.model.DeviceType as WorkMode
 import com.yiru.MotorTest.R
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope

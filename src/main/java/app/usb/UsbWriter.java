@@ -8,7 +8,7 @@
 package app.usb;
 
 import app.common.ResultUtils;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.animation.MessageCategory;
 import app.animation.RealtimeMessageBus;
 
@@ -107,7 +107,7 @@ public final class UsbWriter implements u5.f {
                 // nothing; a new UsbConnection starts with warned false.
                 connection.warned = true;
                 ConcurrentHashMap messages = RealtimeMessageBus.messagesByKey;
-                Device info = connection.info;
+                DeviceInfo info = connection.info;
                 String name;
                 if (info == null || (name = info.name) == null) {
                     name = "USB 设备";

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import app.device.BooleanDataBuffer;
 import app.device.ChannelData;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.VoltageDiv;
 import app.device.WaveformUiStatus;
 
@@ -217,11 +217,11 @@ public final class DeviceApiHandler {
                 break;
             }
             obj = it.next();
-            if (((Device) obj).deviceId == deviceId) {
+            if (((DeviceInfo) obj).deviceId == deviceId) {
                 break;
             }
         }
-        if (((Device) obj) == null) {
+        if (((DeviceInfo) obj) == null) {
             String str = "设备 " + deviceId + " 未找到";
             Intrinsics.checkNotNullParameter("msg", str);
             JSONObject errorJson = new JSONObject();
@@ -265,11 +265,11 @@ public final class DeviceApiHandler {
                 break;
             }
             obj = it.next();
-            if (((Device) obj).deviceId == deviceId) {
+            if (((DeviceInfo) obj).deviceId == deviceId) {
                 break;
             }
         }
-        Device device = (Device) obj;
+        DeviceInfo device = (DeviceInfo) obj;
         if (device == null) {
             String str = "设备 " + deviceId + " 未找到";
             Intrinsics.checkNotNullParameter("msg", str);
@@ -297,14 +297,14 @@ public final class DeviceApiHandler {
         Iterable iterable = (Iterable) ((CopyableState) this.deviceRegistry.deviceStateHolder.d.getValue()).devices;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            Device device = (Device) obj;
+            DeviceInfo device = (DeviceInfo) obj;
             if (device.onLine && device.deviceId > 0) {
                 arrayList.add(obj);
             }
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            Device device2 = (Device) it.next();
+            DeviceInfo device2 = (DeviceInfo) it.next();
             JSONArray jSONArray2 = new JSONArray();
             for (Map.Entry entry : (Set<Map.Entry>) WaveformRecorder.channelInstances.entrySet()) {
                 String key = (String) entry.getKey();
@@ -345,7 +345,7 @@ public final class DeviceApiHandler {
         JSONArray jSONArray = new JSONArray();
         Iterator it = ((CopyableState) this.deviceRegistry.deviceStateHolder.d.getValue()).devices.iterator();
         while (it.hasNext()) {
-            jSONArray.put(ResultUtils.toJson((Device) it.next()));
+            jSONArray.put(ResultUtils.toJson((DeviceInfo) it.next()));
         }
         JSONObject resultJson = new JSONObject();
         resultJson.put("devices", jSONArray);
@@ -407,11 +407,11 @@ public final class DeviceApiHandler {
                 break;
             }
             obj = it.next();
-            if (((Device) obj).deviceId == deviceId) {
+            if (((DeviceInfo) obj).deviceId == deviceId) {
                 break;
             }
         }
-        if (((Device) obj) == null) {
+        if (((DeviceInfo) obj) == null) {
             String str = "设备 " + deviceId + " 未找到";
             Intrinsics.checkNotNullParameter("msg", str);
             JSONObject errorJson = new JSONObject();

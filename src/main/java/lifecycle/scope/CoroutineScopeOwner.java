@@ -7,11 +7,11 @@ package lifecycle.scope;
 
 import i5.Intrinsics;
 
-import r5.CoroutineScope;
-import r5.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import r5.t_2;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeOwner implements AutoCloseable, CoroutineScope {
     public final CoroutineContext coroutineContext;

@@ -8,7 +8,7 @@ package lifecycle.scope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import m3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
     public static final ScopeViewModelFactory DEFAULT = new ScopeViewModelFactory();

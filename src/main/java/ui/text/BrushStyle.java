@@ -6,9 +6,9 @@ package ui.text;
 
 import b.AppLog;
 
-import app.graphics.r_2;
-import app.graphics.s_2;
-import app.graphics.w_2;
+import c1.r_2;
+import c1.s_2;
+import c1.w_2;
 
 import i5.Intrinsics;
 

@@ -29,12 +29,12 @@ import h5.Function3;
 import i5.Intrinsics;
 import i5.Lambda;
 
-import app.ui.coroutine.d_2;
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.n2_2;
-import app.ui.coroutine.p_2;
-import app.ui.coroutine.z0_2;
+import j0.d_2;
+import j0.k1_2;
+import j0.m2_2;
+import j0.n2_2;
+import j0.p_2;
+import j0.z0_2;
 
 import r.p0_2;
 import r.q0_2;

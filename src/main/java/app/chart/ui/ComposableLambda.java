@@ -17,7 +17,7 @@ import h5.Function1;
 import h5.Function2;
 import i5.Lambda;
 import app.ui.coroutine.Composer;
-import app.ui.coroutine.d_2;
+import j0.d_2;
 import u4.Unit;
 
 public final class ComposableLambda extends Lambda implements Function2 {

@@ -21,8 +21,8 @@ import h5.Function2;
 
 import i5.Lambda;
 
-import app.ui.coroutine.d_2;
-import app.ui.coroutine.p_2;
+import j0.d_2;
+import j0.p_2;
 
 import u4.Unit;
 

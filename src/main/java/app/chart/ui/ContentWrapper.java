@@ -9,7 +9,7 @@ import app.cloud.session.DeviceViewModel;
 
 import app.device.ChannelData;
 
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 
 public final class ContentWrapper extends i5.k_2 implements h5.e_2 {
     public final i5.k_2 content;

@@ -12,7 +12,7 @@ import h5.Function2;
 import i5.Lambda;
 import app.ui.coroutine.Composer;
 import app.ui.coroutine.State;
-import app.ui.coroutine.d_2;
+import j0.d_2;
 import u4.Unit;
 
 import java.io.File;

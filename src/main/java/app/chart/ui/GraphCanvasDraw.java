@@ -14,8 +14,8 @@ import app.cloud.session.ThresholdData;
 
 import app.graphics.o0_2;
 
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.z0_2;
+import j0.m2_2;
+import j0.z0_2;
 
 public final class GraphCanvasDraw extends i5.k_2 implements h5.c_2 {
     public final long $offset;
@@ -66,7 +66,7 @@ public final class GraphCanvasDraw extends i5.k_2 implements h5.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        e1.d_2 drawScope = (e1.d_2) obj;
+        e1.DrawScope drawScope = (e1.DrawScope) obj;
         i5.j_2.f("$this$Canvas", drawScope);
         // $offset packs two ints. The high 32 bits become the width and the low 32 bits the
         // height, so (300L << 32) | 200 yields 300 and 200 before conversion.
@@ -113,14 +113,14 @@ public final class GraphCanvasDraw extends i5.k_2 implements h5.c_2 {
             }
             // $value.h gets every clamped y before that step is drawn.
             this.$value.h(this.$startX$delegate.d);
-            e1.d_2.d0(drawScope, this.$color$delegate, k5.a_2.f(drawScope.D(this.$sweepX.d), this.$previousY.d), k5.a_2.f(drawScope.D(this.$sweepX.d + 1), this.$startX$delegate.d), ((Number) this.$alpha$delegate.getValue()).floatValue(), 0, null, 496);
+            e1.DrawScope.d0(drawScope, this.$color$delegate, k5.a_2.f(drawScope.D(this.$sweepX.d), this.$previousY.d), k5.a_2.f(drawScope.D(this.$sweepX.d + 1), this.$startX$delegate.d), ((Number) this.$alpha$delegate.getValue()).floatValue(), 0, null, 496);
             // The marker test runs after the increment, so it matches the step's right end. The
             // marker centre uses the unclamped values[sweepX.d] plus vOffset.
             if (++this.$sweepX.d == markerIndex) {
                 long markerColor = o0_2.e(4289396514L);
                 float markerX = drawScope.D(this.$sweepX.d);
                 long center = k5.a_2.f(markerX, drawScope.D(values[this.$sweepX.d]) + (float) this.$vOffset);
-                e1.d_2.s(drawScope, markerColor, drawScope.D(3), center, null, 120);
+                e1.DrawScope.s(drawScope, markerColor, drawScope.D(3), center, null, 120);
             }
         }
         WaveformRecorder waveformRecorder = this.$density;

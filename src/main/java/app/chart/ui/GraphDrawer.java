@@ -26,7 +26,7 @@ import i3.d_2;
 import i5.Intrinsics;
 import i5.Lambda;
 import app.ui.coroutine.State;
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 import u4.Unit;
 
 import java.util.Arrays;

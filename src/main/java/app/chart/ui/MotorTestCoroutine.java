@@ -41,9 +41,9 @@ import app.concurrent.Job;
 
 import app.core.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.WaveformBuffer;
 
 import app.flow.Emitter;
@@ -206,7 +206,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 MotorTestCoroutine motorTestCoroutine9 = new MotorTestCoroutine((CopyableState) this.first, (Function0) this.second, continuation, 8);
                 return motorTestCoroutine9;
             case 9:
-                MotorTestCoroutine motorTestCoroutine10 = new MotorTestCoroutine((Device) this.first, (DeviceViewModel) this.second, continuation, 9);
+                MotorTestCoroutine motorTestCoroutine10 = new MotorTestCoroutine((DeviceInfo) this.first, (DeviceViewModel) this.second, continuation, 9);
                 return motorTestCoroutine10;
             default:
                 MotorTestCoroutine motorTestCoroutine11 = new MotorTestCoroutine((DeviceViewModel) this.first, (Context) this.second, continuation, 10);
@@ -259,7 +259,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 StateHolder stateHolder = (StateHolder) obj2;
                 // A device that is already chosen is kept; only an empty selection is filled from
                 // the list.
-                if (((Device) stateHolder.getValue()) == null) {
+                if (((DeviceInfo) stateHolder.getValue()) == null) {
                     stateHolder.setValue(DeviceDialogsKt.pickDefaultDevice((List) this.first, false));
                 }
                 return unit;
@@ -384,7 +384,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 return unit;
             case 9:
                 ResultUtils.throwOnFailure(obj);
-                Device device = (Device) this.first;
+                DeviceInfo device = (DeviceInfo) this.first;
                 // The device is flagged opened before the list update, so the list receives the
                 // changed object.
                 device.isOpened = true;

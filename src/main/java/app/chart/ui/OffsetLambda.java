@@ -9,7 +9,7 @@ import app.core.Unit;
 
 import app.functions.Function1;
 
-import app.geometry.Offset;
+import b1.Offset;
 
 import app.graphics.FloatReceiver;
 
@@ -18,7 +18,7 @@ import app.internal.LambdaBase;
 
 import app.ui.coroutine.ObservedValue;
 
-import app.units.IntOffset;
+import p2.IntOffset;
 import app.units.ValueSource;
 
 import app.util.ResultUtils;

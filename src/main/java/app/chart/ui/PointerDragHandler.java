@@ -15,7 +15,7 @@ import h5.Function2;
 import i5.Intrinsics;
 import i5.Lambda;
 import app.ui.coroutine.Composer;
-import app.ui.coroutine.d_2;
+import j0.d_2;
 import ui.input.PointerInputChange;
 import u4.Unit;
 import u5.f0_2;

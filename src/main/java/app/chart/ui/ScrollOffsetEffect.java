@@ -14,17 +14,17 @@ import b1.Offset;
 
 import h5.Function2;
 
-import app.ui.coroutine.z0_2;
+import j0.z0_2;
 
 import p2.IntSize;
 
-import r5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import u4.Unit;
 
 import u5.StateFlowImpl;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollOffsetEffect extends SuspendLambda implements Function2 {
     public final long packedSize;

@@ -12,9 +12,9 @@ import android.content.Context;
 
 import app.compose.a2_2;
 
-import app.ui.coroutine.g1_2;
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.z0_2;
+import j0.g1_2;
+import j0.m2_2;
+import j0.z0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
      * Used for kinds 0, 1 and 3: obj goes to scope, param3 to context, ref0 to state and param2 to
      * param. Callers must order arguments the way i does for their kind.
      */
-    public SuspendAction(Object obj, Object param3, m2_2 ref0, Object param2, y4.d_2 continuation, int i) {
+    public SuspendAction(Object obj, Object param3, m2_2 ref0, Object param2, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.scope = obj;
@@ -59,7 +59,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
      * Kind 2 puts the device in context, the view model in scope, the Android Context in param and
      * the reference in state, matching the casts in i and m.
      */
-    public SuspendAction(app.device.Device device, DeviceViewModel viewModel, Context context, z0_2 ref, y4.d_2 continuation) {
+    public SuspendAction(app.device.DeviceInfo device, DeviceViewModel viewModel, Context context, z0_2 ref, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.context = device;
@@ -71,7 +71,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
     /**
      * Kind 4 leaves scope null until i copies the coroutine scope into it.
      */
-    public SuspendAction(o1.a0_2 pointerScope, u0_2 handler, a2_2 selection, y4.d_2 continuation) {
+    public SuspendAction(o1.a0_2 pointerScope, u0_2 handler, a2_2 selection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.context = pointerScope;
@@ -83,7 +83,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
     public final Object f(Object obj, Object obj2) {
         int intValue = this.kind;
         r5.w_2 coroutineScope = (r5.w_2) obj;
-        y4.d_2 completion = (y4.d_2) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (intValue) {
             case 0:
                 {
@@ -124,7 +124,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
     }
 
     @Override
-    public final y4.d_2 i(Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SuspendAction(
@@ -144,7 +144,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
                         1);
             case 2:
                 return new SuspendAction(
-                        (app.device.Device) this.context,
+                        (app.device.DeviceInfo) this.context,
                         (DeviceViewModel) this.scope,
                         (Context) this.param,
                         (z0_2) this.state,
@@ -265,7 +265,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
                 // Loading is handed entirely to loadReportFiles with the device, view model,
                 // Context and state reference captured at construction.
                 app.ui.screen.WaveformUiKt.loadReportFiles(
-                        (app.device.Device) obj3,
+                        (app.device.DeviceInfo) obj3,
                         (DeviceViewModel) this.scope,
                         (Context) obj5,
                         (z0_2) obj4);

@@ -27,7 +27,7 @@ import app.channel.ConnectAction;
 import app.channel.ConnectionContent;
 import app.channel.RouterToggleAction;
 import app.device.ChannelData;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.WaveformUiStatus;
 import app.motortest2.MotorTestScreensKt;
 import app.source.ChannelSource;
@@ -42,10 +42,10 @@ import f0.e1_2;
 import f0.g5_2;
 import f0.h5_2;
 
-import app.ui.coroutine.d1_2;
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.n2_2;
+import j0.d1_2;
+import j0.k1_2;
+import j0.m2_2;
+import j0.n2_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -192,7 +192,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                 } else {
                     r.b_2 startArrangement = r.j_2.a;
                     r.g_2 spaced = new r.g_2(4);
-                    Device device = (Device) first;
+                    DeviceInfo device = (DeviceInfo) first;
                     String sampleRate = (String) second;
                     SessionViewModel sessionViewModel = (SessionViewModel) third;
                     // The outer column spaces its children by 4 and holds a nested row for the

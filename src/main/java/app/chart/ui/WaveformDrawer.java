@@ -16,8 +16,8 @@ import h5.Function1;
 import i5.Intrinsics;
 import i5.Lambda;
 
-import app.ui.coroutine.m2_2;
-import app.ui.coroutine.z0_2;
+import j0.m2_2;
+import j0.z0_2;
 
 import u4.Unit;
 

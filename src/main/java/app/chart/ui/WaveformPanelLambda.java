@@ -10,7 +10,7 @@ import app.motortest2.MotorTestScreensKt;
 import app.devicepanel.UiSupport;
 import app.ui.screen.WaveformUiKt;
 
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 
 public final class WaveformPanelLambda extends i5.k_2 implements h5.e_2 {
     public final int kind;

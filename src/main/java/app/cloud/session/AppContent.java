@@ -7,7 +7,7 @@
  */
 package app.cloud.session;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.model.DeviceType;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
                 ArrayList list = new ArrayList();
                 // Only motors and boot loaders are listed
                 for (Object element : device) {
-                    DeviceType type = ((Device) element).type;
+                    DeviceType type = ((DeviceInfo) element).type;
                     boolean guideDevice = (type == DeviceType.TWF102Motor) || (type == DeviceType.BootLoader);
                     if (guideDevice) {
                         list.add(element);
@@ -99,7 +99,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
                         break;
                     }else {
                         Object reason = routerPreferences.next();
-                        Device arrayIndex2 = (Device) reason;
+                        DeviceInfo arrayIndex2 = (DeviceInfo) reason;
                         // A negative deviceId drops the device before the type check, even a motor
                         // or boot loader.
                         if (arrayIndex2.deviceId >= 0){

@@ -10,7 +10,7 @@ import b1.Offset;
 import app.graphics.Color;
 import e1.DrawScope;
 import h5.Function1;
-import i5.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import i5.Lambda;
 import app.devicepanel.a_2;
 import u4.Unit;

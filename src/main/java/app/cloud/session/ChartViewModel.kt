@@ -33,7 +33,7 @@ import app.device.ChannelType
 import app.device.CommandHandler
 import app.device.Device
 import app.device.DeviceLabels
-import app.device.DeviceType
+import app.model.DeviceType
 import app.device.GatewayInfo
 import app.device.PaneLayout
 import app.motortest.MotorTestLimits

@@ -46,7 +46,7 @@ public final class DestinationItemContent extends i5.k_2 implements h5.g_2 {
                 if ((intValue2 & 147) != 146 || !composer.D()) {
                     // The index must lie within 0 to size-1 of the captured list, or ArrayList.get
                     // throws IndexOutOfBoundsException.
-                    app.device.Device device = (app.device.Device) arrayList.get(intValue);
+                    app.device.DeviceInfo device = (app.device.DeviceInfo) arrayList.get(intValue);
                     app.device.ui.HomeScreenKt.DeviceCard(device, new app.channel.ConnectAction(this.$viewModel, device, 3), composer, 8);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class DestinationItemContent extends i5.k_2 implements h5.g_2 {
                     intValue4 |= composer2.d(intValue3) ? 32 : 16;
                 }
                 if ((intValue4 & 147) != 146 || !composer2.D()) {
-                    app.device.Device device2 = (app.device.Device) arrayList.get(intValue3);
+                    app.device.DeviceInfo device2 = (app.device.DeviceInfo) arrayList.get(intValue3);
                     // The only difference from the first branch is the final argument 2 passed to
                     // ConnectAction.
                     app.device.ui.HomeScreenKt.DeviceCard(device2, new app.channel.ConnectAction(this.$viewModel, device2, 2), composer2, 8);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.callbacks.DeviceCardClick;
 import app.channel.ConnectionContent;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.navigation.ScreenLambda;
 
 import f0.a4_2;
@@ -26,12 +26,12 @@ import f0.h5_2;
  * and source address, and a clickable card.
  */
 public final class DeviceCard extends i5.k_2 implements h5.f {
-	public final Device device;
+	public final DeviceInfo device;
 	public final boolean selected;
 	public final h5.c_2 onToggle;
 	public final h5.e_2 content;
 
-	public DeviceCard(Device device, boolean selected, h5.c_2 onToggle, h5.e_2 content) {
+	public DeviceCard(DeviceInfo device, boolean selected, h5.c_2 onToggle, h5.e_2 content) {
 		super(3);
 		this.device = device;
 		this.selected = selected;
@@ -84,7 +84,7 @@ public final class DeviceCard extends i5.k_2 implements h5.f {
 			u1.h_2 setModifier = u1.i_2.c;
 			j0.d_2.U(setModifier, composer, materializedModifier);
 			composer.X(209335139);
-			Device dev = device;
+			DeviceInfo dev = device;
 			boolean online = dev.onLine;
 			int deviceId = dev.deviceId;
 			// Theme colour m when the device is online, otherwise the constant c1.w_2.c; every

@@ -12,7 +12,7 @@ package app.cloud.session;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import f0.a4_2;
 import f0.a5_2;
@@ -20,11 +20,11 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.m4_2;
 
-import app.ui.coroutine.n2_2;
+import j0.n2_2;
 
 public final class DeviceCard2 extends i5.k_2 implements h5.f {
     public final long color;
-    public final Device device;
+    public final DeviceInfo device;
     public final boolean selected;
     public final String title;
     public final i5.k_2 onClick;
@@ -35,7 +35,7 @@ public final class DeviceCard2 extends i5.k_2 implements h5.f {
      * onClick is stored as i5.k_2 and cast back to h5.a_2 for the button, so the argument must be
      * an instance of both types.
      */
-    public DeviceCard2(long color, h5.a_2 onClick, Device device, boolean selected, String title) {
+    public DeviceCard2(long color, h5.a_2 onClick, DeviceInfo device, boolean selected, String title) {
         super(3);
         this.color = color;
         this.onClick = (i5.k_2) onClick;
@@ -163,7 +163,7 @@ public final class DeviceCard2 extends i5.k_2 implements h5.f {
             }
 
             j0.d_2.U(setModifier, composer, nameRowMaterialized);
-            Device cardDevice = this.device;
+            DeviceInfo cardDevice = this.device;
             String deviceName = cardDevice.name;
             n2_2 typography = h5_2.a;
             d2.k0_2 nameStyle = ((g5_2) composer.k(typography)).j;

@@ -4,19 +4,19 @@
  */
 package app.cloud.session;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.ui.DeviceScreenComposables;
 
 /** Recomposes a device item with its captured arguments. */
 public final class DeviceCardWrapper extends i5.k_2 implements h5.e_2 {
-  public final Device device;
+  public final DeviceInfo device;
   public final h5.c_2 onSelect;
   public final h5.c_2 onDelete;
   public final boolean selected;
   public final h5.e_2 content;
 
   public DeviceCardWrapper(
-      Device device,
+      DeviceInfo device,
       h5.c_2 onSelect,
       h5.c_2 onDelete,
       v0.q_2 modifier,

@@ -4,7 +4,7 @@
  */
 package app.cloud.session;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 
 /**
  * Zero-arg lambda that extracts deviceId from a device and passes it to [onIdChange].
@@ -13,9 +13,9 @@ public final class DeviceIdCallback extends i5.k_2 implements h5.a_2 {
 	public final int kind;
 	public final h5.c_2 onIdChange;
 
-	public final Device device;
+	public final DeviceInfo device;
 
-	public DeviceIdCallback(h5.c_2 onIdChange, Device device, int kind) {
+	public DeviceIdCallback(h5.c_2 onIdChange, DeviceInfo device, int kind) {
 		super(0);
 		this.kind = kind;
 		this.onIdChange = onIdChange;

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import app.tasks.SwitchLambda;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.ui.DeviceScreenComposables;
 import app.viewmodel.ViewModelLambda;
 
@@ -90,7 +90,7 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
 			return u4.o_2.a;
 		}
 		// The index must lie within the devices list; an out-of-range value makes get throw.
-		Device dev = (Device) ((ArrayList) devices).get(i);
+		DeviceInfo dev = (DeviceInfo) ((ArrayList) devices).get(i);
 		if (dev.deviceId >= 0) {
 			composer.X(36630385);
 			// The toggle handler sits in a remembered slot and is rebuilt only when
@@ -139,7 +139,7 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
 			composer.R();
 			return u4.o_2.a;
 		}
-		Device dev = (Device) ((ArrayList) devices).get(i);
+		DeviceInfo dev = (DeviceInfo) ((ArrayList) devices).get(i);
 		// Kind 1 shows every device, including negative ids, and uses kind 1 of SwitchHandler and
 		// DeviceSelectCallback.
 		composer.X(36631160);

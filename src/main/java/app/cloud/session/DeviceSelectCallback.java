@@ -4,7 +4,7 @@
  */
 package app.cloud.session;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.PaneLayout;
 
 import app.viewmodel.ViewModelLambda;
@@ -33,7 +33,7 @@ public final class DeviceSelectCallback extends i5.k_2 implements h5.e_2 {
 	}
 
 	private u4.o_2 invoke0(Object p0, Object p1) {
-		Device dev = (Device) p0;
+		DeviceInfo dev = (DeviceInfo) p0;
 		PaneLayout paneLayout = (PaneLayout) p1;
 		i5.j_2.f("dev", dev);
 		i5.j_2.f("<anonymous parameter 1>", paneLayout);
@@ -43,7 +43,7 @@ public final class DeviceSelectCallback extends i5.k_2 implements h5.e_2 {
 	}
 
 	private u4.o_2 invoke1(Object p0, Object p1) {
-		Device dev = (Device) p0;
+		DeviceInfo dev = (DeviceInfo) p0;
 		PaneLayout paneLayout = (PaneLayout) p1;
 		i5.j_2.f("dev", dev);
 		i5.j_2.f("<anonymous parameter 1>", paneLayout);

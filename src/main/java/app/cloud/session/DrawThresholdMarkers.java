@@ -10,7 +10,7 @@ import app.cursor.CursorState;
 import h5.Function1;
 import i5.Intrinsics;
 import i5.Lambda;
-import app.ui.coroutine.m2_2;
+import j0.m2_2;
 import u4.Unit;
 
 public final class DrawThresholdMarkers extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ public final class DrawThresholdMarkers extends Lambda implements Function1 {
     // Draws one triangle on the top edge at the cursor's x and one on the right edge at the cursor's y
     @Override // h5.Function1
     public final Object invoke(Object obj) {
-        e1.d_2 drawScope = (e1.d_2) obj;
+        e1.DrawScope drawScope = (e1.DrawScope) obj;
         Intrinsics.f("$this$Canvas", drawScope);
         // The width is the upper 32 bits of the packed size. The lower 32 bits are not needed
         // here, because the side triangle is placed by the cursor's y alone.
@@ -50,7 +50,7 @@ public final class DrawThresholdMarkers extends Lambda implements Function1 {
         float tipHeight = this.$tipHeight;
         topPath.e(cursorX, tipHeight);
         topPath.c();
-        e1.d_2.k(drawScope, topPath, this.$triangleColor, null, 60);
+        e1.DrawScope.k(drawScope, topPath, this.$triangleColor, null, 60);
         c1.k_2 sidePath = c1.o0_2.h();
         // This mirrors the top triangle on the right edge. The base is vertical at x = width,
         // centred on the cursor's y, and the tip points left by tipHeight.
@@ -58,7 +58,7 @@ public final class DrawThresholdMarkers extends Lambda implements Function1 {
         sidePath.e(width, cursorY + halfWidth);
         sidePath.e(width - tipHeight, cursorY);
         sidePath.c();
-        e1.d_2.k(drawScope, sidePath, this.$triangleColor, null, 60);
+        e1.DrawScope.k(drawScope, sidePath, this.$triangleColor, null, 60);
         return Unit.a;
     }
 }

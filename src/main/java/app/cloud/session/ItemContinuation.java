@@ -5,11 +5,11 @@
 package app.cloud.session;
 
 import a5.ContinuationImpl;
-import app.device.Device;
-import app.coroutines.Continuation;
+import app.device.DeviceInfo;
+import kotlin.coroutines.Continuation;
 
 public final class ItemContinuation extends ContinuationImpl {
-    public Device L$0;
+    public DeviceInfo L$0;
     public int label;
     public Object result;
     public final DeviceEventHandler this$0;

@@ -5,14 +5,14 @@
 package app.cloud.session;
 
 import a5.ContinuationImpl;
-import app.device.Device;
+import app.device.DeviceInfo;
 import java.util.List;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ItemsContinuation extends ContinuationImpl {
     public DeviceEventHandler source;
-    public Device primary;
-    public Device secondary;
+    public DeviceInfo primary;
+    public DeviceInfo secondary;
     public List items;
     public int index;
     public Object lastValue;

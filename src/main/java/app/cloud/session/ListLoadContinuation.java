@@ -6,7 +6,7 @@
 package app.cloud.session;
 
 import a5.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

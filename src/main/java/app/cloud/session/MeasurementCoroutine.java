@@ -15,7 +15,7 @@ public final class MeasurementCoroutine extends a5.j_2 implements h5.e_2 {
     public final /* synthetic */ String $event;
     public final /* synthetic */ app.animation.WaveformRecorder $this_logEvent;
 
-    public /* synthetic */ MeasurementCoroutine(String str, String str2, app.animation.WaveformRecorder waveformRecorder, y4.d_2 continuation, int i) {
+    public /* synthetic */ MeasurementCoroutine(String str, String str2, app.animation.WaveformRecorder waveformRecorder, kotlin.coroutines.Continuation continuation, int i) {
         // The 2 matches the two arguments f receives: scope and continuation.
         super(2, continuation);
         this.$r8$classId = i;
@@ -28,7 +28,7 @@ public final class MeasurementCoroutine extends a5.j_2 implements h5.e_2 {
     public final java.lang.Object f(java.lang.Object obj, java.lang.Object obj2) {
         int i = this.$r8$classId;
         r5.w_2 scope = (r5.w_2) obj;
-        y4.d_2 continuation = (y4.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0: {
                 // The body runs on the new instance from i, not on this one, so each call starts
@@ -48,7 +48,7 @@ public final class MeasurementCoroutine extends a5.j_2 implements h5.e_2 {
     }
 
     @Override
-    public final y4.d_2 i(java.lang.Object obj, y4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0: {
                 app.animation.WaveformRecorder waveformRecorder = this.$this_logEvent;

@@ -4,21 +4,21 @@
  */
 package app.cloud.session;
 
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import java.util.List;
 
 public final class MotorSuspendContinuation extends a5.c_2 {
     public DeviceEventHandler fetchState;
-    public Device firstResult;
-    public Device secondResult;
+    public DeviceInfo firstResult;
+    public DeviceInfo secondResult;
     public List items;
     public int index;
     public Object result;
     public int label;
     public final DeviceEventHandler repo;
 
-    public MotorSuspendContinuation(DeviceEventHandler repo, y4.d_2 continuation) {
+    public MotorSuspendContinuation(DeviceEventHandler repo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repo = repo;
     }

@@ -7,8 +7,8 @@ package app.cloud.session;
 
 import h5.Function2;
 import i5.Lambda;
-import app.ui.coroutine.d_2;
-import app.ui.coroutine.p_2;
+import j0.d_2;
+import j0.p_2;
 import u4.Unit;
 import v1.n_2;
 

@@ -16,8 +16,8 @@ import f0.w2;
 import i1.ImageVector;
 import i1.e_2;
 import i1.g_2;
-import app.ui.coroutine.o1_2;
-import app.ui.coroutine.p_2;
+import j0.o1_2;
+import j0.p_2;
 import v1.n_2;
 
 import java.util.List;

@@ -6,7 +6,7 @@ package app.cloud.session;
 
 import h5.Function1;
 import i5.Lambda;
-import i5.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import p2.IntOffset;
 import u4.Unit;
 

@@ -54,7 +54,7 @@ public final class StatusItem extends i5.k_2 implements h5.f {
                             // pass isUsable, count ends at 3. The pre-increment check throws
                             // ArithmeticException if count ever wraps past Integer.MAX_VALUE to a
                             // negative value, so a negative count is never passed on.
-                            if (app.device.DeviceUtils.isUsable((app.device.Device) it.next()) && ++count < 0) {
+                            if (app.device.DeviceUtils.isUsable((app.device.DeviceInfo) it.next()) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -81,7 +81,7 @@ public final class StatusItem extends i5.k_2 implements h5.f {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((app.device.Device) next).deviceId >= 0) {
+                        if (((app.device.DeviceInfo) next).deviceId >= 0) {
                             arrayList.add(next);
                         }
                     }

@@ -20,7 +20,7 @@ import f0.h5_2;
 import h5.Function1;
 import h5.Function2;
 import i5.Intrinsics;
-import app.ui.coroutine.n2_2;
+import j0.n2_2;
 import p2.Density;
 import u4.Unit;
 

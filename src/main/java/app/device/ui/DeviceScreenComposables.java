@@ -24,7 +24,7 @@ import app.cloud.session.DeviceIdCallback;
 import app.cloud.session.DeviceViewModel;
 import app.cloud.session.ScreenWrapper;
 import app.compose.IconBlock;
-import app.device.Device;
+import app.device.DeviceInfo;
 
 import app.graphics.o0_2;
 import app.graphics.s0_2;
@@ -41,9 +41,9 @@ import f0.l4_2;
 
 import i1.i0_2;
 
-import app.ui.coroutine.k1_2;
-import app.ui.coroutine.n2_2;
-import app.ui.coroutine.o1_2;
+import j0.k1_2;
+import j0.n2_2;
+import j0.o1_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -214,7 +214,7 @@ public abstract class DeviceScreenComposables {
      * One device card. Selection (z) decides both the colour and the semantics block, and a click
      * or long-press style interaction reports the device through DeviceIdCallback.
      */
-    public static final void showDeviceItem(final Device device, final h5.c_2 navigateToDetail, final h5.c_2 onCheckDevice, final boolean z, final h5.e_2 connectManager, j0.p_2 composer, final int i) {
+    public static final void showDeviceItem(final DeviceInfo device, final h5.c_2 navigateToDetail, final h5.c_2 onCheckDevice, final boolean z, final h5.e_2 connectManager, j0.p_2 composer, final int i) {
         i5.j_2.f("navigateToDetail", navigateToDetail);
         i5.j_2.f("connectManager", connectManager);
         composer.Y(-526825066);
@@ -479,7 +479,7 @@ public abstract class DeviceScreenComposables {
      */
     public static void launchWithFailureHandler(h5.e_2 blockHandler, r5.a_2 resultCallback, r5.a_2 resultCallback2) {
         try {
-            y4.d_2 continuationIntercepted = DeviceScreenKt.intercepted(DeviceScreenKt.interceptContinuation(blockHandler, resultCallback, resultCallback2));
+            kotlin.coroutines.Continuation continuationIntercepted = DeviceScreenKt.intercepted(DeviceScreenKt.interceptContinuation(blockHandler, resultCallback, resultCallback2));
             w5.a_2.g(u4.o_2.a, continuationIntercepted);
             return;
         } catch (Throwable th) {

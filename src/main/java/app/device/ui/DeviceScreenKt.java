@@ -65,13 +65,13 @@ import app.coroutine.CoroutineBlockRunner;
 import app.coroutine.CoroutineBlockRunnerWithContext;
 
 import app.coroutines.ContextPlusOperation;
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationInterceptor;
-import app.coroutines.CoroutineContext;
-import app.coroutines.Element;
-import app.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.InterceptorKey;
-import app.coroutines.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.coroutines.dispatch.CoroutineDispatcher;
 import app.coroutines.internal.DispatchedContinuation;
 import app.coroutines.jvm.BaseContinuationImpl;
@@ -80,10 +80,10 @@ import app.coroutines.jvm.ContinuationImpl;
 import app.device.ChannelData;
 import app.device.ChannelType;
 import app.device.ConnectType;
-import app.device.Device;
+import app.device.DeviceInfo;
 import app.device.DeviceMessage;
 
-import app.devicetype.DeviceType;
+import app.model.DeviceType;
 
 import app.format.RecordKeys;
 
@@ -212,7 +212,7 @@ public abstract class DeviceScreenKt {
         // empty list the flag stays false, and the status strip and bottom bar are shown.
         Iterator deviceIterator = devices.iterator();
         while (deviceIterator.hasNext()) {
-            Device candidate = (Device) deviceIterator.next();
+            DeviceInfo candidate = (DeviceInfo) deviceIterator.next();
             if (candidate.active && candidate.type == DeviceType.BootLoader) {
                 hasBootLoader = true;
                 break;
@@ -293,7 +293,7 @@ public abstract class DeviceScreenKt {
         // type, the slots of one branch are then never reused for another. Inactive devices emit
         // no group at all.
         composer.startReplaceGroup(356882041);
-        for (Device device : (List<Device>) devices) {
+        for (DeviceInfo device : (List<DeviceInfo>) devices) {
             boolean active = device.active;
             DeviceType type = device.type;
             if (active) {
@@ -576,10 +576,10 @@ public abstract class DeviceScreenKt {
         composer.startRestartGroup(-1152864930);
         DeviceSessionViewModel deviceSessionViewModel = null;
         // Prefer an active motor, then a USB-attached available one, then any available one, then any motor.
-        Device device = null;
+        DeviceInfo device = null;
         Iterator it2 = devices.iterator();
         while (it2.hasNext()) {
-            Device candidate = (Device) it2.next();
+            DeviceInfo candidate = (DeviceInfo) it2.next();
             if (candidate.active && candidate.type == DeviceType.TWF102Motor) {
                 device = candidate;
                 break;
@@ -588,7 +588,7 @@ public abstract class DeviceScreenKt {
         if (device == null) {
             Iterator it3 = devices.iterator();
             while (it3.hasNext()) {
-                Device candidate = (Device) it3.next();
+                DeviceInfo candidate = (DeviceInfo) it3.next();
                 if (candidate.usbAttached && candidate.available && candidate.type == DeviceType.TWF102Motor) {
                     device = candidate;
                     break;
@@ -597,7 +597,7 @@ public abstract class DeviceScreenKt {
             if (device == null) {
                 Iterator it4 = devices.iterator();
                 while (it4.hasNext()) {
-                    Device candidate = (Device) it4.next();
+                    DeviceInfo candidate = (DeviceInfo) it4.next();
                     if (candidate.available && candidate.type == DeviceType.TWF102Motor) {
                         device = candidate;
                         break;
@@ -606,7 +606,7 @@ public abstract class DeviceScreenKt {
                 if (device == null) {
                     Iterator it5 = devices.iterator();
                     while (it5.hasNext()) {
-                        Device candidate = (Device) it5.next();
+                        DeviceInfo candidate = (DeviceInfo) it5.next();
                         if (candidate.type == DeviceType.TWF102Motor) {
                             device = candidate;
                             break;

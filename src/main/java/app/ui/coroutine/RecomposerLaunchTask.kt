@@ -51,7 +51,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         recomposer: j0.u1_2,
         block: j0.t1_2,
         target: j0.u0_2,
-        completion: y4.d_2?
+        completion: kotlin.coroutines.Continuation?
     ) : super(2, completion) {
         caseId = 0
         second = recomposer
@@ -68,7 +68,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: y4.d_2?,
+        completion: kotlin.coroutines.Continuation?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -84,7 +84,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: y4.d_2?,
+        completion: kotlin.coroutines.Continuation?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -102,7 +102,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         block: h5.f,
         callback: h5.c_2,
         gestureScope: p.o0_2,
-        completion: y4.d_2?
+        completion: kotlin.coroutines.Continuation?
     ) : super(2, completion) {
         caseId = 3
         first = scope
@@ -116,21 +116,21 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         return when (caseId) {
             // Every branch casts value to the receiver type its case expects, so passing the wrong
             // type throws ClassCastException before any work starts.
-            0 -> (i(value as r5.w_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            1 -> (i(value as j0.l1_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            2 -> (i(value as p.f1_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            3 -> (i(value as r5.w_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            4 -> (i(value as r5.w_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            5 -> (i(value as r5.w_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            6 -> (i(value as o1.a0_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
+            0 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            1 -> (i(value as j0.l1_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            2 -> (i(value as p.f1_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            3 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            4 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            5 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            6 -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
             // Case 7 still runs m, but f always returns the suspended marker here, whatever m
             // returned.
             7 -> {
-                (i(value as r5.w_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
+                (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
                 z4.a_2.COROUTINE_SUSPENDED
             }
-            8 -> (i(value as o1.a0_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
-            else -> (i(value as o1.a0_2, completion as y4.d_2) as RecomposerLaunchTask).m(u4.o_2.a)
+            8 -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            else -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
         }
     }
 
@@ -138,7 +138,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
      * Each call returns a new instance with state 0, so the same template can be started many
      * times without sharing progress.
      */
-    override fun i(value: Any?, completion: y4.d_2): y4.d_2 {
+    override fun i(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         when (caseId) {
             0 -> {
                 val task = RecomposerLaunchTask(
@@ -346,7 +346,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
                     val scope = receiver as j0.l1_2
                     val lifecycle = first as LifecycleRegistry
                     val minState = second as Lifecycle.State
-                    val block = b0.n0_2(third as y4.i_2, fourth as u5.e_2, scope, null, 10)
+                    val block = b0.n0_2(third as kotlin.coroutines.CoroutineContext, fourth as u5.e_2, scope, null, 10)
                     // state is set before the argument check, so a rejected INITIALIZED state
                     // leaves this instance unusable for a second start.
                     state = 1
@@ -427,7 +427,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
                     try {
                         // Any failure while building or collecting the flow is caught so that
                         // x.k0_2.j(textState) below always runs before the error is rethrown.
-                        val flow = j0.d_2.V(d4.q0_2(20, receiver as j0.z0_2))
+                        val flow = j0.d_2.V(d4.q0_2(20, receiver as app.ui.coroutine.AnyMutableState))
                         val collector = n.u_2(textState, second as j2.a0_2, third as b0.a2_2, fourth as j2.n_2, 2)
                         state = 1
                         if (flow.b(collector, this) === suspended) {
@@ -498,8 +498,8 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
                     val pointerScope = receiver as o1.a0_2
                     // The drag block takes first, second and third, and the end block wraps
                     // fourth, so this case needs four captured values.
-                    val dragBlock = x.z0_2(first as w5.d_2, second as j0.z0_2, third as q.k_2, null)
-                    val endBlock = b0.z_2(14, fourth as j0.z0_2)
+                    val dragBlock = x.z0_2(first as w5.d_2, second as app.ui.coroutine.AnyMutableState, third as q.k_2, null)
+                    val endBlock = b0.z_2(14, fourth as app.ui.coroutine.AnyMutableState)
                     state = 1
                     val gestureScope = p.o0_2(pointerScope)
                     // Starts a nested case 3 instance over a new gesture scope made from the same

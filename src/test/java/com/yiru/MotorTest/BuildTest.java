@@ -13,6 +13,6 @@ public class BuildTest {
     @Test
     public void resourcesComeFromTheApp() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("1.0", context.getString(R.string.app_version));
+        assertEquals("版本 1.0", context.getString(R.string.app_version, "1.0"));
     }
 }

@@ -1,0 +1,47 @@
+/*
+ * App class (missing from the first commit; the renamer called it AckResponse): the text content
+ * of the account screens' buttons and bars, one instance per text, like ActionButtons. Each draws
+ * its string resource as a Text.
+ */
+package app.account;
+
+import com.yiru.MotorTest.R;
+
+import standin.compose.Ui;
+
+public final class AckResponse extends i5.k_2 implements h5.f {
+    public static final AckResponse CLOSE_TEXT = new AckResponse(R.string.btn_close);
+    public static final AckResponse EXIT_TEXT = new AckResponse(R.string.exit_app);
+    public static final AckResponse OK_TEXT = new AckResponse(R.string.btn_ok);
+    public static final AckResponse SWAP_OUTLINED_TEXT = new AckResponse(R.string.swap);
+    public static final AckResponse BACK_BUTTON_TEXT = new AckResponse(R.string.back_button);
+    public static final AckResponse REGISTER_TEXT = new AckResponse(R.string.register);
+    public static final AckResponse LOGON_TEXT = new AckResponse(R.string.logon);
+    public static final AckResponse FORGOT_PASSWORD_TEXT = new AckResponse(R.string.forgot_account_passwd);
+    public static final AckResponse BACK_TEXT = new AckResponse(R.string.back_button);
+    public static final AckResponse BUY_BUTTON_TEXT = new AckResponse(R.string.buy);
+    public static final AckResponse BUY_FILLED_TEXT = new AckResponse(R.string.buy_subscription);
+    public static final AckResponse LOGON_TONAL_TEXT = new AckResponse(R.string.logon);
+    public static final AckResponse PAID_OUTLINED_TEXT = new AckResponse(R.string.paid);
+    public static final AckResponse PAY_BUTTON_TEXT = new AckResponse(R.string.recharge);
+
+    /** The string resource this content shows. */
+    public final int textRes;
+
+    public AckResponse(int textRes) {
+        super(3);
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObj, Object changedObj) {
+        j0.p_2 composer = (j0.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        if ((changed & 0x51) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            Ui.text(v4.m_2.t(textRes, composer));
+        }
+        return u4.o_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * App classes (missing from the first commit): the states of a firmware update run, which
+ * FirmwareUpdater steps through (Start -> Loading -> Ready -> transfer -> Reset -> Idle, or Failed).
+ * FailedState and TransferProgressState (first commit, Java) extend FirmwareState; the rest are
+ * objects. "Loaded" and "FirmwareReady" in two callers name ReadyState (their lines point at it).
+ * Kotlin, because FirmwareUpdater.kt uses the objects as values.
+ */
+package app.cloud
+
+abstract class FirmwareState
+
+object StartState : FirmwareState()
+
+object LoadingState : FirmwareState()
+
+object ReadyState : FirmwareState()
+
+object ResetState : FirmwareState()
+
+object IdleState : FirmwareState()

@@ -1,0 +1,26 @@
+/*
+ * App class (missing from the first commit): the kind of a device channel. A channel-info frame
+ * carries it as "TYPE" (the ordinal, see byCode); a frame without TYPE means DigtalDisplay.
+ */
+package app.device;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public enum ChannelType {
+    WaveformDisplay,
+    DigtalDisplay,
+    RecordWaveform,
+    OutChannel;
+
+    /** All constants in ordinal order. */
+    public static final List<ChannelType> entries = List.of(values());
+
+    /** Frame code ("TYPE") to constant; the code is the ordinal. */
+    public static final Map<Integer, ChannelType> byCode = new HashMap<>();
+
+    static {
+        for (ChannelType t : values()) byCode.put(t.ordinal(), t);
+    }
+}

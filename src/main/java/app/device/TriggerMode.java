@@ -1,0 +1,11 @@
+/*
+ * App class (missing from the first commit): the oscilloscope trigger mode. The top bar cycles
+ * through the constants in order (R.array.triggerMode has one label per constant).
+ */
+package app.device;
+
+public enum TriggerMode {
+    Auto,
+    Normal,
+    Single
+}

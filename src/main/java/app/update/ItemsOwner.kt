@@ -1,0 +1,11 @@
+/*
+ * App class (missing from the first commit): something that offers a flow of items, which
+ * ItemsCollector gathers.
+ */
+package app.update
+
+import kotlinx.coroutines.flow.Flow
+
+interface ItemsOwner {
+    val flow: Flow<Any?>
+}

@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in (invented name for a focus target node): remembers whether it holds focus.
+ */
+package app.tasks;
+
+public final class Settings2 {
+    public boolean focused;
+}

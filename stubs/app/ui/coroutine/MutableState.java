@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: MutableState under the renamed dialect's name MutableState. An interface only: the one
+ * state implementation (j0.g1_2) is this type too.
+ */
+package app.ui.coroutine;
+
+public interface MutableState<T> extends j0.z0_2<T> {
+}

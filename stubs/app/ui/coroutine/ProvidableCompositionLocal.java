@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: ProvidableCompositionLocal under the renamed dialect's name. An interface only, so that the
+ * one implementation (j0.y_2) is this type too.
+ */
+package app.ui.coroutine;
+
+public interface ProvidableCompositionLocal {
+}

@@ -1,0 +1,39 @@
+/*
+ * Compose stand-in for R8's name of androidx.compose.ui.geometry.Rect (left a, top b, right c,
+ * bottom d).
+ */
+package b1;
+
+public final class d_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public d_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    /** Same, with a whole-pixel bottom (RecomposerLaunchTask.kt passes a height as Int). */
+    public d_2(float left, float top, float right, int bottom) {
+        this(left, top, right, (float) bottom);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof d_2 r && a == r.a && b == r.b && c == r.c && d == r.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Compose stand-in: ComposableLambdaKt under the renamed dialect's name composable.ComposableLambdas;
+ * hands on to r0.b_2.
+ */
+package composable;
+
+import app.ui.coroutine.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static r0.a_2 composableLambda(int key, Object block, Composer composer) {
+        return r0.b_2.c(key, block, (j0.p_2) composer);
+    }
+}

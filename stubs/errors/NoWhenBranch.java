@@ -1,0 +1,10 @@
+/*
+ * kotlin.NoWhenBranchMatchedException under the invented name errors.NoWhenBranch (used by
+ * import).
+ */
+package errors;
+
+public final class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranch() {
+    }
+}

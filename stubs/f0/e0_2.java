@@ -1,0 +1,19 @@
+/*
+ * Compose stand-in for R8's name of material3's CardColors / ButtonColors (container, content,
+ * disabled container, disabled content) as packed Color longs.
+ */
+package f0;
+
+public final class e0_2 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+
+    public e0_2(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.a = containerColor;
+        this.b = contentColor;
+        this.c = disabledContainerColor;
+        this.d = disabledContentColor;
+    }
+}

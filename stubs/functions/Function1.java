@@ -1,0 +1,8 @@
+/*
+ * h5.Function1 (the Function1 shim for classes that write invoke) under the name
+ * functions.Function1 (used by import).
+ */
+package functions;
+
+public interface Function1 extends h5.Function1 {
+}

@@ -1,0 +1,28 @@
+/*
+ * Compose stand-in for R8's merged animation-core statics: k(durationMillis, delayMillis, easing,
+ * mask) is tween$default (bit 1 = duration 300, bit 2 = delay 0, bit 4 = FastOutSlowIn easing).
+ * The stand-in does not animate; the spec is kept for whoever reads it.
+ */
+package m;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static TweenSpec k(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new TweenSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? null : easing);
+    }
+
+    /** TweenSpec: duration, delay and easing (null = FastOutSlowInEasing). */
+    public static final class TweenSpec {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        TweenSpec(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+    }
+}

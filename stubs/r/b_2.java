@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in for R8's name of Arrangement.Horizontal (foundation.layout): how a Row spreads
+ * its children. The stand-in does no layout, so it only names the arrangement.
+ */
+package r;
+
+public interface b_2 {
+}

@@ -1,0 +1,11 @@
+/*
+ * Compose stand-in: Composer.Companion.Empty under the renamed dialect's name runtime.ComposerEmpty.Empty;
+ * it is the one empty-slot marker, j0.l_2.a.
+ */
+package runtime;
+
+public final class ComposerEmpty {
+    public static final j0.t0_2 Empty = j0.l_2.a;
+
+    private ComposerEmpty() {}
+}

@@ -1,0 +1,42 @@
+/*
+ * Compose stand-in for R8's s.h_2 = a lazy list's LazyLayoutItemProvider: c() is itemCount,
+ * d(index) the key of an item, d the key-to-index map (d.b(key) is the index, or -1).
+ */
+// skeleton: owned by the foundation helper (added by the .kt helper for ContentLambda.kt)
+package s;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class h_2 {
+    private final List<Object> keys;
+    public final KeyIndexMap d;
+
+    public h_2(List<Object> keys) {
+        this.keys = keys;
+        this.d = new KeyIndexMap(keys);
+    }
+
+    public int c() {
+        return keys.size();
+    }
+
+    public Object d(int index) {
+        return keys.get(index);
+    }
+
+    /** LazyLayoutKeyIndexMap. */
+    public static final class KeyIndexMap {
+        private final Map<Object, Integer> indexes = new HashMap<>();
+
+        KeyIndexMap(List<Object> keys) {
+            for (int i = 0; i < keys.size(); i++) indexes.put(keys.get(i), i);
+        }
+
+        public int b(Object key) {
+            Integer index = indexes.get(key);
+            return index == null ? -1 : index;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Compose stand-in (not a library class): the tree being recorded by the running composition.
+ * Components call begin/end around their content and leaf for nodes without content.
+ */
+package standin.compose;
+
+public final class Ui {
+    private static UiNode root = new UiNode("Root");
+    private static UiNode current = root;
+
+    private Ui() {}
+
+    /** Starts a fresh tree for a new composition pass. */
+    public static UiNode reset() {
+        root = new UiNode("Root");
+        current = root;
+        return root;
+    }
+
+    public static UiNode root() {
+        return root;
+    }
+
+    /** The node that is open now (the node a node setter applies to). */
+    public static UiNode current() {
+        return current;
+    }
+
+    /** Adds a node under the current one and makes it current until end(). */
+    public static UiNode begin(String kind) {
+        UiNode node = current.add(new UiNode(kind));
+        current = node;
+        return node;
+    }
+
+    public static void end() {
+        if (current.parent != null) {
+            current = current.parent;
+        }
+    }
+
+    /** Adds a node without content under the current one. */
+    public static UiNode leaf(String kind) {
+        return current.add(new UiNode(kind));
+    }
+
+    /** Adds a Text node. */
+    public static UiNode text(String text) {
+        UiNode node = leaf("Text");
+        node.text = text;
+        return node;
+    }
+
+    // ---- reading API (the terminal shell and the tests) ----
+
+    /** The current tree as indented text, one node a line. */
+    public static String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(root, 0, sb);
+        return sb.toString();
+    }
+
+    private static void dump(UiNode node, int depth, StringBuilder sb) {
+        sb.append("  ".repeat(depth)).append(node.describe()).append('\n');
+        for (UiNode child : node.children) {
+            dump(child, depth + 1, sb);
+        }
+    }
+
+    /** The first node (depth first) whose text, label or value equals s; else one that contains it. */
+    public static UiNode find(String s) {
+        UiNode exact = find(root, s, true);
+        return exact != null ? exact : find(root, s, false);
+    }
+
+    private static UiNode find(UiNode node, String s, boolean exact) {
+        if (node.matches(s, exact)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, s, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node showing s (or the nearest clickable around it). False when none. */
+    public static boolean click(String s) {
+        UiNode node = find(s);
+        while (node != null && node.onClick == null && node.onCheckedChange == null) {
+            node = node.parent;
+        }
+        if (node == null || !node.enabled) {
+            return false;
+        }
+        if (node.onClick != null) {
+            Fn.call0(node.onClick);
+        } else {
+            Fn.call1(node.onCheckedChange, !Boolean.TRUE.equals(node.checked));
+        }
+        return true;
+    }
+
+    /** Types text into the field labelled label (its onValueChange gets the new text). */
+    public static boolean type(String label, String text) {
+        UiNode node = find(label);
+        while (node != null && node.onValueChange == null) {
+            node = node.parent;
+        }
+        if (node == null) {
+            return false;
+        }
+        Fn.call1(node.onValueChange, text);
+        return true;
+    }
+
+    /** Presses back (the innermost back handler of the composition). */
+    public static boolean back() {
+        return Composition.back();
+    }
+}

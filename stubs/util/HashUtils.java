@@ -1,0 +1,10 @@
+/*
+ * b.b_2, the R8 outline class, under the name util.HashUtils (used by import): all members are
+ * inherited from it.
+ */
+package util;
+
+public final class HashUtils extends b.b_2 {
+    private HashUtils() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Compose stand-in for R8's name of ComposedModifierKt: c(composer, modifier) is
+ * materializeModifier. The stand-in has no composed elements, so the chain is returned as it is.
+ */
+package v0;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static q_2 c(j0.p_2 composer, q_2 modifier) {
+        return modifier;
+    }
+}

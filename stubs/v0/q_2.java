@@ -1,0 +1,64 @@
+/*
+ * Compose stand-in for R8's name of androidx.compose.ui.Modifier: an ordered chain of elements.
+ * e(other) is Modifier.then. The stand-in hooks clickHandler/pointerHandler let standin.compose
+ * read the handler that a clickable or pointerInput element keeps, so a clicked node can run it.
+ */
+package v0;
+
+public interface q_2 {
+    /** Modifier.then: this chain followed by other. */
+    default q_2 e(q_2 other) {
+        if (other == null || other == n_2.a) {
+            return this;
+        }
+        return new Combined(this, other);
+    }
+
+    /** Stand-in hook: the onClick (a kotlin Function0) this element keeps, else null. */
+    default Object clickHandler() {
+        return null;
+    }
+
+    /** Stand-in hook: the pointerInput block (a suspend Function2) this element keeps, else null. */
+    default Object pointerHandler() {
+        return null;
+    }
+
+    /** CombinedModifier: outer first, then inner; hooks answer with the first element that has one. */
+    final class Combined implements Modifier {
+        public final q_2 outer;
+        public final q_2 inner;
+
+        public Combined(q_2 outer, q_2 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public Object clickHandler() {
+            Object h = outer.clickHandler();
+            return h != null ? h : inner.clickHandler();
+        }
+
+        @Override
+        public Object pointerHandler() {
+            Object h = outer.pointerHandler();
+            return h != null ? h : inner.pointerHandler();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Combined c && outer.equals(c.outer) && inner.equals(c.inner);
+        }
+
+        @Override
+        public int hashCode() {
+            return outer.hashCode() + 31 * inner.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "[" + outer + ", " + inner + "]";
+        }
+    }
+}
