@@ -1,6 +1,7 @@
 /*
  * Compose stand-in for R8's a1.i_2, an R8-merged lambda class; kind 8 is ContentInViewNode's
- * beforeFrame step: it scrolls the scope by the delta (on the node's job).
+ * beforeFrame step: it scrolls the scope by the delta (on the node's job); kind 17 is a text
+ * field's onEditCommand.
  */
 package a1;
 
@@ -19,8 +20,22 @@ public final class i_2 implements kotlin.jvm.functions.Function1<Object, Object>
         this.kind = kind;
     }
 
+    /** Kind 17: a text field's onEditCommand (processor, onValueChange, the session's reference). */
+    public i_2(Object processor, Object onValueChange, i5.u_2 sessionRef, int kind) {
+        this.node = processor;
+        this.job = onValueChange;
+        this.scope = null;
+        this.kind = kind;
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object delta) {
+        if (kind == 17) {
+            // The stand-in has no IME, so no edit commands come; the field keeps the processor's value.
+            ((kotlin.jvm.functions.Function1<Object, Object>) job).invoke(((d3.y_2) node).a);
+            return Unit.INSTANCE;
+        }
         scope.a(((Number) delta).floatValue());
         return Unit.INSTANCE;
     }

@@ -34,6 +34,26 @@ public class b_2 {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    /** prefix + value. */
+    /** Outlined string concatenation: a + b. */
+    /** String-concat outline: a + b + c + d. */
+    public static String f(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    /** Outlined StringBuilder start: a + b + c + d + e, left open for more appends. */
+    public static StringBuilder l(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String g(String a, String b) {
+        return a + b;
+    }
+
+    public static String e(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }
@@ -45,6 +65,11 @@ public class b_2 {
     /** prefix + value + suffix. */
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** concat(value, prefix, suffix) under the name the MCP tools call it ("通道 N 已运行"). */
+    public static String formatChannelMessage(int value, String prefix, String suffix) {
+        return concat(value, prefix, suffix);
     }
 
     /** Appends value and the closing char and returns the text. */
@@ -72,6 +97,14 @@ public class b_2 {
     }
 
     public static void updateCompositeKey(int hash, app.ui.coroutine.Composer composer, int applied, Object setter) {
+        o(hash, composer, applied, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, app.ui.coroutine.Composer composer, int applied, Object setter) {
+        o(hash, composer, applied, setter);
+    }
+
+    public static void applyKeyHash(int hash, app.ui.coroutine.Composer composer, int applied, Object setter) {
         o(hash, composer, applied, setter);
     }
 
@@ -105,5 +138,25 @@ public class b_2 {
 
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         return builder(a, b, c, d, e);
+    }
+
+    /** The dialect's name for o (set the composite key hash on the open node). */
+    public static void updateCompositeKeyHash(int hash, app.ui.coroutine.Composer composer, int applied, Object setter) {
+        o(hash, composer, applied, setter);
+    }
+
+    /** The dialect's name for e (prefix + value). */
+    public static String messageOf(String prefix, int value) {
+        return e(prefix, value);
+    }
+
+    /** Another dialect name for o (set the composite key hash on the open node). */
+    public static void setKeyHash(int hash, app.ui.coroutine.Composer composer, int applied, Object setter) {
+        o(hash, composer, applied, setter);
+    }
+
+    /** Another dialect name for o (set the composite key hash on the open node). */
+    public static void updateKeyHash(int hash, app.ui.coroutine.Composer composer, int applied, Object setter) {
+        o(hash, composer, applied, setter);
     }
 }

@@ -1,10 +1,12 @@
 /*
  * Compose stand-in for R8's name of androidx.compose.ui.geometry.Offset: a packed-long value
- * class, x float bits high, y float bits low. e/getX read x, f/getY read y.
+ * class, x float bits high, y float bits low. e/getX read x, f/getY read y, i(a, b) is a + b.
  */
 package b1;
 
 public class c_2 {
+    /** Offset.Zero, for Kotlin callers (Offset is a typealias of this class). */
+    public static final c_2 Zero = new c_2(0L);
     public final long a_3;
     /** The same packed value under its real name. */
     public final long packedValue;
@@ -30,6 +32,16 @@ public class c_2 {
         return f(packed);
     }
 
+    /** x of this offset (Kotlin callers read it as the property x). */
+    public float getX() {
+        return e(a_3);
+    }
+
+    /** y of this offset (Kotlin callers read it as the property y). */
+    public float getY() {
+        return f(a_3);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof c_2 other && a_3 == other.a_3;
@@ -43,5 +55,12 @@ public class c_2 {
     @Override
     public String toString() {
         return "Offset(" + e(a_3) + ", " + f(a_3) + ")";
+    }
+
+    /** Offset.plus on packed offsets. */
+    public static long i(long first, long second) {
+        float x = getX(first) + getX(second);
+        float y = getY(first) + getY(second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -4,11 +4,31 @@
  */
 package b1;
 
-public final class f {
+public class f {
     public final long a;
 
     public f(long packed) {
         this.a = packed;
+    }
+
+    /** The packed value under the name Kotlin callers read (a_3). */
+    public long getA_3() {
+        return a;
+    }
+
+    /** Size.width of a packed Size. */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Size.height of a packed Size. */
+    public static float b(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Size.isEmpty: width or height is not positive. */
+    public static boolean e(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) <= 0.0f || Float.intBitsToFloat((int) packed) <= 0.0f;
     }
 
     @Override

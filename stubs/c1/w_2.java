@@ -15,6 +15,9 @@ public class w_2 {
     public static final long h = 0L;                         // Transparent
     public static final long i = 16L;                        // Unspecified
     public static final int j = 0;
+    /** Color.White / Color.Gray as values, for Kotlin callers (Color is a typealias of this class). */
+    public static final w_2 White = new w_2(d);
+    public static final w_2 Gray = new w_2(c);
 
     public final long a;
 
@@ -62,5 +65,10 @@ public class w_2 {
     @Override
     public String toString() {
         return format(a);
+    }
+
+    /** copy(alpha) for Kotlin callers. */
+    public w_2 copy(float alpha) {
+        return new w_2(b(alpha, a));
     }
 }

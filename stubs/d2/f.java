@@ -3,14 +3,17 @@
  */
 package d2;
 
-public final class f implements CharSequence {
+public class f implements CharSequence {
     public final String a;
     /** The same text under the name TextLayoutResult readers use (layoutInput.text.d). */
     public final String d;
+    /** The same text under its real name (AnnotatedString.text). */
+    public final String text;
 
     public f(String text) {
         this.a = text;
         this.d = text;
+        this.text = text;
     }
 
     @Override

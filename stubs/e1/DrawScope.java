@@ -1,13 +1,18 @@
 /*
  * Compose stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (canonical for R8's e1.d_2
  * too): a Density with a size (e, a packed Size) whose draw calls are accepted and do nothing
- * visible. d0 is drawLine$default, k is drawPath$default, s is drawCircle$default.
+ * visible. d0 is drawLine$default, k is drawPath$default, s is drawCircle$default; getDrawContext
+ * gives the canvas (a framework canvas with no bitmap, so drawing on it shows nothing).
  */
 package e1;
 
 public interface DrawScope extends p2.b_2 {
     /** getSize: the drawing area as a packed Size. */
     long e();
+
+    default DrawContext getDrawContext() {
+        return DrawContext.SHARED;
+    }
 
     static void d0(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         // Drawing is accepted and does nothing visible.

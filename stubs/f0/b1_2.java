@@ -2,6 +2,9 @@
  * Compose stand-in for R8's merged material3 chip statics: d(...) is a chip showing its label
  * content (label, modifier, enabled, icon, colors, elevation, border, composer, changed); it
  * records a "Chip" node around the label. f(colorScheme) is the default ChipColors.
+ * b(selected, onClick, label, modifier, flag, leadingIcon, trailingIcon, shape, colors, composer,
+ * changed) is FilterChip: a clickable "Chip" node, checked = selected (every caller passes false as
+ * the fifth argument, which the stand-in ignores).
  */
 package f0;
 
@@ -16,6 +19,20 @@ public final class b1_2 {
             Object border, j0.p_2 composer, int changed) {
         UiNode node = Ui.begin("Chip");
         node.enabled = enabled;
+        try {
+            Fn.call2(label, composer, 0);
+        } finally {
+            Ui.end();
+        }
+        node.label = a4_2.label(node);
+    }
+
+    public static void b(boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object label, v0.q_2 modifier,
+            boolean flag, Object leadingIcon, Object trailingIcon, Object shape, Object colors, j0.p_2 composer,
+            int changed) {
+        UiNode node = Ui.begin("Chip");
+        node.checked = selected;
+        node.onClick = onClick;
         try {
             Fn.call2(label, composer, 0);
         } finally {

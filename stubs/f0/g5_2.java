@@ -8,7 +8,7 @@ package f0;
 
 import d2.k0_2;
 
-public final class g5_2 {
+public class g5_2 {
     public final k0_2 a = style(57, 400);
     public final k0_2 b = style(45, 400);
     public final k0_2 c = style(36, 400);

@@ -6,8 +6,24 @@
  */
 package flow;
 
-public class Emitter extends u5.f0_2 {
+public class Emitter<T> extends u5.f0_2<T> implements MutableFlow<T> {
     protected Emitter(Object value) {
         super(value);
+    }
+
+    /** k (updateState) under the name app.state.Emitter had: expected null sets value. */
+    public boolean emit(Object expected, Object value) {
+        return k(expected, value);
+    }
+
+    /** k under its real name (updateState). */
+    public boolean updateState(Object expected, Object value) {
+        return k(expected, value);
+    }
+
+    /** A new state flow holding value, typed for Kotlin callers (u5.w_2.b makes it). */
+    @SuppressWarnings("unchecked")
+    public static <T> Emitter<T> of(T value) {
+        return (Emitter<T>) u5.w_2.b(value);
     }
 }

@@ -4,7 +4,7 @@
  */
 package h5;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, functions.Function0 {
     Object b();
 
     @Override

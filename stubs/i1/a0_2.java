@@ -3,7 +3,7 @@
  */
 package i1;
 
-public final class a0_2 extends g_2.Node {
+public class a0_2 extends g_2.Node {
     public a0_2(float dx) {
         super('h', dx);
     }

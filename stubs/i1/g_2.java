@@ -9,7 +9,7 @@ package i1;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class g_2 {
+public class g_2 {
     public final ArrayList<Node> d = new ArrayList<>();
 
     public g_2(int unused) {

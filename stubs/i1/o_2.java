@@ -3,7 +3,7 @@
  */
 package i1;
 
-public final class o_2 extends g_2.Node {
+public class o_2 extends g_2.Node {
     public o_2(float x, float y) {
         super('M', x, y);
     }

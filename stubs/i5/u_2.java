@@ -4,6 +4,6 @@
  */
 package i5;
 
-public final class u_2 {
+public class u_2 {
     public Object d;
 }

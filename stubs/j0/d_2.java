@@ -2,7 +2,8 @@
  * Compose stand-in for R8's j0.d_2, a class R8 merged from Compose runtime top-level functions:
  * U = Updater.set, Y = updateChangedFlags, M = mutableStateOf, E = derivedStateOf,
  * x = collectAsState, f = LaunchedEffect, c = DisposableEffect, a = CompositionLocalProvider,
- * Q = rememberUpdatedState.
+ * Q = rememberUpdatedState, V = snapshotFlow, A = createCompositionCoroutineScope (what
+ * rememberCoroutineScope keeps: a scope on the main dispatcher with its own job).
  */
 package j0;
 
@@ -29,6 +30,24 @@ public final class d_2 {
             composer.g0(value);
         }
         Fn.call2(setter, composer.node(), value);
+    }
+
+    public static w5.d_2 A(p_2 composer) {
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null))).getCoroutineContext();
+        return () -> context;
+    }
+
+    /**
+     * snapshotFlow: emits producer's value, then again after each state write when it differs
+     * (the stand-in has no read tracking, so every write re-reads it).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static u5.e_2 V(h5.a_2 producer) {
+        kotlinx.coroutines.flow.Flow values = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(
+                kotlinx.coroutines.flow.FlowKt.mapLatest(standin.compose.Composition.writes(),
+                        (kotlin.jvm.functions.Function2) (count, completion) -> producer.b()));
+        return (collector, completion) -> values.collect(collector, completion);
     }
 
     /** updateChangedFlags: Same and Different become Same for a restart; Static stays. */

@@ -5,7 +5,7 @@
 package j0;
 
 public final class l_2 {
-    public static final t0_2 a = new t0_2(1);
+    public static final t0_2 a = app.ui.coroutine.StructuralEqualityPolicy.emptyMarker();
 
     private l_2() {}
 }

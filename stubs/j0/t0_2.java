@@ -7,13 +7,13 @@ package j0;
 
 import java.util.Objects;
 
-public final class t0_2 {
+public class t0_2 {
     public static final t0_2 i = new t0_2(0);
 
     /** 0 structural equality policy, 1 the empty slot marker. */
     private final int kind;
 
-    t0_2(int kind) {
+    protected t0_2(int kind) {
         this.kind = kind;
     }
 

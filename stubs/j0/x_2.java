@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import standin.compose.RememberObserver;
 
-public final class x_2 implements RememberObserver {
-    public final CoroutineScope d;
+public class x_2 implements RememberObserver {
+    /** The scope, as w5.d_2 (the type rememberCoroutineScope's callers take). */
+    public final w5.d_2 d;
 
     public x_2(CoroutineScope scope) {
-        this.d = scope;
+        this.d = scope instanceof w5.d_2 ? (w5.d_2) scope : scope::getCoroutineContext;
     }
 
     @Override

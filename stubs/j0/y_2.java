@@ -34,4 +34,9 @@ public class y_2 implements app.ui.coroutine.CompositionLocal, app.ui.coroutine.
         }
         return defaultValue;
     }
+
+    /** CompositionLocal.current (Kotlin reads it as a property): the value in the running composition. */
+    public final Object getCurrent() {
+        return standin.compose.Composition.current().k(this);
+    }
 }

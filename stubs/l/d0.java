@@ -17,7 +17,7 @@ public final class d0 {
     }
 
     /** A fade in (EnterTransition) or out (ExitTransition). */
-    public static final class Fade {
+    public static final class Fade implements i0_2, j0_2 {
         public final boolean enter;
         public final Object animationSpec;
         public final float alpha;

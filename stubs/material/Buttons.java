@@ -19,4 +19,19 @@ public final class Buttons {
     public static f0.e2_2 iconButtonColors(long containerColor, long contentColor, app.ui.coroutine.Composer composer) {
         return f0.a4_2.n(containerColor, contentColor, (j0.p_2) composer);
     }
+
+    /** a4_2.b: Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content). */
+    public static void button(Object onClick, v0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, app.ui.coroutine.Composer composer,
+            int changed, int mask) {
+        f0.a4_2.b((Function0<?>) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                (j0.p_2) composer, changed, mask);
+    }
+
+    /** a4_2.k: a button (here an icon button) whose content is an icon. */
+    public static void iconButton(Object onClick, v0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, app.ui.coroutine.Composer composer, int changed, int mask) {
+        f0.a4_2.k((Function0<?>) onClick, modifier, enabled, shape, colors, contentPadding, content, (j0.p_2) composer,
+                changed, mask);
+    }
 }

@@ -9,4 +9,19 @@ public class ColorScheme extends f0.c1_2 {
     public final long iconButtonColor = p;
     public final long iconButtonContentColor = q;
     public final long topBarColor = r;
+    public final long primary = a;
+    public final long primaryContainer = c;
+    public final long outline = A;
+    /** the colour of a settings section's title: primary */
+    public final long sectionTitleColor = a;
+    public final long onPrimary = b_3;
+    public final long surface = p;
+    public final long onSurface = q;
+    public final long surfaceVariant = r;
+    public final long outlineVariant = B;
+    public final long background = n;
+    /** the colour of plain content text: onSurface */
+    public final long content = q;
+    /** the top app bar's default colours, made on first use and kept on the scheme */
+    public app.material.ContentColorSet topAppBarColors;
 }

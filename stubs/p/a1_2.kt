@@ -1,21 +1,17 @@
 /*
  * Compose stand-in for R8's p.a1_2 = the draggable node: w is the channel of drag events the
- * node's gesture coroutine reads (null until it starts); s(event) is trySend.
+ * node's gesture coroutine reads (null until it starts); s(event) is trySend. As the scrollable
+ * node it also keeps F (its scrolling logic) and E (its fling behaviour).
  */
 package p
 
-import kotlinx.coroutines.channels.Channel
-
 open class a1_2 {
     @JvmField
-    var w: EventChannel? = null
+    var w: t5.t_2? = null
 
-    class EventChannel {
-        @JvmField
-        val channel = Channel<Any?>(Channel.UNLIMITED)
+    @JvmField
+    val F = h1_2()
 
-        fun s(event: Any?) {
-            channel.trySend(event)
-        }
-    }
+    @JvmField
+    val E = FlingBehavior()
 }

@@ -32,4 +32,14 @@ public class h_2 {
     public String toString() {
         return "(" + (int) (a >> 32) + ", " + (int) a + ")";
     }
+
+    /** x (Kotlin reads it as the property x). */
+    public int getX() {
+        return (int) (a >> 32);
+    }
+
+    /** y (Kotlin reads it as the property y). */
+    public int getY() {
+        return (int) a;
+    }
 }

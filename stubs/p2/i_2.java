@@ -17,6 +17,11 @@ public final class i_2 {
         this.d = bottom;
     }
 
+    /** height */
+    public int a() {
+        return d - b_3;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof i_2 r && a == r.a && b_3 == r.b_3 && c == r.c && d == r.d;

@@ -36,4 +36,14 @@ public class j_2 {
     public String toString() {
         return b(a);
     }
+
+    /** width (Kotlin reads it as the property width). */
+    public int getWidth() {
+        return (int) (a >> 32);
+    }
+
+    /** height (Kotlin reads it as the property height). */
+    public int getHeight() {
+        return (int) a;
+    }
 }

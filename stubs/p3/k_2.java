@@ -1,6 +1,7 @@
 /*
  * Navigation stand-in for R8's p3.k_2 = NavBackStackEntry: one entry of a NavController's back
- * stack — the destination (p3.x_2) it shows, the arguments its route carried, and a unique id (i).
+ * stack — the destination (p3.x_2) it shows, the arguments its route carried (g() reads them), and
+ * a unique id (i).
  */
 package p3;
 
@@ -21,6 +22,10 @@ public final class k_2 {
         this.e = destination;
         this.arguments = arguments;
         this.i = UUID.randomUUID().toString();
+    }
+
+    public Bundle g() {
+        return arguments;
     }
 
     @Override

@@ -5,4 +5,8 @@
 package r;
 
 public interface b_2 {
+    /** WindowInsetsHolder.Companion.current(composer) (R8 merged it here). */
+    static x0_2 e(j0.p_2 composer) {
+        return x0_2.INSTANCE;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package r;
 
-public final class g_2 implements b_2, d_2 {
+public class g_2 implements b_2, d_2 {
     public final float a;
 
     public g_2(float space) {

@@ -12,7 +12,7 @@ public final class j_2 {
     private j_2() {}
 
     /** A fixed arrangement usable for rows and columns (Arrangement.HorizontalOrVertical). */
-    public static final class Named implements b_2, d_2 {
+    public static final class Named implements e_2, layout.HorizontalArrangement {
         private final String name;
 
         Named(String name) {

@@ -3,7 +3,7 @@
  */
 package r;
 
-public final class l0_2 {
+public class l0_2 implements layout.Padding {
     public final float a;
     public final float b;
     public final float c;
@@ -14,6 +14,16 @@ public final class l0_2 {
         this.b = top;
         this.c = end;
         this.d = bottom;
+    }
+
+    /** calculateLeftPadding(layoutDirection): start in left-to-right, end in right-to-left. */
+    public float start(p2.k_2 layoutDirection) {
+        return layoutDirection == p2.k_2.d ? a : c;
+    }
+
+    /** calculateTopPadding(). */
+    public float top() {
+        return b;
     }
 
     @Override

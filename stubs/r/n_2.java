@@ -19,7 +19,7 @@ public final class n_2 {
     }
 
     /** BoxMeasurePolicy; measure/layout is not done. */
-    public static final class BoxPolicy implements s1.f0_2 {
+    public static final class BoxPolicy implements s1.f0_2, measure.MeasurePolicy {
         public final v0.d_2 alignment;
         public final boolean propagateMinConstraints;
 

@@ -5,7 +5,7 @@
  */
 package r;
 
-public final class q0_2 implements s1.f0_2 {
+public final class q0_2 implements s1.f0_2, layout.RowMeasurePolicy, layout.RowColumnPolicy {
     public final b_2 a;
     public final v0.h_2 b;
 

@@ -5,7 +5,7 @@
  */
 package r;
 
-public final class s_2 implements s1.f0_2 {
+public final class s_2 implements s1.f0_2, layout.ColumnMeasurePolicy, layout.ColumnPolicy {
     public final d_2 a;
     public final v0.g_2 b;
 

@@ -6,7 +6,7 @@ package r;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class t_2 {
+public final class t_2 implements layout.ColumnScope {
     public static final t_2 a = new t_2();
 
     private t_2() {}

@@ -13,6 +13,17 @@ public class h_2 {
     private final List<Object> keys;
     public final KeyIndexMap d;
 
+    /** The item intervals and the item scope (set by the four-argument constructor). */
+    public f b;
+    public c_2 c;
+
+    /** LazyListItemProvider(state, intervals, itemScope, keyIndexMap): keys from the key map's array. */
+    public h_2(q_2 state, f intervals, c_2 itemScope, b0.l_2 keyIndexMap) {
+        this(keyIndexMap.c instanceof Object[] array ? java.util.Arrays.asList(array) : new java.util.ArrayList<>());
+        this.b = intervals;
+        this.c = itemScope;
+    }
+
     public h_2(List<Object> keys) {
         this.keys = keys;
         this.d = new KeyIndexMap(keys);

@@ -2,6 +2,7 @@
  * Compose stand-in for R8's t0.p_2 = androidx.compose.runtime.snapshots.SnapshotStateList: a list
  * whose every change schedules a recomposition of the root. The contents are an immutable list
  * replaced on each change (readers and iterators see a consistent list, as with snapshots);
+ * snapshots.SnapshotStateList and app.ui.snapshot.SnapshotList are its dialect names;
  * d() is getReadable(), the current record, whose c is that list.
  */
 package t0;
@@ -14,7 +15,8 @@ import java.util.RandomAccess;
 
 import standin.compose.Composition;
 
-public final class p_2<T> extends AbstractList<T> implements RandomAccess, snapshots.SnapshotStateList<T> {
+public final class p_2<T> extends AbstractList<T> implements RandomAccess, snapshots.SnapshotStateList<T>,
+        app.ui.snapshot.SnapshotList<T> {
     /** The state record: c is the list as it is now. */
     public static final class Record<T> {
         public final List<T> c;

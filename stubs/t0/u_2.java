@@ -6,7 +6,8 @@ package t0;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class u_2<T> implements ListIterator<T>, snapshots.StateListIterator<T> {
+public final class u_2<T> implements ListIterator<T>, snapshots.StateListIterator<T>,
+        app.ui.snapshot.SnapshotListIterator<T> {
     private final p_2<T> list;
     private int index;
     private int last = -1;

@@ -9,7 +9,7 @@ package u1;
 
 import standin.compose.UiNode;
 
-public final class h_2 implements h5.e_2 {
+public final class h_2 implements h5.e_2, node.KeyHashSetter, node.UpdateFunction, node.Setter, app.ui.node.NodeSetter {
     public final int a;
 
     public h_2(int id) {

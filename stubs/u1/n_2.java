@@ -6,7 +6,7 @@ package u1;
 
 import standin.compose.UiNode;
 
-public final class n_2 implements h5.a_2 {
+public final class n_2 implements h5.a_2, node.NodeFactory, node.ConstructorLambda, node.ComposeNodeFactory {
     @Override
     public Object b() {
         return new UiNode("Layout");

@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface e_2 extends Flow<Object> {
-    Object b(FlowCollector collector, Continuation completion);
+    // Continuation<?> (not raw): Kotlin then sees b as a plain call taking a continuation, as
+    // Kotlin callers (RecomposerLaunchTask.kt) use it.
+    Object b(FlowCollector collector, Continuation<?> completion);
 
     @Override
     default Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {

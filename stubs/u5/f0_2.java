@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class f0_2 implements MutableStateFlow<Object> {
+@SuppressWarnings("unchecked")
+public class f0_2<T> implements MutableStateFlow<T>, p_2<T> {
     private final MutableStateFlow<Object> flow;
 
     protected f0_2(Object value) {
@@ -37,17 +38,22 @@ public class f0_2 implements MutableStateFlow<Object> {
     }
 
     @Override
-    public Object getValue() {
-        return flow.getValue();
+    public T getValue() {
+        return (T) flow.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
+        flow.setValue(value);
+    }
+
+    /** setValue under R8's name. */
+    public void j(Object value) {
         flow.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expected, Object value) {
+    public boolean compareAndSet(T expected, T value) {
         return flow.compareAndSet(expected, value);
     }
 
@@ -62,18 +68,18 @@ public class f0_2 implements MutableStateFlow<Object> {
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return flow.tryEmit(value);
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> completion) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> completion) {
         return flow.emit(value, completion);
     }
 
     @Override
-    public List<Object> getReplayCache() {
-        return flow.getReplayCache();
+    public List<T> getReplayCache() {
+        return (List<T>) flow.getReplayCache();
     }
 
     @Override

@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class r_2 implements StateFlow<Object> {
+@SuppressWarnings("unchecked")
+public class r_2<T> implements StateFlow<T> {
     public final f0_2 d;
 
     public r_2(f0_2 flow) {
@@ -17,13 +18,13 @@ public class r_2 implements StateFlow<Object> {
     }
 
     @Override
-    public Object getValue() {
-        return d.getValue();
+    public T getValue() {
+        return (T) d.getValue();
     }
 
     @Override
-    public List<Object> getReplayCache() {
-        return d.getReplayCache();
+    public List<T> getReplayCache() {
+        return (List<T>) d.getReplayCache();
     }
 
     @Override

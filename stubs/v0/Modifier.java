@@ -4,7 +4,12 @@
  */
 package v0;
 
-public interface Modifier extends q_2 {
+public interface Modifier extends q_2, ui.Modifier, modifier.Modifier {
+    /** The modifier m as this type: m itself when it is one, else m followed by nothing. */
+    static Modifier of(q_2 m) {
+        return m instanceof Modifier x ? x : new q_2.Combined(m, n_2.a);
+    }
+
     /** Modifier.then under its real name. */
     default Modifier then(q_2 other) {
         q_2 result = e(other);

@@ -8,7 +8,7 @@ public final class b_2 {
     public static final i_2 h = new i_2(-1.0f, -1.0f);   // TopStart
     public static final h_2 m = new h_2(-1.0f);          // Top
     public static final h_2 n = new h_2(0.0f);           // CenterVertically
-    public static final g_2 o = new g_2(1.0f);           // End
+    public static final h_2 o = new h_2(1.0f);           // Bottom
     public static final g_2 p = new g_2(-1.0f);          // Start
     public static final g_2 q = new g_2(0.0f);           // CenterHorizontally
 

@@ -3,7 +3,7 @@
  */
 package v0;
 
-public final class h_2 {
+public final class h_2 implements ui.VerticalAlignment {
     public final float a;
 
     public h_2(float bias) {

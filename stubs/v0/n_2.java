@@ -3,7 +3,7 @@
  */
 package v0;
 
-public final class n_2 implements Modifier {
+public final class n_2 implements Modifier, ui.EmptyModifier, modifier.ModifierCompanion {
     public static final n_2 a = new n_2();
 
     private n_2() {}

@@ -4,7 +4,7 @@
  */
 package w;
 
-public final class d_2 {
+public final class d_2 implements shapes.Shape, app.ui.shape.RoundedShape, c1.s0_2 {
     public final float a;
     public final boolean b;
 

@@ -13,8 +13,16 @@ public class f1_2 {
         this.a = value;
     }
 
+    /**
+     * translateDecorationToInnerCoordinates: the stand-in has no decoration box, so a position is
+     * the same in both.
+     */
+    public long d(long position) {
+        return position;
+    }
+
     /** TextLayoutResult. */
-    public static final class Result {
+    public static final class Result extends d2.g0_2 {
         public final Input a;
 
         public Result(Input layoutInput) {

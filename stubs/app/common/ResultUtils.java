@@ -1,6 +1,8 @@
 /*
  * R8-merged helper facade (invented name app.common.ResultUtils): kotlin.Result helpers that hand
- * on to the real kotlin classes, and showScreen = NavHost(navController, graph, modifier).
+ * on to the real kotlin classes, and showScreen = NavHost(navController, graph, modifier);
+ * show(entry, saveableStateHolder, content) = the entry's LocalOwnersProvider (runs the content);
+ * deviceCard(avatar, name, modifier, online) = a device's avatar icon and name.
  */
 package app.common;
 
@@ -41,5 +43,20 @@ public final class ResultUtils {
         }
         composer.q(false);
         Ui.end();
+    }
+
+    public static void show(p3.k_2 entry, Object saveableStateHolder, Object content, j0.p_2 composer, int changed) {
+        Fn.call2(content, composer, 0);
+    }
+
+    public static void deviceCard(int avatar, String name, v0.q_2 modifier, boolean online, j0.p_2 composer,
+            int changed) {
+        Ui.begin("DeviceCard");
+        try {
+            Ui.leaf("Icon").text = name;
+            Ui.text(name).enabled = online;
+        } finally {
+            Ui.end();
+        }
     }
 }

@@ -13,6 +13,10 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class Composition {
     private static Object content;
     private static Group root;
@@ -20,6 +24,8 @@ public final class Composition {
     private static j0.p_2 current;
     private static boolean scheduled;
     private static Handler handler;
+    /** Counts state writes; snapshotFlow (j0.d_2.V) re-reads its block on each. */
+    private static final MutableStateFlow<Long> writes = StateFlowKt.MutableStateFlow(0L);
     private static final ArrayList<Object> backHandlers = new ArrayList<>();
     private static final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private static final ArrayList<Object> afterPass = new ArrayList<>();
@@ -92,6 +98,7 @@ public final class Composition {
 
     /** A state changed: runs a new pass on the main looper (once, however many writes). */
     public static synchronized void schedule() {
+        writes.setValue(writes.getValue() + 1);
         if (content == null || scheduled) {
             return;
         }
@@ -100,6 +107,11 @@ public final class Composition {
             handler = new Handler(Looper.getMainLooper());
         }
         handler.post(Composition::recompose);
+    }
+
+    /** The count of state writes so far, as a flow. */
+    public static StateFlow<Long> writes() {
+        return writes;
     }
 
     public static boolean isScheduled() {

@@ -9,21 +9,21 @@
  */
 package b0;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import f0.a5_2;
 import f0.g5_2;
 import f0.h5_2;
 import f0.v3_2;
 
-import firmware.Completed;
-import firmware.EnteringBootloader;
-import firmware.Erasing;
-import firmware.Failed;
-import firmware.Finishing;
+import app.cloud.IdleState;
+import app.cloud.LoadingState;
+import app.cloud.ReadyState;
+import app.cloud.FailedState;
+import app.cloud.ResetState;
 import app.cloud.FirmwareState;
-import firmware.Idle;
-import firmware.Transferring;
+import app.cloud.StartState;
+import app.cloud.TransferProgressState;
 
 import j0.m2_2;
 import j0.n2_2;
@@ -191,7 +191,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                     // and its own fixed key and closes it with q(false). A null state, or a
                     // subtype not listed, reaches the last else, which opens and closes an empty
                     // group.
-                    if (state instanceof Idle) {
+                    if (state instanceof StartState) {
                         composer.X(726533779);
                         d2.k0_2 bodyStyle = ((g5_2) composer.k(h5_2.a)).k;
                         // Fixed label in body style k, coloured with field A of the value read
@@ -199,7 +199,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                         a5_2.b("\u7b49\u5f85\u64cd\u4f5c", null, ((f0.c1_2) composer.k(f0.e1_2.a)).A, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                         composer.q(false);
-                    } else if (state instanceof EnteringBootloader) {
+                    } else if (state instanceof LoadingState) {
                         composer.X(726533983);
                         // EnteringBootloader, Erasing and Finishing share one layout: a row node
                         // built like the column above, holding v3_2.a on a modifier from c_2.j
@@ -230,7 +230,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                         // closing the innermost first, in reverse of how they were opened.
                         composer.q(true);
                         composer.q(false);
-                    } else if (state instanceof Erasing) {
+                    } else if (state instanceof ReadyState) {
                         // Same row layout as the bootloader case, with its own key and message.
                         composer.X(726534421);
                         r.q0_2 rowPolicy = r.p0_2.a(r.j_2.a, rowAlignment, composer, 48);
@@ -255,14 +255,14 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                                 0, ((g5_2) composer.k(h5_2.a)).k, composer, 6, 0, 65534);
                         composer.q(true);
                         composer.q(false);
-                    } else if (state instanceof Transferring) {
+                    } else if (state instanceof TransferProgressState) {
                         composer.X(726534853);
-                        Transferring transferring = (Transferring) state;
+                        TransferProgressState transferring = (TransferProgressState) state;
                         // Percent is the progress fraction times 100, truncated by the int cast:
                         // 0.456 gives 45. The block number is shown one-based, so block 2 with
                         // blockCount 10 reads 3/10 before the percent.
                         int percent = (int) (transferring.progress * 100);
-                        String progressText = b.b_2.l("\u4f20\u8f93\u4e2d: ", transferring.block + 1, "/", transferring.blockCount,
+                        String progressText = b.b_2.l("\u4f20\u8f93\u4e2d: ", transferring.blockIndex + 1, "/", transferring.totalBlocks,
                                 " \u5757  (").append(percent).append("%)").toString();
                         d2.k0_2 bodyStyle = ((g5_2) composer.k(h5_2.a)).k;
                         a5_2.b(progressText, null, 0L, 0L, i2.k_2.g, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -283,7 +283,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                         v3_2.b(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                         // This case opens no row node, so only its X group is closed.
                         composer.q(false);
-                    } else if (state instanceof Finishing) {
+                    } else if (state instanceof ResetState) {
                         // Same row layout as the bootloader case, with its own key and message.
                         composer.X(726535501);
                         r.q0_2 rowPolicy = r.p0_2.a(r.j_2.a, rowAlignment, composer, 48);
@@ -309,7 +309,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                                 6, 0, 65534);
                         composer.q(true);
                         composer.q(false);
-                    } else if (state instanceof Completed) {
+                    } else if (state instanceof IdleState) {
                         // Completed shows a fixed title with a fixed colour value and style h,
                         // then a fixed detail line with colour A and style l.
                         composer.X(726535931);
@@ -322,7 +322,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                                 ((f0.c1_2) composer.k(f0.e1_2.a)).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                                 composer, 6, 0, 65530);
                         composer.q(false);
-                    } else if (state instanceof Failed) {
+                    } else if (state instanceof FailedState) {
                         // Failed shows a fixed title coloured with field w, then the state's own
                         // message in style l with colour A, passing o2.i_2(3) where the other
                         // texts pass null.
@@ -332,7 +332,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                         n2_2 colors = f0.e1_2.a;
                         a5_2.b("\u274c \u5347\u7ea7\u5931\u8d25", null, ((f0.c1_2) composer.k(colors)).w, 0L, i2.k_2.i, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498);
-                        String message = ((Failed) state).message;
+                        String message = ((FailedState) state).message;
                         d2.k0_2 detailStyle = ((g5_2) composer.k(typography)).l;
                         a5_2.b(message, null, ((f0.c1_2) composer.k(colors)).A, 0L, null, 0L, new o2.i_2(3), 0L, 0,
                                 false, 0, 0, detailStyle, composer, 0, 0, 65018);
@@ -578,7 +578,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                 int $changed2 = ((Number) third).intValue();
                 i5.j_2.f("$this$item", $this$item);
                 if (($changed2 & 0x51) != 16 || !$composer2.D()) {
-                    v4.k_2.d((DeviceViewModel) f, $composer2, 8);
+                    app.device.ui.DeviceScreenKt.RecordList((ChartViewModel) f, $composer2, 8);
                 } else {
                     $composer2.R();
                 }

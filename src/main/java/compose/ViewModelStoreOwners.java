@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import j0.p_2;
 import j0.y_2;
@@ -12,9 +12,9 @@ import j0.y_2;
 public abstract class ViewModelStoreOwners {
    public static final y_2 LocalViewModelStoreOwner = new y_2(NullLocalDefault.INSTANCE);
 
-   public static final z0_2 currentViewModelStoreOwner(p_2 composer) {
+   public static final ViewModelStoreOwner currentViewModelStoreOwner(p_2 composer) {
       composer.X(-584162872);
-      z0_2 owner = (z0_2)composer.k(LocalViewModelStoreOwner);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)composer.k(LocalViewModelStoreOwner);
       if (owner == null) {
          // Falls back to the owner attached to the current view.
          composer.X(1382572291);

@@ -1,8 +1,8 @@
 package mcp;
 
-import device.DeviceStateSync;
+import app.common.DeviceStateSync;
 
-import http.HttpRequest;
+import app.http.HttpRequest;
 
 import device.api.DeviceToolRouter;
 

@@ -31,7 +31,7 @@ public final class b0_2 extends Lambda implements Function0 {
                 t5.t_2 provider = this.owner.w;
                 // Kind 0 does nothing when owner.w is null.
                 if (provider != null) {
-                    provider.s(o_2.a);
+                    provider.s(u4.o_2.a);
                 }
                 return Unit.INSTANCE;
             }

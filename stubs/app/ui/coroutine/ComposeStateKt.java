@@ -83,6 +83,11 @@ public final class ComposeStateKt {
         d_2.c(key, effect, (p_2) composer);
     }
 
+    /** LaunchedEffect(key, block) in the order (block, composer, key) */
+    public static void effect(Object block, Composer composer, Object key) {
+        d_2.f(block, (p_2) composer, key);
+    }
+
     /** DisposableEffect(key1, key2, effect) */
     public static void DisposableEffect(Object key1, Object key2, Object effect, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);

@@ -5,7 +5,7 @@
 package app.ui.coroutine;
 
 public final class ComposerCompanion {
-    public static final j0.t0_2 Empty = j0.l_2.a;
+    public static final StructuralEqualityPolicy Empty = (StructuralEqualityPolicy) j0.l_2.a;
 
     private ComposerCompanion() {}
 }

@@ -5,7 +5,7 @@
 package app.ui.coroutine;
 
 public final class ComposerEmpty {
-    public static final j0.t0_2 EMPTY = j0.l_2.a;
+    public static final StructuralEqualityPolicy EMPTY = (StructuralEqualityPolicy) j0.l_2.a;
 
     private ComposerEmpty() {}
 }

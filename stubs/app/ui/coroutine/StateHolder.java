@@ -4,5 +4,5 @@
  */
 package app.ui.coroutine;
 
-public interface StateHolder<T> extends j0.z0_2<T> {
+public interface StateHolder<T> extends j0.z0_2<T>, State<T>, runtime.State<T>, ObservedValue<T> {
 }

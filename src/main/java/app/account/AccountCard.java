@@ -12,9 +12,9 @@ package app.account;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.graphics.o0_2;
-import app.graphics.u0_2;
-import app.graphics.w_2;
+import c1.o0_2;
+import c1.u0_2;
+import c1.w_2;
 
 import com.yiru.MotorTest.R;
 
@@ -256,14 +256,14 @@ public final class AccountCard extends i5.k_2 implements h5.f {
             // claims the width the other children leave, so the button that follows sits at the
             // row's end.
             r.c_2.a(composer, new LayoutWeightElement(1.0f, true));
-            r0.a_2 balanceButton = ScreenLambdas.balanceButtonContent;
+            r0.a_2 balanceButton = ScreenLambdas.GOT_IT_CONTENT;
             a4_2.g(onClick, null, false, null, null, null, null, balanceButton, composer, 805306368, 510);
             // Placed after the button so that the button belongs to the balance row; this call
             // balances that row's composer.a0().
             composer.q(true);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-            r0.a_2 detailsButton = ScreenLambdas.detailsButtonContent;
+            r0.a_2 detailsButton = ScreenLambdas.SWAP_OUTLINED_CONTENT;
             // The details button gets fillWidth, so it spans the column width under the balance
             // row.
             a4_2.i(onDetails, fillWidth, false, null, null, null, null, detailsButton, composer, 805306416, 508);

@@ -1,7 +1,7 @@
 /*
  * App class (missing from the first commit; the renamer called it AckResponse): the text content
  * of the account screens' buttons and bars, one instance per text, like ActionButtons. Each draws
- * its string resource as a Text.
+ * its string resource as a Text (or, for the logon fields' labels and hints, a fixed text).
  */
 package app.account;
 
@@ -9,7 +9,7 @@ import com.yiru.MotorTest.R;
 
 import standin.compose.Ui;
 
-public final class AckResponse extends i5.k_2 implements h5.f {
+public final class AckResponse extends i5.k_2 implements h5.f, h5.e_2 {
     public static final AckResponse CLOSE_TEXT = new AckResponse(R.string.btn_close);
     public static final AckResponse EXIT_TEXT = new AckResponse(R.string.exit_app);
     public static final AckResponse OK_TEXT = new AckResponse(R.string.btn_ok);
@@ -28,9 +28,25 @@ public final class AckResponse extends i5.k_2 implements h5.f {
     /** The string resource this content shows. */
     public final int textRes;
 
+    /** The fixed text this content shows instead, or null. */
+    public final String text;
+
     public AckResponse(int textRes) {
         super(3);
         this.textRes = textRes;
+        this.text = null;
+    }
+
+    public AckResponse(String text) {
+        super(3);
+        this.textRes = 0;
+        this.text = text;
+    }
+
+    /** As plain content (a text field's label or hint, a chip's label): the same text. */
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        return d(null, composerObj, changedObj);
     }
 
     @Override
@@ -40,7 +56,7 @@ public final class AckResponse extends i5.k_2 implements h5.f {
         if ((changed & 0x51) == 16 && composer.D()) {
             composer.R();
         } else {
-            Ui.text(v4.m_2.t(textRes, composer));
+            Ui.text(text != null ? text : v4.m_2.t(textRes, composer));
         }
         return u4.o_2.a;
     }

@@ -10,6 +10,10 @@ public abstract class ButtonLambdas {
     public static final r0.a_2 REFRESH_BUTTON_LAMBDA;
     public static final r0.a_2 REGISTER_FILLED_LAMBDA;
     public static final r0.a_2 REFRESH_OUTLINED_LAMBDA;
+    public static final r0.a_2 CHANNEL_FIRST_LABEL = new r0.a_2(-1887480411, new AckResponse("支付宝"), false);
+    public static final r0.a_2 CHANNEL_SECOND_LABEL = new r0.a_2(-1887480412, new AckResponse("微信"), false);
+    public static final r0.a_2 AMOUNT_LABEL = new r0.a_2(-1887480413, new AckResponse("交易单号"), false);
+    public static final r0.a_2 AMOUNT_TRAILING = new r0.a_2(-1887480414, new AckResponse("付款后填写支付记录中的交易单号"), false);
 
     static {
         AckResponse ackResponse = AckResponse.BACK_TEXT;

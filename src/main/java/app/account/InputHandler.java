@@ -25,7 +25,7 @@ public final class InputHandler extends i5.k_2 implements h5.c_2 {
             case 0: {
                 String usernameNew = (String) value;
                 i5.j_2.f("it", usernameNew);
-                viewModel.username.setValue(usernameNew);
+                viewModel.tel.setValue(usernameNew);
                 return u4.o_2.a;
             }
             default: {

@@ -3,7 +3,7 @@ package app.account;
 import androidx.lifecycle.n0_2;
 
 import app.cloud.session.CloudSessionTask;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.ParamType;
 import app.mcp.McpServer;
 
@@ -20,9 +20,9 @@ import r5.x_2;
 
 public final class LoginActions extends i5.k_2 implements h5.a_2 {
     public final int variant;
-    public final DeviceViewModel $this_with;
+    public final ChartViewModel $this_with;
 
-    public LoginActions(DeviceViewModel deviceViewModel, int variant) {
+    public LoginActions(ChartViewModel deviceViewModel, int variant) {
         super(0);
         this.variant = variant;
         this.$this_with = deviceViewModel;
@@ -32,10 +32,10 @@ public final class LoginActions extends i5.k_2 implements h5.a_2 {
     public final Object b() {
         try {
             int i = this.variant;
-            DeviceViewModel deviceViewModel = this.$this_with;
+            ChartViewModel deviceViewModel = this.$this_with;
             switch (i) {
                 case 0:
-                    deviceViewModel.startStatusPolling();
+                    deviceViewModel.refreshAccount();
                     return u4.o_2.a;
                 case 1:
                     {
@@ -120,7 +120,7 @@ public final class LoginActions extends i5.k_2 implements h5.a_2 {
                         return jSONObject4;
                     }
                 case 7:
-                    return new McpServer((DeviceToolRouter) deviceViewModel.discoveryHolder.getValue());
+                    return new McpServer(deviceViewModel);
                 default:
                     return new DeviceToolRouter(deviceViewModel);
             }

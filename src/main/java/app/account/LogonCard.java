@@ -18,8 +18,8 @@ import app.channel.StateActionLambda;
 
 import app.session.DispatchLambda;
 
-import app.graphics.u0_2;
-import app.graphics.w_2;
+import c1.u0_2;
+import c1.w_2;
 
 import com.yiru.MotorTest.R;
 
@@ -41,8 +41,8 @@ import java.util.regex.Pattern;
 import r.p0_2;
 import r.q0_2;
 
-import app.ui2.m0_2;
-import app.ui2.n0_2;
+import x.m0_2;
+import x.n0_2;
 
 /**
  * Logon form: username and password fields, the logon and register
@@ -292,7 +292,7 @@ public final class LogonCard extends i5.k_2 implements h5.f {
             }
             h5.a_2 logonClick = (h5.a_2) cachedLogon;
             composer.q(false);
-            a4_2.b(logonClick, fillWidth, false, null, null, null, null, null, ScreenLambdas.logonButtonContent, composer, 805306416, 508);
+            a4_2.b(logonClick, fillWidth, false, null, null, null, null, null, ScreenLambdas.LOGON_BUTTON_CONTENT, composer, 805306416, 508);
 
             // The hint sits directly under the logon button, with top padding 6, in the l text
             // style and colour s.
@@ -303,7 +303,7 @@ public final class LogonCard extends i5.k_2 implements h5.f {
                     0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-            r0.a_2 registerButton = ScreenLambdas.registerButtonContent;
+            r0.a_2 registerButton = ScreenLambdas.REGISTER_BUTTON_CONTENT;
             // This uses a4_2.g, as the balance button does, while the logon button uses a4_2.b, so
             // the two buttons are drawn by different calls.
             a4_2.g(onRegister, fillWidth, false, null, null, null, null,
@@ -388,7 +388,7 @@ public final class LogonCard extends i5.k_2 implements h5.f {
             h5.a_2 toggleClick = (h5.a_2) cachedToggle;
             composer.q(false);
             // The toggle spans the full width and shows ScreenLambdas.agreedButtonContent.
-            a4_2.k(toggleClick, fillWidth, false, null, null, null, ScreenLambdas.agreedButtonContent, composer, 805306416, 508);
+            a4_2.k(toggleClick, fillWidth, false, null, null, null, ScreenLambdas.FORGOT_PASSWORD_BUTTON_CONTENT, composer, 805306416, 508);
 
             // This call balances the column's composer.a0(); everything after the header row sits
             // inside that column.

@@ -47,7 +47,7 @@ public final class LogonFormContent extends i5.k_2 implements h5.e_2 {
         j0.p_2 composer = (j0.p_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = j0.d_2.Y(1);
-        UiSupport.LoginForm(username, password, usernameInput, passwordInput, onLogon, onRegister, status, retryAfter, agreed, composer, updatedFlags);
+        UiSupport.LogonForm(username, password, usernameInput, passwordInput, onLogon, onRegister, status, retryAfter, agreed, composer, updatedFlags);
         return u4.o_2.a;
     }
 }

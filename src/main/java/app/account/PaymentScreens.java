@@ -27,7 +27,7 @@ import j0.t0_2;
 import app.device.DeviceInfo;
 import app.device.DeviceServiceDates;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import app.model.DeviceType;
 
@@ -43,7 +43,7 @@ public abstract class PaymentScreens {
     public static final List PLANS;
     public static final List AMOUNTS;
 
-    public static final void ShowPaymentSheet(final AccountState user, final DeviceViewModel viewModel,
+    public static final void ShowPaymentSheet(final AccountState user, final ChartViewModel viewModel,
             final List devices, final h5.a_2 onDismiss, j0.p_2 composer, final int changed) {
         t0_2 policy = t0_2.i;
         i5.j_2.f("user", user);
@@ -132,7 +132,7 @@ public abstract class PaymentScreens {
         boolean processingChanged = composer.f(mutableStateFromCoroutine5);
         Object pendingEffect = composer.M();
         if (pendingChanged | processingChanged || pendingEffect == emptyMarker) {
-            pendingEffect = new PaymentStateEffect(state2, mutableStateFromCoroutine5, null, 0);
+            pendingEffect = new ClearFlagEffect(state2, mutableStateFromCoroutine5, null, 0);
             composer.g0(pendingEffect);
         }
         h5.e_2 pendingBlock = (h5.e_2) pendingEffect;
@@ -144,7 +144,7 @@ public abstract class PaymentScreens {
         boolean processingChanged2 = composer.f(mutableStateFromCoroutine5);
         Object amountEffect = composer.M();
         if (amountChanged | processingChanged2 || amountEffect == emptyMarker) {
-            amountEffect = new PaymentStateEffect(state4, mutableStateFromCoroutine5, null, 1);
+            amountEffect = new ClearFlagEffect(state4, mutableStateFromCoroutine5, null, 1);
             composer.g0(amountEffect);
         }
         h5.e_2 amountBlock = (h5.e_2) amountEffect;
@@ -223,7 +223,7 @@ public abstract class PaymentScreens {
         if (deviceServiceDates == null) {
             o1_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new FilterState(deviceId, accountState, changed, 1);
+                scope.d = new ScreenContentLambda(deviceId, accountState, changed, 1);
                 return;
             }
             return;
@@ -305,7 +305,7 @@ public abstract class PaymentScreens {
                 55288);
         o1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FilterState(deviceId, accountState, changed, 0);
+            scope.d = new ScreenContentLambda(deviceId, accountState, changed, 0);
         }
     }
 

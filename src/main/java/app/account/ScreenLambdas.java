@@ -19,6 +19,10 @@ public abstract class ScreenLambdas {
     public static final r0.a_2 REGISTER_CONTENT;
     public static final r0.a_2 LOGON_CONTENT;
     public static final r0.a_2 FORGOT_PASSWORD_CONTENT;
+    public static final r0.a_2 usernameLabel = new r0.a_2(-1355769670, new AckResponse("账号"), false);
+    public static final r0.a_2 usernameHint = new r0.a_2(-1355769671, new AckResponse("8-20位字母或数字"), false);
+    public static final r0.a_2 passwordLabel = new r0.a_2(-1355769672, new AckResponse("密码"), false);
+    public static final r0.a_2 passwordHint = new r0.a_2(-1355769673, new AckResponse("8位数字"), false);
 
     static {
         ActionButtons actionButtons = ActionButtons.BACK_BUTTON;

@@ -16,7 +16,7 @@ import callbacks.TextChangeLambda;
 
 import com.yiru.MotorTest.R;
 
-import components.ChannelOption;
+import app.channel.StateActionLambda;
 import app.channel.PriceLabel;
 import app.channel.RouterCommandAction;
 import app.channel.ScanMenuContent;
@@ -53,7 +53,7 @@ import j0.z0_2;
 import u4.Triple;
 import u4.Unit;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +81,7 @@ public final class TopupScreen extends Lambda implements Function3 {
     public final z0_2 selectedChannel;
     public final z0_2 payInfo;
     public final z0_2 paying;
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     /**
      * Top-up result code: 0 draws nothing, 5 draws the rate limit message, and every other value
      * picks one of the topup_result strings.
@@ -124,7 +124,7 @@ public final class TopupScreen extends Lambda implements Function3 {
      * because g1_2 is assignable to z0_2.
      */
     public TopupScreen(z0_2 amountText, ArrayList devices, g1_2 balance, z0_2 selectedAmount, z0_2 selectedChannel,
-            z0_2 payInfo, z0_2 paying, DeviceViewModel viewModel, g1_2 topupResult, g1_2 rateLimitSeconds,
+            z0_2 payInfo, z0_2 paying, ChartViewModel viewModel, g1_2 topupResult, g1_2 rateLimitSeconds,
             g1_2 latestTopup, g1_2 payNote, z0_2 insufficientBalance, z0_2 selectedDeviceState, DeviceInfo selectedDevice,
             AccountState accountState, z0_2 selectedPlan, g1_2 buyResult) {
         // Arity 3 matches invoke, which takes padding values, the composer and the change mask.
@@ -252,7 +252,7 @@ public final class TopupScreen extends Lambda implements Function3 {
                 Function0 onAmountClick = (Function0) amountClick;
                 composer.q(false);
                 b1_2.b(amountSelected, onAmountClick,
-                        r0.b_2.b(1716330963, new StateActionLambda(amount, 1), composer), null, false, null, null,
+                        r0.b_2.b(1716330963, new AmountLabel(amount, 1), composer), null, false, null, null,
                         null, null, composer, 384);
             }
             // Ends the group opened before the loop; the next call closes the amount row node.
@@ -292,7 +292,7 @@ public final class TopupScreen extends Lambda implements Function3 {
             boolean firstChanged = composer.f(channelState);
             Object firstClick = composer.M();
             if (firstChanged || firstClick == emptySlot) {
-                firstClick = new ChannelOption(4, channelState);
+                firstClick = new StateActionLambda(4, channelState);
                 composer.g0(firstClick);
             }
             Function0 onFirstChannel = (Function0) firstClick;
@@ -304,7 +304,7 @@ public final class TopupScreen extends Lambda implements Function3 {
             boolean secondChanged = composer.f(channelState);
             Object secondClick = composer.M();
             if (secondChanged || secondClick == emptySlot) {
-                secondClick = new ChannelOption(5, channelState);
+                secondClick = new StateActionLambda(5, channelState);
                 composer.g0(secondClick);
             }
             Function0 onSecondChannel = (Function0) secondClick;
@@ -317,7 +317,7 @@ public final class TopupScreen extends Lambda implements Function3 {
             // Full-width block whose content, PriceLabel, reads payInfo, the selected amount and
             // the selected channel on each pass.
             a4_2.j(fillWidth, null, null, null, null,
-                    r0.b_2.b(247138648, new PriceLabel(payInfo, selectedAmountState, channelState, 1), composer),
+                    r0.b_2.b(247138648, new ScanMenuContent(payInfo, selectedAmountState, channelState, 1), composer),
                     composer, 196614, 30);
 
             // Free amount input
@@ -343,7 +343,7 @@ public final class TopupScreen extends Lambda implements Function3 {
             // The buy button recomputes the same flag from paying, so one running payment disables
             // both buttons.
             boolean payEnabled = !(Boolean) payingState.getValue();
-            DeviceViewModel vm = this.viewModel;
+            ChartViewModel vm = this.viewModel;
             // RouterCommandAction is built anew on each pass and receives the view model plus the
             // paying, amount, channel and text holders.
             a4_2.b(new RouterCommandAction(vm, payingState, selectedAmountState, channelState, amountTextState),
@@ -474,7 +474,7 @@ public final class TopupScreen extends Lambda implements Function3 {
                     // both are created fresh on every pass.
                     v0.q_2 deviceRowModifier = androidx.compose.foundation.a_2.d(
                             androidx.compose.foundation.layout.c_2.a, false, null,
-                            new DeviceSelectAction(device, insufficientState, deviceState, 0), 7);
+                            new ResetStateAction(device, insufficientState, deviceState, 0), 7);
                     q0_2 deviceRowPolicy = p0_2.a(r.j_2.a, centerVertically, composer, 48);
                     int deviceRowKey = composer.P;
                     k1_2 deviceRowLocals = composer.m();
@@ -496,11 +496,11 @@ public final class TopupScreen extends Lambda implements Function3 {
                     j0.d_2.U(u1.i_2.c, composer, deviceRowMaterialized);
                     // The match compares ids, not references, so a new Device object with the same
                     // id still shows as chosen.
-                    y3_2.a(chosenDevice != null && device.id == chosenDevice.id,
-                            new DeviceSelectAction(device, insufficientState, deviceState, 1), null, false, null,
+                    y3_2.a(chosenDevice != null && device.deviceId == chosenDevice.deviceId,
+                            new ResetStateAction(device, insufficientState, deviceState, 1), null, false, null,
                             composer, 0, 60);
                     String deviceName = device.name;
-                    int deviceId = device.id;
+                    int deviceId = device.deviceId;
                     // Unnamed devices are shown by their id
                     if (deviceName.length() == 0) {
                         deviceName = b.b_2.e("ID ", deviceId);
@@ -570,7 +570,7 @@ public final class TopupScreen extends Lambda implements Function3 {
                     // The plan button's label is ScanMenuContent, built from the plan's duration
                     // and price, the second and third elements of its entry.
                     b1_2.b(planSelected, onPlanClick,
-                            r0.b_2.b(607749860, new ScanMenuContent(duration, price, 1), composer), null, false, null,
+                            r0.b_2.b(607749860, new PriceLabel(duration, price, 1), composer), null, false, null,
                             null, null, null, composer, 384);
                 }
                 composer.q(false);
@@ -590,7 +590,7 @@ public final class TopupScreen extends Lambda implements Function3 {
                 FillElement buyWidth = androidx.compose.foundation.layout.c_2.a;
                 // BuyAction receives chosenDevice, which may be null when nothing was selected,
                 // the looked-up price and the balance, warning, paying and plan holders.
-                a4_2.b(new BuyAction(chosenDevice, planPrice, vm, balanceState, insufficientState, payingState,
+                a4_2.b(new RetryCountdownAction(chosenDevice, planPrice, vm, balanceState, insufficientState, payingState,
                         selectedPlanState), buyWidth, buyEnabled, null, null, null, null, null,
                         ButtonLambdas.BUY_BUTTON_LAMBDA, composer, 805306416, 504);
                 composer.X(-1018002120);

@@ -4,7 +4,7 @@
  */
 package app.account;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import app.devicepanel.UiSupport;
 
@@ -12,9 +12,9 @@ public final class ViewModelScreen extends i5.k_2 implements h5.e_2 {
     public final int mode;
 
     public final AccountState viewModel;
-    public final DeviceViewModel state;
+    public final ChartViewModel state;
 
-    public ViewModelScreen(AccountState viewModel, DeviceViewModel state, int flags, int sel) {
+    public ViewModelScreen(AccountState viewModel, ChartViewModel state, int flags, int sel) {
         super(2);
         this.mode = sel;
         this.viewModel = viewModel;
@@ -32,12 +32,12 @@ public final class ViewModelScreen extends i5.k_2 implements h5.e_2 {
         switch (selected) {
             case 0: {
                 int updatedFlags = j0.d_2.Y(73);
-                UiSupport.ShowUserPanel(viewModel, state, composer, updatedFlags);
+                UiSupport.AccountScreen(viewModel, state, composer, updatedFlags);
                 return u4.o_2.a;
             }
             default: {
                 int updatedFlags = j0.d_2.Y(73);
-                UiSupport.ShowUserPanel(viewModel, state, composer, updatedFlags);
+                UiSupport.AccountScreen(viewModel, state, composer, updatedFlags);
                 return u4.o_2.a;
             }
         }

@@ -9,8 +9,8 @@
  */
 package app.animation;
 
-import a5.SuspendLambda;
-import app.cloud.DeviceSession;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.cloud.ServerConnection;
 import app.cloud.session.ThresholdData;
 import app.device.BooleanDataBuffer;
 import app.device.ChannelInfoCommand;
@@ -22,7 +22,7 @@ import h5.Function2;
 import i3.p_2;
 import i5.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import u4.Unit;
+import kotlin.Unit;
 import u5.ReadonlyStateFlow;
 import u5.StateFlowImpl;
 import kotlin.coroutines.Continuation;
@@ -87,7 +87,7 @@ public final class ChannelLoopCoroutine extends SuspendLambda implements Functio
             case 0:
                 return new ChannelLoopCoroutine((XyChannelViewModel) this.target, continuation, 0);
             case 1:
-                return new ChannelLoopCoroutine((DeviceSession) this.target, continuation, 1);
+                return new ChannelLoopCoroutine((ServerConnection) this.target, continuation, 1);
             case 2:
                 return new ChannelLoopCoroutine((ArrayList) this.target, continuation, 2);
             default:
@@ -138,7 +138,7 @@ public final class ChannelLoopCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 1:
                 p_2.V(obj);
-                DeviceSession deviceSession = (DeviceSession) this.target;
+                ServerConnection deviceSession = (ServerConnection) this.target;
                 StateFlowImpl mutableStateFlow = deviceSession.connectedState;
                 // With zero channels there is nothing to fetch, so the command ends and
                 // connectedState goes true; otherwise fetching restarts with channelsSeen reset
@@ -164,7 +164,7 @@ public final class ChannelLoopCoroutine extends SuspendLambda implements Functio
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     WaveformRecorder waveformRecorder = (WaveformRecorder) it.next();
-                    if (!((MeasurementResult) waveformRecorder.measurementState.d.getValue()).valid) {
+                    if (!((MeasurementResult) waveformRecorder.settingsReader.d.getValue()).enabled) {
                         waveformRecorder.resetDuty(true);
                     }
                 }

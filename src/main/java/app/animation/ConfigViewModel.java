@@ -39,7 +39,7 @@ public abstract class ConfigViewModel extends MotorViewModel {
         // value makes getDouble or getInt throw, and the exception is rethrown unchanged, leaving
         // a dutyCycle that was already applied in place.
         try {
-            JSONObject jSONObject = this.jsonConfig;
+            JSONObject jSONObject = this.settingsJson;
             if (jSONObject.has("dutyCycle")) {
                 StateFlowImpl emitter = this.dutyCycle;
                 // The double from JSON is narrowed to float before it is emitted.

@@ -20,12 +20,12 @@ import app.device.ChannelData;
 import app.device.DeviceUtils;
 import app.device.WaveformBuffer;
 import app.devicepanel.UiSupport;
-import app.geometry.PackedFloatPair;
+import b1.Offset;
 import app.graphics.ServiceCallback;
 import app.sequences.Sequences;
 import app.state.DeviceStateHolder;
-import app.state.Emitter;
-import app.state.FlowUtils;
+import flow.Emitter;
+import flow.FlowUtils;
 import app.text.DoubleParsing;
 import app.text.IntParsing;
 import app.text.RegexMatch;
@@ -33,7 +33,7 @@ import app.text.StringChecks;
 import app.text.Strings;
 import app.text.TextCharsets;
 import app.text.TextPattern;
-import app.tuples.DeviceLists;
+import app.common.DeviceLists;
 import app.tuples.MinMaxStats;
 import app.util.DeviceStateSync;
 import app.util.NumberUtils;
@@ -116,6 +116,9 @@ public final class CsvChartModel extends MotorViewModel {
      */
     public int[] pixelBuffer;
     public final Emitter spanProperty;
+    /** Time per point (us) and voltage per sample unit (mV) of the loaded file (applyResult). */
+    public final Emitter timeScaleProperty = FlowUtils.toEmitter(Double.valueOf(1.0d));
+    public final Emitter voltageScaleProperty = FlowUtils.toEmitter(Double.valueOf(1.0d));
     public final DeviceStateHolder spanProperty$delegate;
     public final DeviceStateHolder lineWidthProperty$delegate;
     public final DeviceStateHolder autoScaleProperty$delegate;
@@ -176,7 +179,7 @@ public final class CsvChartModel extends MotorViewModel {
         }
         this.pixelBuffer = pixelBuffer;
         long packedSpan = UiSupport.packFloatPair(100.0f, 100.0f);
-        this.spanProperty = FlowUtils.toEmitter(new PackedFloatPair(packedSpan));
+        this.spanProperty = FlowUtils.toEmitter(new Offset(packedSpan));
         this.spanProperty$delegate = new DeviceStateHolder(this.spanProperty);
         Boolean falseValue = Boolean.FALSE;
         FlowUtils.toEmitter(falseValue);
@@ -709,7 +712,7 @@ public final class CsvChartModel extends MotorViewModel {
                 || (csvReader = csvReader((File) ((List) this.segmentFiles).get(i), true)) == null) {
             return;
         }
-        this.segmentOffsets = csvReader.frameOffsets;
+        this.segmentOffsets = csvReader.columns;
         this.segmentLength = this.segmentOffsets.length - 1;
         int[] samplePoints = csvReader.samples;
         if (samplePoints == null) {

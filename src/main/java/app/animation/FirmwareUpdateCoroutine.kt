@@ -17,12 +17,12 @@ import app.device.ServerUnreachableException
 import app.motor.MotorController
 import app.session.CommandCollector
 import app.device.CommandHandler
-import app.session.DeviceStateSync
+import app.common.DeviceStateSync
 import app.session.FrameCallback
 import app.session.InvokeListContinuation
 import app.session.StateSyncNode
 import app.animation.MeterViewModel
-import app.usb.UsbCommandCollector
+import app.usb.ActionCollector as UsbCommandCollector
 import app.usb.UsbSerialManager
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -42,29 +42,29 @@ class FirmwareUpdateCoroutine(
   override suspend fun invoke(receiver: CoroutineScope): Any? {
     when (kind) {
       0 -> {
-        val viewModel = target as MotorViewModel
-        viewModel.loadSettings()
+        val viewModel = target as MeterViewModel
+        viewModel.updateMeasurements()
         return Unit
       }
       1 -> {
         val updater = target as FirmwareUpdater
-        FirmwareUpdater.runFlashSequence(updater)
+        updater.runFlashSequence()
         return Unit
       }
       2 -> {
         val flag = i5.q_2()
         val session = target as DeviceSessionViewModel
-        val stateHolder = session.stateHolder
-        val collector = ActionCollector(session, 3, flag)
+        val stateHolder = session.linkAckFlow
+        val collector = ActionCollector(3, session)
         // The collector gets the session, mode 3 and the flag; this branch stays suspended while
         // the event stream is collected.
-        stateHolder.events.collect(collector)
+        (stateHolder as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(collector)
       }
       3 -> {
         val ref = i5.s_2()
         val controller = target as MotorController
         val handler = controller.queue.handler
-        val collector = ActionCollector(ref, 4, controller)
+        val collector = ActionCollector(4, controller)
         handler.collect(collector)
         return Unit
       }
@@ -156,7 +156,7 @@ class FirmwareUpdateCoroutine(
         val first = i5.s_2()
         val second = i5.s_2()
         val third = i5.s_2()
-        val commandHandler = target as CommandHandler
+        val commandHandler = target as MotorController
         val handler = commandHandler.queue.handler
         // Collecting suspends until the handler's stream completes.
         val collector = CommandCollector(first, second, third, commandHandler, 0)
@@ -165,7 +165,7 @@ class FirmwareUpdateCoroutine(
       }
       7 -> {
         val node = target as StateSyncNode
-        DeviceStateSync.sync(node, null)
+        node.s(node)
         return Unit
       }
       8 -> {
@@ -181,7 +181,7 @@ class FirmwareUpdateCoroutine(
         }
       }
       9 -> {
-        val node = target as o1.a0_2
+        val node = target as StateSyncNode
         val handler = node.s
         handler(node)
         return Unit

@@ -31,9 +31,9 @@ public final class MeasureFunction extends h_2 implements Function3 {
                 Intrinsics.f("p1", iArr2);
                 // Range settings are read again on each call, so a change takes effect from the
                 // next call.
-                TapParameter tapParameter = (TapParameter) ((MeterViewModel) this.e).rangeSettings.getValue();
-                float f = tapParameter.pointValue;
-                int i2 = tapParameter.zeroValue;
+                TapParameter tapParameter = (TapParameter) ((MeterViewModel) this.e).getSettings().getValue();
+                float f = tapParameter.getPointValue();
+                int i2 = tapParameter.getZero();
                 double d = 0.0d;
                 // The count must not exceed either array's length, or indexing throws; a count of
                 // 0 gives 0/0, which is NaN.
@@ -46,9 +46,9 @@ public final class MeasureFunction extends h_2 implements Function3 {
             default:
                 Intrinsics.f("p0", iArr);
                 Intrinsics.f("p1", iArr2);
-                TapParameter tapParameter2 = (TapParameter) ((MeterViewModel) this.e).rangeSettings.getValue();
-                float f2 = tapParameter2.pointValue;
-                int i4 = tapParameter2.zeroValue;
+                TapParameter tapParameter2 = (TapParameter) ((MeterViewModel) this.e).getSettings().getValue();
+                float f2 = tapParameter2.getPointValue();
+                int i4 = tapParameter2.getZero();
                 double d2 = 0.0d;
                 for (int i5 = 0; i5 < iIntValue; i5++) {
                     d2 += (float) (((i4 - iArr[i5]) * f2) - ((i4 - iArr2[i5]) * f2));

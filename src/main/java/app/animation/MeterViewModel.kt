@@ -91,13 +91,13 @@ class MeterViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        RealtimeMessageBus.remove("dgtl_" + channel.key)
+        RealtimeMessageBus.removeMessage("dgtl_" + config.key)
         timer.cancel()
     }
 
     init {
         // 启动定时器：1秒后开始，每100毫秒触发一次任务
-        timer.schedule(TimerTaskRunner(this), 1000L, 100L)
+        timer.schedule(TimerTaskRunner(this, 0), 1000L, 100L)
     }
 
     /**
@@ -107,31 +107,31 @@ class MeterViewModel(
      * used once and unread ones wait for the next call.
      */
     suspend fun updateMeasurements() {
-        if (!isRunningState.value || entries.isEmpty()) return
+        if (!flagReader.value || entries.isEmpty()) return
         val data = entries
         // 获取当前测量状态
         if (data.isNotEmpty()) {
             val buf = data[0]
             // 获取实例
-            val inst = WaveformRecorder.instances["${buf.dataSourceId}_${buf.dataSourceChannelIndex}"]
+            val inst = MotorViewModel.instances["${buf.dataSourceId}_${buf.dataSourceChannelIndex}"] as WaveformRecorder?
             if (inst != null) {
                 val tapParam = inst.zoomFlow.value
                 if (tapParam.pointValue != settings.value.pointValue ||
-                    tapParam.baseline != settings.value.baseline ||
+                    tapParam.zero != settings.value.zero ||
                     tapParam.unit != settings.value.unit
                 ) {
                     // 只在值变化时才更新
                     settings.value = tapParam
                 }
-                if (tapParam != zoom.value) {
+                if (tapParam != zoomFlow.value) {
                     // 只在值变化时才更新
-                    zoom.value = tapParam
+                    zoomFlow.value = tapParam
                 }
                 // 同步显示状态
-                val targetState = inst.stateFlow.value
-                if (targetState != displayState.value) {
+                val targetState = inst.enabledFlow.value
+                if (targetState != enabledFlow.value) {
                     // 只在值变化时才更新
-                    displayState.value = targetState
+                    enabledFlow.value = targetState
                 }
             }
         }
@@ -180,7 +180,7 @@ class MeterViewModel(
 
                     val base = settings.value
                     val sf = base.pointValue
-                    val bl = base.baseline
+                    val bl = base.zero
                     // avg
                     var avg = 0.0
                     for(top in 0 until count) {
@@ -193,7 +193,7 @@ class MeterViewModel(
 
                     val st = settings.value
                     val sf2 = st.pointValue
-                    val bl2 = st.baseline
+                    val bl2 = st.zero
                     // rms
                     var rms = 0.0
                     for(top in 0 until count) {
@@ -249,7 +249,7 @@ class MeterViewModel(
         val scaleLabel = label.value
         val display = if (scaleLabel.isNotEmpty()) scaleLabel else unit.value
         RealtimeMessageBus.putMessage(
-            "dgtl_" + channel.key,
+            "dgtl_" + config.key,
             "$formatted ${"%.1f".format(numeric)}$display",
             MessageCategory.MEASUREMENT
         )
@@ -287,7 +287,7 @@ class MeterViewModel(
         if (count <= 0) return
         // A non-positive minRange returns before any sample is consumed, leaving the buffer for a
         // later call.
-        val timeAccuracy = zoomFlow.value.minRange
+        val timeAccuracy = zoomFlow.value.tAcc
         if (timeAccuracy <= 0f) return
         var set = 0
         for (i in 0 until count) {
@@ -296,15 +296,15 @@ class MeterViewModel(
             // set counts samples within this call only, so the first two samples of every call
             // reset edge state and level and are not used for peak tracking.
             if (set <= 1) { //跳过初态
-                lastEdge = 0
-                highCount = 0
-                lowCount = 0
-                level = 0
+                lastEdgeIndex = 0
+                okCount = 0
+                failCount = 0
+                edgeState = 0
             } else {
-                if (v > peakMax) peakMax = v
-                if (v < peakMin) peakMin = v
-                val maxp: Int = peakMax
-                val minp: Int = peakMin
+                if (v > maxLevel) maxLevel = v
+                if (v < minLevel) minLevel = v
+                val maxp: Int = maxLevel
+                val minp: Int = minLevel
                 val range: Int = maxp - minp
                 // Edge detection needs a spread of at least 3 counts between tracked peaks;
                 // flatter signals leave level unchanged.
@@ -321,16 +321,16 @@ class MeterViewModel(
                     val goingUp: Boolean = v > mid + hysteresis
                     val goingDown: Boolean = v < mid - hysteresis
                     if (goingUp || goingDown) {
-                        when (level) {
+                        when (edgeState) {
                             -1 -> {
                                 // A rising edge counts only if the sample has also climbed at
                                 // least dampingFactor of the range above the minimum; it then
                                 // records the low duration in samples and blends the midpoint
                                 // three parts old to one part new.
                                 if (goingUp && !(range > 0 && v - minp < range * dampingFactor)) {
-                                    lowCount = set - lastEdge
-                                    lastEdge = set
-                                    level = 1
+                                    failCount = set - lastEdgeIndex
+                                    lastEdgeIndex = set
+                                    edgeState = 1
                                     val newMid = (maxp + minp) / 2
                                     midLevel = if (prevMid != 0) (prevMid * 3 + newMid) / 4 else newMid
                                 }
@@ -338,8 +338,8 @@ class MeterViewModel(
                             // Level 0 means no edge seen yet: the first crossing only sets the
                             // direction and starting edge, without measuring a duration.
                             0 -> {
-                                level = if (goingUp) 1 else -1
-                                lastEdge = set
+                                edgeState = if (goingUp) 1 else -1
+                                lastEdgeIndex = set
                                 if (prevMid == 0) midLevel = (maxp + minp) / 2
                             }
                             1 -> {
@@ -347,13 +347,13 @@ class MeterViewModel(
                                 // result is updated only here, once both high and low durations
                                 // are known.
                                 if (goingDown && !(range > 0 && maxp - v < range * dampingFactor)) {
-                                    highCount = set - lastEdge
-                                    lastEdge = set
-                                    level = -1
+                                    okCount = set - lastEdgeIndex
+                                    lastEdgeIndex = set
+                                    edgeState = -1
                                     val newMid = (maxp + minp) / 2
                                     midLevel = if (prevMid != 0) (prevMid * 3 + newMid) / 4 else newMid
-                                    if (highCount > 0 && lowCount > 0) {
-                                        updatePwmResult(timeAccuracy)
+                                    if (okCount > 0 && failCount > 0) {
+                                        recordSample(timeAccuracy)
                                     }
                                 }
                             }
@@ -363,8 +363,8 @@ class MeterViewModel(
             }
             set++
         }
-        val duty = pwmState.value.duty
-        val freq = pwmState.value.freq
+        val duty = settingsReader.value.duty
+        val freq = settingsReader.value.freq
         when (mode.value) {
             MeasureMode.DUTY -> {
                 result.value = duty

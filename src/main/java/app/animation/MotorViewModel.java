@@ -26,10 +26,11 @@ import app.devicepanel.UiSupport;
 import app.measurement.MeasurementResult;
 import app.measurement.MeasurementState;
 import app.model.DeviceType;
+import app.render.RenderSignal;
 import app.session.CoroutineTask;
 import app.util.NumberUtils;
 
-import app.graphics.o0_2;
+import c1.o0_2;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -53,30 +54,30 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
      */
     public static final LinkedHashMap instances = new LinkedHashMap();
     public final ChannelData config;
-    public final l0_2 eventBuffer;
-    public final u5.f0_2 configFlow;
-    public final u5.r_2 configReader;
-    public final u5.f0_2 colorFlow;
-    public final u5.r_2 colorReader;
+    public final l0_2 commands;
+    public final u5.f0_2<ChannelData> configFlow;
+    public final u5.r_2<ChannelData> configReader;
+    public final u5.f0_2<c1.w_2> colorFlow;
+    public final u5.r_2<c1.w_2> colorReader;
     public final u5.f0_2 gainFlow;
     public final u5.r_2 gainReader;
-    public final u5.f0_2 enabledFlow;
+    public final u5.f0_2<Boolean> enabledFlow;
     public final u5.r_2 enabledReader;
     public final u5.f0_2 thresholdFlow;
     public final u5.r_2 thresholdReader;
-    public final u5.f0_2 settingsFlow;
-    public final u5.r_2 settingsReader;
-    public final u5.f0_2 zoomFlow;
-    public final u5.r_2 zoomReader;
-    public final u5.f0_2 flagFlow;
-    public final u5.r_2 flagReader;
-    public final u5.f0_2 limitFlow;
-    public final u5.r_2 limitReader;
+    public final u5.f0_2<MeasurementResult> settingsFlow;
+    public final u5.r_2<MeasurementResult> settingsReader;
+    public final u5.f0_2<TapParameter> zoomFlow;
+    public final u5.r_2<TapParameter> tap;
+    public final u5.f0_2<Boolean> flagFlow;
+    public final u5.r_2<Boolean> flagReader;
+    public final u5.f0_2<MeasurementState> measurementState;
+    public final u5.r_2<MeasurementState> measurement;
     /**
      * appendSamples searches these in order for the first buffer matching a data source id and
      * source channel index; sendWithCodeAck can append more at run time.
      */
-    public final ArrayList entries;
+    public final ArrayList<BooleanDataBuffer> entries;
     /**
      * Both lists keep at most 32 window results, dropping the oldest first; recentRates stores the
      * rate after NumberUtils.floatToInt.
@@ -87,15 +88,15 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
      * 6 by default and 8 for DeviceType.TWF102Motor; it serves only as the index into
      * VoltageDiv.entries that sets the initial zoom.
      */
-    public int axisCount;
-    public int receivedCount;
+    public int voltageTapIndex;
+    public int lastEdgeIndex;
     public int failCount;
     public int okCount;
     public int partialCount;
-    public int statusCode;
-    public int errorCount;
-    public int frameIndex;
-    public int groupIndex;
+    public int edgeState;
+    public int maxLevel;
+    public int minLevel;
+    public int midLevel;
     public int pending;
     /**
      * -1 means no smoothed value yet; the first completed window is taken as is, and later windows
@@ -108,7 +109,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
      * failCount and partialCount sums okCount, until sampleCount reaches windowSize and all three
      * return to 0.
      */
-    public int sampleCount = 0;
+    public int periodCount = 0;
     public int totalCount = 0;
     public int pendingCount = 0;
     public final float smoothing = 0.08f; // 使用的指数平滑系数
@@ -119,7 +120,11 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
      * Replaced by the channel's channelOption object itself, not a copy, when that object has at
      * least one key.
      */
-    public JSONObject jsonConfig = new JSONObject();
+    public JSONObject settingsJson = new JSONObject();
+
+    /** The peak-to-peak and average texts last posted for this channel (PwmUpdater), or null. */
+    public String lastPpkText;
+    public String lastAvgText;
 
 
 
@@ -127,7 +132,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
         super();
         int deviceId = channel.deviceId;
         this.config = channel;
-        this.eventBuffer = new l0_2(23, false);
+        this.commands = new l0_2(23, false);
         this.configFlow = u5.w_2.b(channel);
         this.configReader = new u5.r_2(this.configFlow);
         long blue = o0_2.e(4280391411L);
@@ -169,9 +174,9 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
         this.enabledReader = new u5.r_2(this.enabledFlow);
         this.thresholdFlow = u5.w_2.b(0.1);
         this.thresholdReader = new u5.r_2(this.thresholdFlow);
-        this.axisCount = 6;
+        this.voltageTapIndex = 6;
         if (channel.deviceMode == DeviceType.TWF102Motor) {
-            this.axisCount = 8;
+            this.voltageTapIndex = 8;
         }
         this.settingsFlow = u5.w_2.b(new MeasurementResult(0, 0, 0.5f, false, 55.0f, 45.0f, 10000, 100, false, false, 0, false, false));
         this.settingsReader = new u5.r_2(this.settingsFlow);
@@ -179,14 +184,14 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
         this.recentRates = new ArrayList();
         // Reads entry 6 or 8, so VoltageDiv.entries must hold at least axisCount + 1 values; the
         // zoom starts at that value over 50, e.g. 5.0 gives 0.1.
-        float voltage = VoltageDiv.entries[this.axisCount].value;
+        float voltage = VoltageDiv.entries[this.voltageTapIndex].value;
         InetAddress deviceAddr = DeviceUtils.deviceAddr;
         this.zoomFlow = u5.w_2.b(new TapParameter(voltage / 50, 15));
-        this.zoomReader = new u5.r_2(this.zoomFlow);
+        this.tap = new u5.r_2(this.zoomFlow);
         this.flagFlow = u5.w_2.b(true);
         this.flagReader = new u5.r_2(this.flagFlow);
-        this.limitFlow = u5.w_2.b(new MeasurementState(-9999999, 9999999, 0, 0, false, false, false, false, false));
-        this.limitReader = new u5.r_2(this.limitFlow);
+        this.measurementState = u5.w_2.b(new MeasurementState(-9999999, 9999999, 0, 0, false, false, false, false, false));
+        this.measurement = new u5.r_2(this.measurementState);
         instances.put(UiSupport.joinPair(deviceId, index), this);
         r5.x_2.o(n0_2.i(this), null, new SamplingTask(this, null, 0), 3);
         r5.x_2.o(n0_2.i(this), null, new SamplingTask(this, null, 1), 3);
@@ -212,7 +217,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
         }
 
         if (this.config.channelOption.length() > 0) {
-            this.jsonConfig = this.config.channelOption;
+            this.settingsJson = this.config.channelOption;
         }
     }
 
@@ -239,19 +244,19 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
     }
 
     @Override
-    public final void onUsbEvent(JSONObject jSONObject) {
+    public final void sendToCloud(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
 
     }
 
     @Override
-    public final void onChannelStatus(JSONObject jSONObject) throws JSONException {
+    public final void parseBody(JSONObject jSONObject) throws JSONException {
         i5.j_2.f("jsonObject", jSONObject);
         // Acts only when S names the channel currently held by configReader, the constructor's
         // config is not an OutChannel, and pending is 0. A message without S throws JSONException.
         if (jSONObject.getInt("S") == ((ChannelData) this.configReader.d.getValue()).index && config.channelType != ChannelType.OutChannel && pending == 0) {
             int channelIndex = ((ChannelData) this.configReader.d.getValue()).index;
-            this.eventBuffer.getClass();
+            this.commands.getClass();
             JSONObject request = new JSONObject();
             request.put("M", 5);
             request.put("P", 36);
@@ -300,37 +305,37 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
     }
 
     @Override
-    public final void onStatusReport(JSONObject jSONObject) {
+    public final void onMessage(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
     @Override
-    public final void onConfigReply(JSONObject jSONObject) {
+    public final void onResponse(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
     @Override
-    public void onChannelConfig(JSONObject jSONObject) throws JSONException {
+    public void readConfig(JSONObject jSONObject) throws JSONException {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
     @Override
-    public final void onStart(JSONObject jSONObject) {
+    public final void parseHeader(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
     @Override
-    public final void onStop(JSONObject jSONObject) {
+    public final void parseCommand(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
     @Override
-    public final void onUpdate(JSONObject jSONObject) {
+    public final void parseDeviceInfo(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
     @Override
-    public final void onQuery(JSONObject jSONObject) {
+    public final void onOpen(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
@@ -340,7 +345,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
     }
 
     @Override
-    public final void onAlarm(JSONObject jSONObject) {
+    public final void onClose(JSONObject jSONObject) {
         i5.j_2.f("jsonObject", jSONObject);
     }
 
@@ -371,13 +376,13 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
     }
 
     @Override
-    public final void onParameterReply(JSONObject jSONObject, int i) throws JSONException {
+    public final void sendAndWait(JSONObject jSONObject, int i) throws JSONException {
         i5.j_2.f("jsonObject", jSONObject);
         // A reply applies when INDEX is absent or equals this channel's index, P is 19 and C is 0.
         // P and C are required, so a reply missing either throws JSONException.
         if ((!jSONObject.has("INDEX") || jSONObject.getInt("INDEX") == this.config.index) && jSONObject.getInt("P") == 19
                 && jSONObject.getInt("C") == 0) {
-            onSettingsChanged(jSONObject);
+            resetAcquisition(jSONObject);
         }
     }
 
@@ -385,7 +390,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
      * This base version ignores the message and only calls scheduleUpdate, so an override that
      * still wants that refresh must call super or scheduleUpdate itself.
      */
-    public void onSettingsChanged(JSONObject jSONObject) throws JSONException {
+    public void resetAcquisition(JSONObject jSONObject) throws JSONException {
         i5.j_2.f("jsonObject", jSONObject);
         scheduleUpdate();
     }
@@ -396,6 +401,37 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
 
     public final void sendMessage(JSONObject jSONObject) {
         r5.x_2.o(n0_2.i(this), null, new DeviceFlowContinuation(this, jSONObject, null, 3), 3);
+    }
+
+    /** Asks the device for the channel's voltage division and calibration (packets 5 and 36). */
+    public final void startStreaming(ChannelData channel) throws JSONException {
+        sendMessage(l0_2.h(new JSONObject().put("M", 5).put("P", 36).put("S", channel.index)));
+        sendMessage(l0_2.h(l0_2.j(channel.index)));
+    }
+
+    /**
+     * Appends converted samples to the buffers of each linked channel's view model, as data from
+     * this channel; links listed in missingLinks have no registered view model and are skipped.
+     */
+    public final void forwardSamples(List links, List missingLinks, int[] samples) {
+        for (Object item : links) {
+            if (missingLinks.contains(item)) {
+                continue;
+            }
+            ChannelLink link = (ChannelLink) item;
+            MotorViewModel target = (MotorViewModel) instances.get(UiSupport.joinPair(link.deviceId, link.ownerIndex));
+            if (target != null) {
+                target.appendSamples(this.config.deviceId, this.config.index, samples);
+            }
+        }
+    }
+
+    /** Wakes the waveform renderer so that the chart is drawn again. */
+    public final void invalidateChart() {
+        RenderSignal.pending = true;
+        synchronized (RenderSignal.INSTANCE) {
+            RenderSignal.INSTANCE.notifyAll();
+        }
     }
 
     /**
@@ -503,9 +539,9 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
         // 窗口累积（减少数据波动）
         partialCount += okCount;
         totalCount += failCount;
-        sampleCount++;
+        periodCount++;
 
-        if (sampleCount >= windowSize) {
+        if (periodCount >= windowSize) {
             // 计算窗口平均值
             int avgSuccess = partialCount;
             // Always positive, because each accepted call had okCount + failCount above 0.
@@ -513,12 +549,12 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
             // Example: a window summing 360 ok and 40 failed gives 3600000 / 400 = 9000, so 90.0
             // percent; with speed 2, the rate is 4 * 1000000 / (400 * 2) = 5000.
             float windowPercent = avgSuccess * 10000 / avgTotal / 100.0f;
-            float windowRate = sampleCount * 1000 * 1000 / (avgTotal * speed);
+            float windowRate = periodCount * 1000 * 1000 / (avgTotal * speed);
 
             // 重置窗口
             partialCount = 0;
             totalCount = 0;
-            sampleCount = 0;
+            periodCount = 0;
 
             // 指数平滑
             if (lastPercent < 0) {
@@ -556,8 +592,8 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
             // Out of range only when the current settings have enabled set and the display percent
             // is above upperLimit or below lowerLimit; values equal to a limit count as inside.
             boolean outOfRange = ((MeasurementResult) reader.d.getValue()).enabled
-                    && (displayPercent > ((MeasurementResult) reader.d.getValue()).upperLimit
-                    || displayPercent < ((MeasurementResult) reader.d.getValue()).lowerLimit);
+                    && (displayPercent > ((MeasurementResult) reader.d.getValue()).dutyUp
+                    || displayPercent < ((MeasurementResult) reader.d.getValue()).dutyDown);
 
             u5.f0_2 settingsHolder = this.settingsFlow;
             // Copies the current settings with displayPercent, the range flag, false and

@@ -9,30 +9,30 @@
 package app.animation
 
 import app.device.ChannelData
-import app.ui.screen.channelLabelWithSuffix
+import app.ui.screen.WaveformUiKt.channelLabelWithSuffix
 import kotlinx.coroutines.delay
 
 suspend fun PwmUpdater(chan: ChannelData, inst: WaveformRecorder)
 {
     val chanIdx = chan.index
     val chanKey = chan.key
-    val baseTitle = channelLabelWithSuffix(chanIdx, isEnglish = false)
+    val baseTitle = channelLabelWithSuffix(chanIdx, false)
     // A duty of -1 marks that nothing is posted yet, which the invalid branch uses to decide
     // whether removal is needed.
     var lastDuty: Float = -1f
     var lastFreq = 0
     while (true) {
-        val mv = inst.measurementReader.value
-        if (mv.valid) {
+        val mv = inst.settingsReader.value
+        if (mv.enabled) {
             val d = mv.duty
             if (d != lastDuty) {
                 // Orders within a channel are chanIdx*10 plus an offset: frequency 0, duty 1,
                 // peak-to-peak 2, average 3, so channel 2 uses 20 to 23.
                 RealtimeMessageBus.putMessageWithOrder(
-                    key = "pwm_" + chanKey + "_duty",
-                    message = "$baseTitle 占空比 ${"%.1f".format(d)}%",
-                    category = MessageCategory.MEASUREMENT,
-                    order = chanIdx * 10 + 1
+                    "pwm_" + chanKey + "_duty",
+                    "$baseTitle 占空比 ${"%.1f".format(d)}%",
+                    MessageCategory.MEASUREMENT,
+                    chanIdx * 10 + 1
                 )
                 lastDuty = d
             }
@@ -47,32 +47,32 @@ suspend fun PwmUpdater(chan: ChannelData, inst: WaveformRecorder)
                     "${f.toUInt()}Hz"
                 }
                 RealtimeMessageBus.putMessageWithOrder(
-                    key = "pwm_" + chanKey + "_freq",
-                    message = "$baseTitle 频率 $freqText",
-                    category = MessageCategory.MEASUREMENT,
-                    order = chanIdx * 10 + 0
+                    "pwm_" + chanKey + "_freq",
+                    "$baseTitle 频率 $freqText",
+                    MessageCategory.MEASUREMENT,
+                    chanIdx * 10 + 0
                 )
                 lastFreq = f
             }
         } else {
             if (lastDuty >= 0f) {
-                RealtimeMessageBus.remove("pwm_" + chanKey + "_duty")
-                RealtimeMessageBus.remove("pwm_" + chanKey + "_freq")
+                RealtimeMessageBus.removeMessage("pwm_" + chanKey + "_duty")
+                RealtimeMessageBus.removeMessage("pwm_" + chanKey + "_freq")
                 lastDuty = -1f
                 lastFreq = 0
             }
         }
 
-        val measurement = inst.measurementFlow
-        val owner = inst.channel
+        val measurement = inst.measurementState
+        val owner = inst.config
         val last = inst.sampleLimit
         // 统计已采样数据的最大值、最小值与总和
-        val stats = if (last > 0 && last < inst.samples.size) {
+        val stats = if (last > 0 && last < inst.waveform.size) {
             var maxV = Int.MIN_VALUE
             var minV = Int.MAX_VALUE
             var sum = 0L
             for (idx in 0..last) {
-                val v = inst.samples[idx]
+                val v = inst.waveform[idx]
                 if (v > maxV) maxV = v
                 if (v < minV) minV = v
                 sum += v.toLong()
@@ -96,12 +96,12 @@ suspend fun PwmUpdater(chan: ChannelData, inst: WaveformRecorder)
 
         val ownerIdx = owner.index
         val ownerKey = owner.key
-        val title = channelLabelWithSuffix(ownerIdx, isEnglish = false)
+        val title = channelLabelWithSuffix(ownerIdx, false)
         val current = measurement.value
 
         // 峰峰值
-        val ppkText = if (current.ppkEnabled && stats != null) {
-            title + " 峰峰值 " + WaveformRecorder.formatVoltage(current.ppkValue)
+        val ppkText = if (current.enabledPpv && stats != null) {
+            title + " 峰峰值 " + WaveformRecorder.formatVoltage(current.ppkValue.toFloat())
         } else {
             null
         }
@@ -109,33 +109,33 @@ suspend fun PwmUpdater(chan: ChannelData, inst: WaveformRecorder)
         // text, from a disabled measurement or missing statistics, removes the entry.
         if (ppkText != inst.lastPpkText) {
             if (ppkText == null) {
-                RealtimeMessageBus.remove("meas_" + ownerKey + "_ppk")
+                RealtimeMessageBus.removeMessage("meas_" + ownerKey + "_ppk")
             } else {
                 RealtimeMessageBus.putMessageWithOrder(
-                    key = "meas_" + ownerKey + "_ppk",
-                    message = ppkText,
-                    category = MessageCategory.MEASUREMENT,
-                    order = ownerIdx * 10 + 2
+                    "meas_" + ownerKey + "_ppk",
+                    ppkText,
+                    MessageCategory.MEASUREMENT,
+                    ownerIdx * 10 + 2
                 )
             }
             inst.lastPpkText = ppkText
         }
 
         // 平均值
-        val avgText = if (current.avgEnabled && stats != null) {
-            title + " 平均值 " + WaveformRecorder.formatVoltage(current.avgValue)
+        val avgText = if (current.enabledAver && stats != null) {
+            title + " 平均值 " + WaveformRecorder.formatVoltage(current.avgValue.toFloat())
         } else {
             null
         }
         if (avgText != inst.lastAvgText) {
             if (avgText == null) {
-                RealtimeMessageBus.remove("meas_" + ownerKey + "_avg")
+                RealtimeMessageBus.removeMessage("meas_" + ownerKey + "_avg")
             } else {
                 RealtimeMessageBus.putMessageWithOrder(
-                    key = "meas_" + ownerKey + "_avg",
-                    message = avgText,
-                    category = MessageCategory.MEASUREMENT,
-                    order = ownerIdx * 10 + 3
+                    "meas_" + ownerKey + "_avg",
+                    avgText,
+                    MessageCategory.MEASUREMENT,
+                    ownerIdx * 10 + 3
                 )
             }
             inst.lastAvgText = avgText

@@ -62,10 +62,10 @@ public final class SaveTask implements Runnable {
             }
             // saved stays false only when writeCsv threw an Exception.
             if (!saved) {
-                StatusMessages.show("\u4fdd\u5b58\u5931\u8d25: ".concat(name), 5000L, MessageLevel.WARNING);
+                RealtimeMessageBus.postTransient("\u4fdd\u5b58\u5931\u8d25: ".concat(name), 5000L, MessageCategory.WARNING);
             }
         } finally {
-            this.owner.onSaveFinished(this.context);
+            this.owner.loadRecordFiles(this.context);
             writtenFileNames.remove(name);
         }
     }

@@ -18,9 +18,9 @@ public final class StateContinuation extends a5.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) throws JSONException {
+    public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(this);
+        return this.owner.finishFrame(this);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.animation;
 
-import app.util.DeviceStateSync;
+import app.common.DeviceStateSync;
 import org.json.JSONObject;
 
 public final class SuspendAdapter implements u5.f {

@@ -21,6 +21,6 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.fileName = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateFromStrategy(this);
+        return this.owner.updateMeasurements(this);
     }
 }

@@ -6,10 +6,10 @@ package app.animation;
 
 import app.device.ChannelData;
 import app.devicepanel.UiSupport;
-import app.geometry.PackedFloatPair;
+import b1.Offset;
 import app.state.DeviceStateHolder;
-import app.state.Emitter;
-import app.state.FlowUtils;
+import flow.Emitter;
+import flow.FlowUtils;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ public final class SwitchStateModel extends ConfigViewModel {
         this.switchState = FlowUtils.toEmitter(off);
         this.switchStateView = new DeviceStateHolder(switchState);
         long packed = UiSupport.packFloatPair(100.0f, 100.0f);
-        this.elapsedTime = FlowUtils.toEmitter(new PackedFloatPair(packed));
+        this.elapsedTime = FlowUtils.toEmitter(new Offset(packed));
         this.elapsedTimeView = new DeviceStateHolder(elapsedTime);
         FlowUtils.toEmitter(off);
         // Runs after switchState is assigned, because applyConfig emits into it.
@@ -45,7 +45,7 @@ public final class SwitchStateModel extends ConfigViewModel {
     public final void applyConfig() {
         try {
             super.applyConfig();
-            JSONObject cfg = this.jsonConfig;
+            JSONObject cfg = this.settingsJson;
             if (cfg.has("switchState")) {
                 Boolean switchState = cfg.getBoolean("switchState");
                 Emitter emitter = this.switchState;

@@ -11,7 +11,7 @@ import android.content.Context;
 import androidx.lifecycle.n0_2;
 
 import app.cloud.session.CloudSessionTask;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.CommandHandler;
 import app.device.DeviceInfo;
 import app.net.RequestHandler;
@@ -45,11 +45,11 @@ public final class TimerTaskRunner extends TimerTask {
         switch (this.taskId) {
             case 0:
                 MeterViewModel meterViewModel = (MeterViewModel) this.target;
-                x_2.o(n0_2.i(meterViewModel), null, new FirmwareUpdateCoroutine(meterViewModel, null, 0), 3);
+                x_2.o(n0_2.i(meterViewModel), null, new FirmwareUpdateCoroutine(0, meterViewModel, 0), 3);
                 break;
             case 1:
                 WaveformRecorder waveformRecorder = (WaveformRecorder) this.target;
-                x_2.o(n0_2.i(waveformRecorder), null, new SyncTask(waveformRecorder, null, 4), 3);
+                waveformRecorder.computeWaveform();
                 break;
             case 2:
                 XyChannelViewModel xyChannelViewModel = (XyChannelViewModel) this.target;
@@ -67,14 +67,14 @@ public final class TimerTaskRunner extends TimerTask {
             case 4: {
                 UdpDeviceManager udpDeviceManager = (UdpDeviceManager) this.target;
                 try {
-                    boolean bound = udpDeviceManager.bound;
+                    boolean bound = udpDeviceManager.getBound();
                     p0_2 dispatcherHolder = p0_2.d;
                     // The socket is opened lazily on a tick; if it is still not bound, this tick
                     // is skipped and the next one retries. The two UdpDeviceCoroutine jobs (5 and
                     // 6) start only on the tick that binds.
                     if (!bound) {
-                        udpDeviceManager.openSocket();
-                        if (!udpDeviceManager.bound) {
+                        udpDeviceManager.bindSockets();
+                        if (!udpDeviceManager.getBound()) {
                             break;
                         }
                         x_2.o(dispatcherHolder, null, new UdpDeviceCoroutine(udpDeviceManager, null, 5), 3);
@@ -82,14 +82,14 @@ public final class TimerTaskRunner extends TimerTask {
                     }
                     long jCurrentTimeMillis = System.currentTimeMillis();
                     // Devices silent for more than 20 s are marked offline
-                    Iterable iterable = udpDeviceManager.devices;
+                    Iterable iterable = udpDeviceManager.getDevices();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
                         DeviceInfo device = (DeviceInfo) obj;
                         // Devices with a negative deviceId and USB devices are skipped; for
                         // example, a last message 25000 ms ago is over 20000, so that device is
                         // marked offline.
-                        if (device.deviceId >= 0 && jCurrentTimeMillis - device.lastMessageTime > 20000L && !device.usbDevice) {
+                        if (device.deviceId >= 0 && jCurrentTimeMillis - device.lastMessageTime > 20000L && !device.isUsbDevice) {
                             arrayList.add(obj);
                         }
                     }
@@ -112,11 +112,11 @@ public final class TimerTaskRunner extends TimerTask {
                 break;
             }
             default:
-                DeviceViewModel deviceViewModel = (DeviceViewModel) this.target;
+                ChartViewModel deviceViewModel = (ChartViewModel) this.target;
                 // The USB manager gets a context only when appContext is set; cloud session tasks
                 // 12 and 13 are launched either way.
-                if (deviceViewModel.appContext != null) {
-                    UsbSerialManager usbSerialManager = deviceViewModel.socketManager;
+                if (deviceViewModel.appContextOrNull() != null) {
+                    UsbSerialManager usbSerialManager = deviceViewModel.getSocketManager();
                     Context contextRequireContext = deviceViewModel.requireContext();
                     usbSerialManager.getClass();
                     usbSerialManager.context = contextRequireContext;

@@ -17,13 +17,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.viewModelScope
-import app.channel.ChartViewModel
+import app.cloud.session.ChartViewModel
 import app.cursor.CursorState
 import app.cursor.CursorType
 import app.device.ChannelData
 import app.device.DeviceUtils
 import app.device.LevelTracker
-import app.device.TriggerEdge
+import app.device.TriggerAction
 import app.device.TriggerMode
 import app.device.UnitType
 import app.device.VoltageDiv
@@ -110,6 +110,8 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * Display samples that computeWaveform writes at indices 0 through sampleLimit.
      */
     var waveform = IntArray(8192)
+    /** The waveform area's buffer, made from the channel's packed size; the time cursors span it. */
+    @JvmField val offsetCalibration = app.device.WaveformBuffer(config.waveformRect)
 
     // ── StateFlows ──
     val recordingActiveState = MutableStateFlow(false)
@@ -136,17 +138,19 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * CSV files in the record directory, newest first, refreshed by loadRecordFiles.
      */
     val recordFiles = MutableStateFlow<List<RecordFile>>(emptyList())
-    val levelTracker = LevelTracker(config.levelConfig)
+    val levelTracker = LevelTracker()
     /**
      * Holds the trigger and display options. Its bConsistent flag selects continuous acquisition
      * in computeWaveform and is switched through onAutoModeChanged.
      */
     val triggerSettingsState = MutableStateFlow(
-        WaveformUiStatus(false, true, true, TriggerMode.Auto, TriggerEdge.Rising, "", "")
+        WaveformUiStatus(false, true, true, TriggerMode.Auto, TriggerAction.Rising, "", "")
     )
     val triggerSettings: StateFlow<WaveformUiStatus> = triggerSettingsState.asStateFlow()
-    val arrowPositionState = MutableStateFlow(Offset(100.0f, 100.0f))
+    val arrowPositionState = flow.Emitter.of(Offset(100.0f, 100.0f))
     val arrowPosition: StateFlow<Offset> = arrowPositionState.asStateFlow()
+    /** arrowPosition as the Java readers read it: a read-only u5 flow (d is the flow). */
+    @JvmField val arrowPositionView = u5.ReadonlyStateFlow(arrowPositionState)
     val thicknessState = MutableStateFlow(2.0f)
     val thickness: StateFlow<Float> = thicknessState.asStateFlow()
     val isTriggerChannelState = MutableStateFlow(false)
@@ -155,25 +159,31 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
     val cursorOneSelected: StateFlow<Boolean> = cursorOneSelectedState.asStateFlow()
     val cursorTwoSelectedState = MutableStateFlow(false)
     val cursorTwoSelected: StateFlow<Boolean> = cursorTwoSelectedState.asStateFlow()
-    val showView: StateFlow<Boolean> = MutableStateFlow(true).asStateFlow()
-    val thresholdsState = MutableStateFlow(
-        ThresholdData(config.channel.toString(), false, false, 5000, 0, false, false)
+    val showView: StateFlow<Boolean> = enabledFlow
+    val thresholdsState = flow.Emitter.of(
+        ThresholdData(config.index.toString(), false, false, 5000, 0, false, false)
     )
-    val thresholds: StateFlow<ThresholdData> = thresholdsState.asStateFlow()
-    val snapshotRequestedState = MutableStateFlow(false)
-    val snapshotRequested: StateFlow<Boolean> = snapshotRequestedState.asStateFlow()
-    val holdRequestedState = MutableStateFlow(false)
-    val holdRequested: StateFlow<Boolean> = holdRequestedState.asStateFlow()
-    val triggerCursorState = MutableStateFlow(
-        CursorState(CursorType.TRIGGERCURSOR, Color(60, 105, 28), arrowPositionState.value.y.toInt(), 1002)
+    /** The threshold flow under the names the Java readers use: thresholds (to update it) and thresholdsView. */
+    @JvmField val thresholds = thresholdsState as u5.StateFlowImpl
+    @JvmField val thresholdsView = u5.ReadonlyStateFlow(thresholds)
+    val snapshotRequestedState = flow.Emitter.of(false)
+    /** Whether the waveform last crossed the top (snapshotRequested) or bottom (holdRequested) threshold. */
+    @JvmField val snapshotRequested = snapshotRequestedState as u5.StateFlowImpl
+    val holdRequestedState = flow.Emitter.of(false)
+    @JvmField val holdRequested = holdRequestedState as u5.StateFlowImpl
+    /** Set once the drawn waveform has gone over the top or under the bottom threshold. */
+    @JvmField var topExceeded = false
+    @JvmField var bottomExceeded = false
+    val triggerCursorState = flow.Emitter.of(
+        CursorState(CursorType.TRIGGERCURSOR, Color(60, 105, 28).a, arrowPositionState.value.y.toInt(), 1002)
     )
     val triggerCursor: StateFlow<CursorState> = triggerCursorState.asStateFlow()
-    val horizontalCursorState = MutableStateFlow(
-        CursorState(CursorType.HORIZONTALCURSOR, Color(138, 9, 42), 0, 986)
+    val horizontalCursorState = flow.Emitter.of(
+        CursorState(CursorType.HORIZONTALCURSOR, Color(138, 9, 42).a, 0, 986)
     )
     val horizontalCursor: StateFlow<CursorState> = horizontalCursorState.asStateFlow()
-    val verticalCursorState = MutableStateFlow(
-        CursorState(CursorType.VERTICALCURSOR, Color(255, 0, 0), 0, 1018)
+    val verticalCursorState = flow.Emitter.of(
+        CursorState(CursorType.VERTICALCURSOR, Color(255, 0, 0).a, 0, 1018)
     )
     val verticalCursor: StateFlow<CursorState> = verticalCursorState.asStateFlow()
 
@@ -181,7 +191,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         val timer = Timer()
         // Registers under the channel label before anything else, so the loop in armTriggerChannel
         // can find this instance and clear its trigger role.
-        channelInstances[UiSupport.channelLabel(config.deviceId, config.channel)] = this
+        channelInstances[UiSupport.joinPair(config.deviceId, config.index)] = this
         val settings = settingsJson
 
         // Restore the persisted channel settings
@@ -192,10 +202,10 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         if (settings.has("Threshold")) {
             val threshold = settings.getJSONObject("Threshold")
             if (threshold.has("EnableTopOver")) {
-                thresholdValue.topOverEnabled = threshold.getBoolean("EnableTopOver")
+                thresholdValue.eThresholdTop = threshold.getBoolean("EnableTopOver")
             }
             if (threshold.has("EnableBottomOver")) {
-                thresholdValue.bottomOverEnabled = threshold.getBoolean("EnableBottomOver")
+                thresholdValue.eThresholdBottom = threshold.getBoolean("EnableBottomOver")
             }
             if (threshold.has("TopValue")) {
                 thresholdValue.topValue = threshold.getInt("TopValue")
@@ -213,7 +223,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         // The PWM limits are updated in place the same way. The duty and frequency limits are
         // stored as strings and parsed here, so a non-numeric string throws NumberFormatException
         // during construction.
-        val pwmValue = pwmState.value
+        val pwmValue = settingsFlow.value
         if (settings.has("PWM")) {
             val pwmJson = settings.getJSONObject("PWM")
             if (pwmJson.has("Enabled")) {
@@ -283,13 +293,13 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         }
         arrowPositionState.value = Offset(arrowX.toFloat(), arrowY.toFloat())
         if (settings.has("color")) {
-            colorState.value = Color(settings.getInt("color"))
+            colorFlow.value = Color(settings.getInt("color"))
         }
         if (settings.has("thickness")) {
             thicknessState.value = settings.getInt("thickness").toFloat()
         }
         if (settings.has("show")) {
-            showState.value = settings.getBoolean("show")
+            enabledFlow.value = settings.getBoolean("show")
         }
         if (settings.has("x1")) {
             triggerSettingsState.value = triggerSettingsState.value.copy(bx1 = settings.getBoolean("x1"))
@@ -303,15 +313,15 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         }
         // The saved voltage tap is applied only on TWF102Motor devices and only when it indexes
         // into VoltageDiv. vScale is the division's millivolts divided by 50, so 1000 mV gives 20.
-        if (config.deviceType == DeviceType.TWF102Motor && settings.has("voltageTap")) {
+        if (config.deviceMode == DeviceType.TWF102Motor && settings.has("voltageTap")) {
             val tapIndex = settings.getInt("voltageTap")
             if (tapIndex >= 0) {
-                val divs = VoltageDiv.values()
+                val divs = VoltageDiv.entries
                 if (tapIndex < divs.size) {
                     voltageTapIndex = tapIndex
-                    tapState.value = tapState.value.copy(vScale = divs[voltageTapIndex].millivolts.toFloat() / 50)
+                    zoomFlow.value = zoomFlow.value.copy(vScale = divs[voltageTapIndex].value.toFloat() / 50)
                     triggerSettingsState.value = triggerSettingsState.value.copy(
-                        voltageDiv = DeviceUtils.formatVoltageDiv(divs[voltageTapIndex].millivolts.toDouble())
+                        voltageDiv = DeviceUtils.formatVoltage(divs[voltageTapIndex].value.toDouble())
                     )
                 }
             }
@@ -322,16 +332,16 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         if (settings.has("isTriggerChannel")) {
             isTriggerChannelState.value = settings.getBoolean("isTriggerChannel")
             if (isTriggerChannelState.value) {
-                val channel = channelDataState.value.channel
-                send(commands.pack(commands.command(24, channel)))
-                send(commands.pack(commands.channelCommand(23, channel, triggerCursorState.value.position)))
-                send(commands.pack(commands.channelCommand(25, channel, triggerCursorState.value.sensitivity)))
+                val channel = configFlow.value.index
+                sendMessage(commands.pack(commands.command(24, channel)))
+                sendMessage(commands.pack(commands.channelCommand(23, channel, triggerCursorState.value.cursorPos1)))
+                sendMessage(commands.pack(commands.channelCommand(25, channel, triggerCursorState.value.cursorPos2)))
                 val limit = sampleLimit
                 if (limit > 0) {
-                    send(commands.command(31, limit))
+                    sendMessage(commands.command(31, limit))
                 }
                 sendTriggerSettings()
-                primarySink?.setTriggerSource(channelData.value.deviceId, channel)
+                primarySink?.selectChannel(configReader.value.deviceId, channel)
             }
         }
         // Calls computeWaveform every 10 ms after a one-second delay, on the Timer's own thread.
@@ -351,7 +361,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * everything between readIndex and writeIndex into display units; otherwise the raw samples
      * stay pending in the ring.
      */
-    override suspend fun onSamples(samples: IntArray) {
+    override suspend fun processSamples(samples: IntArray) {
         if (inputPaused.value) return
         for (sample in samples) {
             sampleRing[writeIndex] = sample
@@ -360,10 +370,10 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 writeIndex = 0
             }
         }
-        if (acquiring.value) {
-            val data = buffers[0].data
-            var bufferWrite = buffers[0].writeIndex
-            val scale = VoltageDiv.values()[voltageTapIndex].millivolts.toFloat() / 50 / tap.value.vAcc
+        if (flagReader.value) {
+            val data = entries[0].dataBuf
+            var bufferWrite = entries[0].writerPtr
+            val scale = VoltageDiv.entries[voltageTapIndex].value.toFloat() / 50 / tap.value.pointValue
             val zero = tap.value.zero
             val start = readIndex
             val end = writeIndex
@@ -392,15 +402,15 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             }
             // buffers[0].writeIndex is updated once, after the whole batch is stored;
             // computeWaveform reads up to this index.
-            buffers[0].writeIndex = bufferWrite
+            entries[0].writerPtr = bufferWrite
             val channelConfig = config
             // Converted values are forwarded only for links whose source is this channel.
             // missingLinks lists targets with no instance registered under "deviceId_channel".
             // Forwarding runs in a separate coroutine so it does not hold up sample intake.
-            if (count != 0 && channelConfig.links.any { it.sourceChannel == channelConfig.channel }) {
-                val links = channelConfig.links.filter { it.sourceChannel == channelConfig.channel }
+            if (count != 0 && (channelConfig.booleanIndexSet as Set<app.device.ChannelLink>).any { it.channelIndex == channelConfig.index }) {
+                val links = (channelConfig.booleanIndexSet as Set<app.device.ChannelLink>).filter { it.channelIndex == channelConfig.index }
                 val missingLinks = links.filter {
-                    MotorViewModel.instances["${it.targetDeviceId}_${it.targetChannel}"] == null
+                    MotorViewModel.instances["${it.deviceId}_${it.ownerIndex}"] == null
                 }
                 viewModelScope.launch { forwardSamples(links, missingLinks, converted) }
             }
@@ -420,8 +430,8 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         if (!(interval <= 0.0f)) {
             if (index <= 1) {
                 lastEdgeIndex = 0
-                highPeriod = 0
-                lowPeriod = 0
+                okCount = 0
+                failCount = 0
                 edgeState = 0
                 return
             }
@@ -451,7 +461,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 val below = value < threshold - band
                 if (above || below) {
                     val state = edgeState
-                    val hyst = hysteresis
+                    val hyst = dampingFactor
                     // edgeState 0 means no level seen yet, 1 means high and -1 means low. From 0,
                     // the first out-of-band value only sets the state and the edge position. From
                     // 1, a low value ends a high period; from -1, a high value ends a low period.
@@ -462,7 +472,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                             // that means 100 or less, which together with the band means below 80.
                             if (state == 1 && below && (span <= 0 || !(max - value < spanF * hyst))) {
                                 val high = index - lastEdgeIndex
-                                highPeriod = high
+                                okCount = high
                                 lastEdgeIndex = index
                                 edgeState = -1
                                 val center = (max + min) / 2
@@ -472,8 +482,8 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                                 // updatePwm runs only on a falling edge, and only once both a high
                                 // and a low period have been measured, so a full cycle must pass
                                 // before any readout.
-                                if (high > 0 && lowPeriod > 0) {
-                                    updatePwm(interval)
+                                if (high > 0 && failCount > 0) {
+                                    recordSample(interval)
                                     return
                                 }
                             }
@@ -488,7 +498,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                             }
                         }
                     } else if (above && (span <= 0 || !(value - min < spanF * hyst))) {
-                        lowPeriod = index - lastEdgeIndex
+                        failCount = index - lastEdgeIndex
                         lastEdgeIndex = index
                         edgeState = 1
                         val center = (max + min) / 2
@@ -527,15 +537,15 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 sampleCountState.value = 0
                 // A pinned message keyed by the channel id stays until stopRecording or release
                 // dismisses it.
-                AppLog.showPinned(
-                    "rec_${config.id}",
+                RealtimeMessageBus.putMessage(
+                    "rec_${config.key}",
                     "正在录制 ${config.name} (块 #$fileBlockIndex)...",
-                    MessageKind.RECORDING
+                    MessageCategory.RECORDING
                 )
                 return
             }
         }
-        AppLog.show("文件已存在: $finalName", 3000L, MessageKind.WARNING)
+        RealtimeMessageBus.postTransient("文件已存在: $finalName", 3000L, MessageCategory.WARNING)
     }
 
     fun stopRecording(context: Context) {
@@ -552,15 +562,15 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             val fileName = if (block == 1) "$recordName.csv" else "${recordName}_$block.csv"
             val file = File(dir, fileName)
             val blocks = fileBlockIndex
-            AppLog.show(
+            RealtimeMessageBus.postTransient(
                 "已保存: " + file.absolutePath + (if (blocks > 1) " (共 $blocks 块)" else ""),
                 5000L,
-                MessageKind.RECORDING
+                MessageCategory.RECORDING
             )
         }
         // Recording state returns to idle even when nothing was saved. recordedSamples is the
         // exception; startRecording clears it.
-        AppLog.dismiss("rec_${config.id}")
+        RealtimeMessageBus.removeMessage("rec_${config.key}")
         recordName = ""
         fileBlockIndex = 0
         recordContext = null
@@ -581,7 +591,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             val markers = recordedMarkers.toMutableList()
             val channelName = config.name
             val deviceId = config.deviceId
-            val timeBase = DeviceUtils.parseTimeBase(triggerSettings.value.timeBase)
+            val timeBase = DeviceUtils.parseTimeMicros(triggerSettings.value.timeDiv)
             val voltageDiv = triggerSettings.value.voltageDiv
             // Parses the volts-per-division text into millivolts: "500mV" gives 500, "2V" gives
             // 2000, and text without a number gives 0.1.
@@ -647,7 +657,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      */
     fun setTriggerMode(mode: TriggerMode) {
         triggerSettingsState.value = triggerSettingsState.value.copy(triggerMode = mode)
-        send(commands.command(21, mode.ordinal))
+        sendMessage(commands.command(21, mode.ordinal))
         sendTriggerSettings()
     }
 
@@ -658,7 +668,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      */
     fun armTriggerChannel(height: Float, channel: Int) {
         val deviceId = config.deviceId
-        val key = UiSupport.channelLabel(deviceId, channel)
+        val key = UiSupport.joinPair(deviceId, channel)
         // Only one trigger channel per device
         for ((label, other) in channelInstances) {
             if (label != key && other.config.deviceId == deviceId && other.isTriggerChannel.value) {
@@ -667,11 +677,11 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 other.sendConfig()
             }
         }
-        send(commands.pack(commands.command(24, channel)))
+        sendMessage(commands.pack(commands.command(24, channel)))
         isTriggerChannelState.value = true
         settingsJson.put("isTriggerChannel", true)
         sendConfig()
-        secondarySink?.setTriggerSource(channelData.value.deviceId, channel)
+        secondarySink?.selectChannel(configReader.value.deviceId, channel)
         moveTriggerLevel(0.0f, height)
     }
 
@@ -683,8 +693,8 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         isTriggerChannelState.value = true
         val request = JSONObject()
         request.put("M", 768)
-        request.put("P", channelData.value.channel)
-        viewModelScope.launch { sendRequest(request) }
+        request.put("P", configReader.value.index)
+        sendMessage(request)
     }
 
     /**
@@ -693,27 +703,27 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      */
     fun sendConfig() {
         val settings = settingsJson
-        settings.put("channelOption", channelDataState.value.channel)
+        settings.put("channelOption", configFlow.value.index)
         settings.put("arrowPosx", arrowPosition.value.x.toInt())
         settings.put("arrowPosy", arrowPosition.value.y.toInt())
-        settings.put("color", color.value.toArgb())
+        settings.put("color", colorReader.value.toArgb())
         settings.put("thickness", thickness.value)
-        settings.put("show", showState.value)
+        settings.put("show", enabledFlow.value)
         settings.put("x1", triggerSettingsState.value.bx1)
         settings.put("voltageTap", voltageTapIndex)
         settings.put("cursorMode", if (cursorOneSelectedState.value) 1 else if (cursorTwoSelectedState.value) 2 else 0)
         settings.put("isTriggerChannel", isTriggerChannel.value)
         val threshold = thresholdsState.value
         settings.put("Threshold", JSONObject().apply {
-            put("EnableTopOver", threshold.topOverEnabled)
-            put("EnableBottomOver", threshold.bottomOverEnabled)
+            put("EnableTopOver", threshold.eThresholdTop)
+            put("EnableBottomOver", threshold.eThresholdBottom)
             put("TopValue", threshold.topValue)
             put("BottomValue", threshold.bottomValue)
         })
         verticalCursor.value.writeTo(settings)
         horizontalCursor.value.writeTo(settings)
         triggerCursor.value.writeTo(settings)
-        pwm.value.writeTo(settings)
+        settingsReader.value.writeTo(settings)
         val measurementValue = measurement.value
         settings.put("Ppv", JSONObject().apply {
             put("enabledPpv", measurementValue.enabledPpv)
@@ -722,7 +732,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             put("enabledMid", measurementValue.enabledMid)
             put("enabledAver", measurementValue.enabledAver)
         })
-        viewModelScope.launch { saveSettings() }
+        scheduleUpdate()
     }
 
     /**
@@ -735,23 +745,23 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         val channelConfig = config
         val packet = json.getInt("P")
         if (packet == 5) {
-            if ((if (json.has("S")) json.getInt("S") else 0) == channelConfig.channel) {
+            if ((if (json.has("S")) json.getInt("S") else 0) == channelConfig.index) {
                 // Falls back to the current division when VDIVV is absent. A value matching no
                 // VoltageDiv leaves voltageTapIndex unchanged but still sets vScale from it, e.g.
                 // 750 mV gives vScale 15.
                 val millivolts = if (json.has("VDIVV")) {
                     json.getInt("VDIVV")
                 } else {
-                    VoltageDiv.values()[voltageTapIndex].millivolts
+                    VoltageDiv.entries[voltageTapIndex].value
                 }
-                val divs = VoltageDiv.values()
+                val divs = VoltageDiv.entries
                 var found = 0
                 while (true) {
                     if (found >= divs.size) {
                         found = -1
                         break
                     }
-                    if (divs[found].millivolts == millivolts) {
+                    if (divs[found].value == millivolts) {
                         break
                     }
                     found++
@@ -761,15 +771,15 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 }
                 // C and ZERO must be present or getInt throws. vAcc is C / 100, so C = 150 gives
                 // 1.5.
-                tapState.value = tapState.value.copy(
-                    vAcc = json.getInt("C") / 100.0f,
+                zoomFlow.value = zoomFlow.value.copy(
+                    pointValue = json.getInt("C") / 100.0f,
                     zero = json.getInt("ZERO"),
                     vScale = millivolts.toFloat() / 50
                 )
                 triggerSettingsState.value = triggerSettingsState.value.copy(
-                    voltageDiv = DeviceUtils.formatVoltageDiv(millivolts.toDouble())
+                    voltageDiv = DeviceUtils.formatVoltage(millivolts.toDouble())
                 )
-                viewModelScope.launch { onVoltageDivChanged() }
+                invalidateChart()
                 return
             }
         } else {
@@ -777,16 +787,16 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 // tAcc is C / 100 and the displayed time base is tAcc * 50, e.g. C = 200 gives
                 // tAcc 2.0 and a time base formatted from 100. S is read here as a boolean
                 // auto-mode flag, and resetAcquisition then discards all buffered samples.
-                tapState.value = tapState.value.copy(tAcc = json.getInt("C") / 100.0f)
+                zoomFlow.value = zoomFlow.value.copy(tAcc = json.getInt("C") / 100.0f)
                 triggerSettingsState.value = triggerSettingsState.value.copy(
-                    timeBase = DeviceUtils.formatTimeBase(tap.value.tAcc.toDouble() * 50)
+                    timeDiv = DeviceUtils.formatTime(tap.value.tAcc.toDouble() * 50)
                 )
                 onAutoModeChanged(json.getBoolean("S"))
-                viewModelScope.launch { onTimeBaseChanged() }
+                invalidateChart()
                 resetAcquisition(json)
                 return
             }
-            if (packet == 36 && (if (json.has("S")) json.getInt("S") else 0) == channelConfig.channel) {
+            if (packet == 36 && (if (json.has("S")) json.getInt("S") else 0) == channelConfig.index) {
                 // value is the current tap object, so each present key updates it in place before
                 // the copy publishes a new StateFlow value. A Unit index past the end of UnitType
                 // is ignored.
@@ -799,7 +809,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                     }
                 }
                 if (json.has("VAcc")) {
-                    value.vAcc = json.getInt("VAcc") / 100.0f
+                    value.pointValue = json.getInt("VAcc") / 100.0f
                 }
                 if (json.has("TAcc")) {
                     value.tAcc = json.getInt("TAcc") / 100.0f
@@ -807,22 +817,22 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 if (json.has("Zero")) {
                     value.zero = json.getInt("Zero")
                 }
-                tapState.value = tapState.value.copy(
+                zoomFlow.value = zoomFlow.value.copy(
                     unit = value.unit,
-                    vAcc = value.vAcc,
+                    pointValue = value.pointValue,
                     tAcc = value.tAcc,
                     zero = value.zero
                 )
                 // voltageDiv is rebuilt from vScale * 50, which this packet does not change.
                 triggerSettingsState.value = triggerSettingsState.value.copy(
-                    timeBase = DeviceUtils.formatTimeBase(tap.value.tAcc.toDouble() * 50),
-                    voltageDiv = DeviceUtils.formatVoltageDiv(tap.value.vScale * 50.0)
+                    timeDiv = DeviceUtils.formatTime(tap.value.tAcc.toDouble() * 50),
+                    voltageDiv = DeviceUtils.formatVoltage(tap.value.vScale * 50.0)
                 )
                 if (json.has("bCst")) {
                     onAutoModeChanged(json.getBoolean("bCst"))
                 }
-                viewModelScope.launch { onTapParameterChanged() }
-                tapUpdateCount++
+                invalidateChart()
+                pending++
             }
         }
     }
@@ -851,9 +861,9 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         waveformIndex.value = 0
         readIndex = 0
         writeIndex = 0
-        for (buffer in buffers) {
-            buffer.writeIndex = 0
-            buffer.readIndex = 0
+        for (buffer in entries) {
+            buffer.writerPtr = 0
+            buffer.readerPtr = 0
         }
     }
 
@@ -874,28 +884,28 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         // two channel buffers in step, combines each pair by mathMode and writes the result at
         // waveformIndex. It also records the result, runs edge detection when PWM is on, and then
         // stores the read positions back.
-        if (acquiring.value && buffers.size != 0) {
+        if (flagReader.value && entries.size != 0) {
             var index = waveformIndex.value
-            val primaryWrite = buffers[0].writeIndex
-            var primaryRead = buffers[0].readIndex
-            val secondaryWrite = if (buffers.size > 1) buffers[1].writeIndex else 0
-            var secondaryRead = if (buffers.size > 1) buffers[1].readIndex else 0
-            val mathMode = buffers[0].mathMode
-            val pwmEnabled = pwm.value.enabled
+            val primaryWrite = entries[0].writerPtr
+            var primaryRead = entries[0].readerPtr
+            val secondaryWrite = if (entries.size > 1) entries[1].writerPtr else 0
+            var secondaryRead = if (entries.size > 1) entries[1].readerPtr else 0
+            val mathMode = entries[0].mathAct
+            val pwmEnabled = settingsReader.value.enabled
             if (sampleLimit != 0) {
                 if (triggerSettingsState.value.bConsistent) {
                     // In continuous mode every buffered sample is consumed, and the index wraps to
                     // 0 once it passes sampleLimit. This gives a rolling display of sampleLimit +
                     // 1 points.
                     while (primaryRead != primaryWrite) {
-                        val first = buffers[0].data[primaryRead]
+                        val first = entries[0].dataBuf[primaryRead]
                         primaryRead++
                         if (primaryRead == 8192) {
                             primaryRead = 0
                         }
                         val second: Int
                         if (secondaryRead != secondaryWrite) {
-                            second = buffers[1].data[secondaryRead]
+                            second = entries[1].dataBuf[secondaryRead]
                             if (++secondaryRead == 8192) {
                                 secondaryRead = 0
                             }
@@ -929,14 +939,14 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                     // In triggered mode filling stops at sampleLimit. Later samples stay buffered
                     // until resetAcquisition drops them and restarts at 0.
                     while (index < sampleLimit && primaryRead != primaryWrite) {
-                        val first = buffers[0].data[primaryRead]
+                        val first = entries[0].dataBuf[primaryRead]
                         primaryRead++
                         if (primaryRead == 8192) {
                             primaryRead = 0
                         }
                         val second: Int
                         if (secondaryRead != secondaryWrite) {
-                            second = buffers[1].data[secondaryRead]
+                            second = entries[1].dataBuf[secondaryRead]
                             if (++secondaryRead == 8192) {
                                 secondaryRead = 0
                             }
@@ -964,9 +974,9 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 // The fill index and read positions are stored once per call, while
                 // sampleCountState is updated for every recorded sample.
                 waveformIndex.value = index
-                buffers[0].readIndex = primaryRead
-                if (buffers.size > 1) {
-                    buffers[1].readIndex = secondaryRead
+                entries[0].readerPtr = primaryRead
+                if (entries.size > 1) {
+                    entries[1].readerPtr = secondaryRead
                 }
                 val markers = recordedMarkers
                 val samples = recordedSamples
@@ -979,7 +989,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                     // stops. The samples are cleared first, so stopRecording does not write the
                     // block just flushed a second time and shows no saved message.
                     if (block >= 100) {
-                        AppLog.show("已达最大块数限制 (100)，录制停止", 5000L, MessageKind.WARNING)
+                        RealtimeMessageBus.postTransient("已达最大块数限制 (100)，录制停止", 5000L, MessageCategory.WARNING)
                         samples.clear()
                         markers.clear()
                         stopRecording(context)
@@ -1013,16 +1023,16 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             // 400 * 20 = 5. With delta 0 the new position is 200 - 5 / 20 * 400 = 100, so the
             // cursor stays where it was.
             val current = if (!(height <= 0.0f)) {
-                (arrowPosition.value.y - triggerCursorState.value.position) / height * tap.value.vScale
+                (arrowPosition.value.y - triggerCursorState.value.cursorPos1) / height * tap.value.vScale
             } else {
                 fallback
             }
             // The upper bound limit * scale corresponds to cursor position 0: arrowY / height *
             // scale, converted back, gives arrowY - arrowY = 0.
             val level = (current + delta).coerceIn(-(400.0f - limit) * scale, limit * scale)
-            triggerCursorState.value = triggerCursorState.value.copy(position = (arrowY - level / scale * height).toInt())
-            val channel = channelDataState.value.channel
-            send(commands.pack(commands.channelCommand(23, channel, level.toInt())))
+            triggerCursorState.value = CursorState.copyWith(triggerCursorState.value, 0, (arrowY - level / scale * height).toInt(), 0, 0, 0, 0, 0, 1007)
+            val channel = configFlow.value.index
+            sendMessage(commands.pack(commands.channelCommand(23, channel, level.toInt())))
         }
     }
 
@@ -1036,16 +1046,19 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         arrowPositionState.value = Offset(delta.x + x, y)
     }
 
+    /** scrollArrow for Java callers, which pass the offset packed in a long (k5.a_2.f). */
+    fun scrollArrow(delta: Long) = scrollArrow(Offset(delta))
+
     fun moveTriggerCursor(cursorState: CursorState, offset: Offset) {
-        CursorState.moveCursor(offset, 0, triggerCursorState, cursorState.type)
+        CursorState.moveCursor(offset.packedValue, 0, triggerCursorState, cursorState.cursorType)
     }
 
     fun moveHorizontalCursor(cursorState: CursorState, offset: Offset, index: Int) {
-        CursorState.moveCursor(offset, index, horizontalCursorState, cursorState.type)
+        CursorState.moveCursor(offset.packedValue, index, horizontalCursorState, cursorState.cursorType)
     }
 
     fun moveVerticalCursor(cursorState: CursorState, offset: Offset, index: Int) {
-        CursorState.moveCursor(offset, index, verticalCursorState, cursorState.type)
+        CursorState.moveCursor(offset.packedValue, index, verticalCursorState, cursorState.cursorType)
     }
 
     /**
@@ -1053,22 +1066,22 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * mV give 1000. Sensitivity is divided by the same scale before it is sent.
      */
     fun applyTriggerCursor(cursorState: CursorState, scale: Float) {
-        val offsetPx = arrowPosition.value.y - triggerCursorState.value.position
-        val level = offsetPx / (50 * scale) * VoltageDiv.values()[voltageTapIndex].millivolts
-        val channel = channelDataState.value.channel
-        send(commands.pack(commands.channelCommand(23, channel, level.toInt())))
-        send(
+        val offsetPx = arrowPosition.value.y - triggerCursorState.value.cursorPos1
+        val level = offsetPx / (50 * scale) * VoltageDiv.entries[voltageTapIndex].value
+        val channel = configFlow.value.index
+        sendMessage(commands.pack(commands.channelCommand(23, channel, level.toInt())))
+        sendMessage(
             commands.pack(
                 commands.channelCommand(
                     25,
-                    channelDataState.value.channel,
-                    (triggerCursorState.value.sensitivity / scale).toInt()
+                    configFlow.value.index,
+                    (triggerCursorState.value.cursorPos2 / scale).toInt()
                 )
             )
         )
         val limit = sampleLimit
         if (limit > 0) {
-            send(commands.command(31, limit))
+            sendMessage(commands.command(31, limit))
         }
         sendTriggerSettings()
     }
@@ -1080,12 +1093,12 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
     }
 
     fun setTopOverEnabled(enabled: Boolean) {
-        thresholdsState.value = thresholdsState.value.copy(topOverEnabled = enabled)
+        thresholdsState.value = ThresholdData.copy(thresholdsState.value, enabled, false, 0, 0, false, false, 124)
         sendConfig()
     }
 
     fun setBottomOverEnabled(enabled: Boolean) {
-        thresholdsState.value = thresholdsState.value.copy(bottomOverEnabled = enabled)
+        thresholdsState.value = ThresholdData.copy(thresholdsState.value, false, enabled, 0, 0, false, false, 122)
         sendConfig()
     }
 
@@ -1094,21 +1107,21 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * scratch. Turning PWM off also sends the DUTY title; the settings are then saved.
      */
     fun resetDuty(enabled: Boolean) {
-        pwmState.value = pwmState.value.copy(enabled = enabled)
+        settingsFlow.value = settingsFlow.value.copy(enabled = enabled)
         lastEdgeIndex = 0
         edgeState = 0
-        highPeriod = 0
-        lowPeriod = 0
+        okCount = 0
+        failCount = 0
         maxLevel = 0
         minLevel = 0
         midLevel = 0
         periodCount = 0
-        periodSum = 0
-        dutySum = 0
-        lastDuty = -1.0f
-        lastFrequency = -1.0f
-        dutyHistory.clear()
-        frequencyHistory.clear()
+        totalCount = 0
+        partialCount = 0
+        lastPercent = -1.0f
+        lastRate = -1.0f
+        recentPercents.clear()
+        recentRates.clear()
         if (!enabled) sendTitle("DUTY")
         sendConfig()
     }
@@ -1148,10 +1161,10 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * change. sendConfig does not save polarity.
      */
     fun setTriggerPolarity(enabled: Boolean) {
-        if (triggerSettingsState.value.polarity == enabled) return
-        triggerSettingsState.value = triggerSettingsState.value.copy(polarity = enabled)
-        val channel = channelDataState.value.channel
-        send(commands.pack(commands.channelCommand(15, channel, if (enabled) 1 else 0)))
+        if (triggerSettingsState.value.bDc == enabled) return
+        triggerSettingsState.value = triggerSettingsState.value.copy(bDc = enabled)
+        val channel = configFlow.value.index
+        sendMessage(commands.pack(commands.channelCommand(15, channel, if (enabled) 1 else 0)))
     }
 
     /**
@@ -1176,23 +1189,23 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         if (title.length > 0) {
             params.put("Title", title)
         }
-        viewModelScope.launch { sendTitleRequest(params) }
+        sendMessage(params)
     }
 
     /**
      * Unregisters from channelInstances, so trigger arming no longer reaches this channel, and
      * dismisses the pinned messages keyed by this channel's id.
      */
-    override fun release() {
-        super.release()
+    override fun W() {
+        super.W()
         val channelConfig = config
-        channelInstances.remove(UiSupport.channelLabel(channelConfig.deviceId, channelConfig.channel))
-        val id = channelConfig.id
-        AppLog.dismiss("pwm_${id}_duty")
-        AppLog.dismiss("pwm_${id}_freq")
-        AppLog.dismiss("meas_${id}_ppk")
-        AppLog.dismiss("meas_${id}_avg")
-        AppLog.dismiss("rec_$id")
+        channelInstances.remove(UiSupport.joinPair(channelConfig.deviceId, channelConfig.index))
+        val id = channelConfig.key
+        RealtimeMessageBus.removeMessage("pwm_${id}_duty")
+        RealtimeMessageBus.removeMessage("pwm_${id}_freq")
+        RealtimeMessageBus.removeMessage("meas_${id}_ppk")
+        RealtimeMessageBus.removeMessage("meas_${id}_avg")
+        RealtimeMessageBus.removeMessage("rec_$id")
     }
 
 
@@ -1211,7 +1224,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
          * Instances keyed by UiSupport.channelLabel, in registration order and shared across all
          * devices.
          */
-        val channelInstances = LinkedHashMap<String, WaveformRecorder>()
+        @JvmField val channelInstances = LinkedHashMap<String, WaveformRecorder>()
         /**
          * A single thread runs CSV writes one at a time in the order they are queued, so the
          * blocks of a recording are written in sequence.
@@ -1219,7 +1232,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         val writerExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
         // Names of CSV files still being written
-        val writtenFileNames: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        @JvmField val writtenFileNames: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
         /**
          * Values of magnitude 1000 or more are shown in volts with two decimals, others in
@@ -1263,7 +1276,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             val dt = timeBase / 50.0
             sb.append("\uFEFF# 设备: ").append(channelName).append(" uniqueId=").append(uniqueId).append("\r\n")
             sb.append("# 采样: ").append(String.format(Locale.US, "%.3f", dt)).append(" us/点 时基: ")
-                .append(DeviceUtils.formatTimeBase(timeBase)).append("\r\n")
+                .append(DeviceUtils.formatTime(timeBase)).append("\r\n")
             sb.append("# 档位: ")
                 .append(channelName).append("=").append(String.format(Locale.US, "%.0f", mvPerDiv)).append(" mV/div\r\n")
             // One marker line per frame boundary, written only when writeFrames is set.

@@ -15,7 +15,7 @@ import android.net.wifi.WifiManager;
 
 import app.animation.WaveformRecorder;
 import app.cloud.session.CopyableState;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 import app.devicepanel.UiSupport;
 import app.model.DeviceType;
@@ -59,7 +59,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
      * Fixed to kind 3. The view model goes into the callback slot and the state holder into the
      * state slot, because loadReportFiles reads them from there.
      */
-    public ActionLambda(DeviceInfo device, DeviceViewModel deviceViewModel, Context context, j0.z0_2 state) {
+    public ActionLambda(DeviceInfo device, ChartViewModel deviceViewModel, Context context, j0.z0_2 state) {
         super(0);
         this.kind = 3;
         this.target = device;
@@ -72,7 +72,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
      * Fixed to kind 2. The limit list is the target, the view model sits in the state slot, and
      * onSaved sits in the callback slot, which b() invokes after saving.
      */
-    public ActionLambda(t0.p_2 limitList, DeviceViewModel deviceViewModel, Context context, h5.a_2 onSaved) {
+    public ActionLambda(t0.p_2 limitList, ChartViewModel deviceViewModel, Context context, h5.a_2 onSaved) {
         super(0);
         this.kind = 2;
         this.target = limitList;
@@ -117,7 +117,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                     List pairs = ((t0.p_2) targetValue).d().c;
                     i5.j_2.f("pairs", pairs);
                     MotorTestLimits motorTestLimits = new MotorTestLimits((MotorTestLimitPair) pairs.get(0), (MotorTestLimitPair) pairs.get(1), (MotorTestLimitPair) pairs.get(2), (MotorTestLimitPair) pairs.get(3), (MotorTestLimitPair) pairs.get(4), (MotorTestLimitPair) pairs.get(5), (MotorTestLimitPair) pairs.get(6));
-                    DeviceViewModel deviceViewModel = (DeviceViewModel) stateValue;
+                    ChartViewModel deviceViewModel = (ChartViewModel) stateValue;
                     // The view model is updated before the preferences write. If building the JSON
                     // then throws, the new limits are already set on the view model but not saved.
                     deviceViewModel.settings.setValue(motorTestLimits);
@@ -150,7 +150,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                         }
                         next = it.next();
                         device = (DeviceInfo) next;
-                    } while (!device.onLine || device.deviceType != DeviceType.TWF102Motor);
+                    } while (!device.onLine || device.deviceMode != DeviceType.TWF102Motor);
                     DeviceInfo device2 = (DeviceInfo) next;
                     if (device2 != null) {
                         List list = ReportExporter.itemNames;
@@ -164,7 +164,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                     return unit;
                 case 3:
                     // Kind 3 forwards all four slots unchanged to loadReportFiles.
-                    WaveformUiKt.loadReportFiles((DeviceInfo) targetValue, (DeviceViewModel) callbackValue, (Context) contextValue, (j0.z0_2) stateValue);
+                    WaveformUiKt.loadReportFiles((DeviceInfo) targetValue, (ChartViewModel) callbackValue, (Context) contextValue, (j0.z0_2) stateValue);
                     return unit;
                 case 4:
                     Number number = (Number) stateValue;

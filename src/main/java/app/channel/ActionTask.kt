@@ -15,9 +15,9 @@ import androidx.compose.runtime.State
 import app.account.PasswordRules
 import app.animation.WaveformRecorder
 import app.command.CommandScope
-import app.device.ui.listRecordFiles
+import app.device.ui.DeviceScreenKt.listRecordFiles
 import app.motortest.MotorTestLimits
-import app.cloud.session.DeviceViewModel
+import app.cloud.session.ChartViewModel as DeviceViewModel
 import app.cloud.session.MergedRecordFile
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.viewmodel.x1_2
+import p.x1_2
 import v1.f2_2
 
 class ActionTask private constructor(
@@ -62,7 +62,7 @@ class ActionTask private constructor(
             13 -> {
                 // Delete results are ignored, and the file list is reloaded from the context in
                 // every case.
-                val files = (first as MergedRecordFile).files
+                val files = (first as MergedRecordFile).allFiles as List<java.io.File>
                 for (file in files) {
                     file.delete()
                 }
@@ -349,7 +349,7 @@ class ActionTask private constructor(
                 // Clears the list first, so the list ends up holding only the items from the view
                 // model's current state; the callback runs after the list is refilled.
                 scope.clear()
-                scope.addAll(((third as DeviceViewModel).uiState.value as MotorTestLimits).items)
+                scope.addAll(((third as DeviceViewModel).motorSettingsState.value as MotorTestLimits).toList())
                 @Suppress("UNCHECKED_CAST")
                 (second as Function0<Unit>)()
                 return Unit

@@ -16,7 +16,7 @@ import j0.m2_2;
 public final class AutoZeroAction extends i5.k_2 implements h5.a_2 {
     public final u5.p_2 $controller;
     public final m2_2 $deviceState;
-    public final w5.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final j0.z0_2 $sessionState;
     /**
      * started is the guard flag; this class only ever sets it to true and passes it on to the
@@ -28,7 +28,7 @@ public final class AutoZeroAction extends i5.k_2 implements h5.a_2 {
     public final DeviceSessionViewModel actions;
     public final j0.z0_2 jobHandle;
 
-    public AutoZeroAction(u5.p_2 controller, w5.d_2 scope, j0.z0_2 sessionState, j0.z0_2 started, j0.z0_2 deviceState, j0.z0_2 resultState, ServerLocator config, DeviceSessionViewModel actions, j0.z0_2 jobHandle) {
+    public AutoZeroAction(u5.p_2 controller, kotlinx.coroutines.CoroutineScope scope, j0.z0_2 sessionState, j0.z0_2 started, j0.z0_2 deviceState, j0.z0_2 resultState, ServerLocator config, DeviceSessionViewModel actions, j0.z0_2 jobHandle) {
         super(0);
         this.$controller = controller;
         this.$scope = scope;

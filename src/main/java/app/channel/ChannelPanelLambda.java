@@ -6,7 +6,7 @@
  */
 package app.channel;
 
-import actions.ClickAction;
+import app.tasks.DispatchLambda;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import kotlin.Function;
@@ -31,7 +31,7 @@ public final class ChannelPanelLambda extends LambdaBase implements BlockHandler
     /**
      * The caller picks mode 0 or 1 here. Both branches cast content to ClickAction.
      */
-    public ChannelPanelLambda(ClickAction clickAction, boolean z, int i) {
+    public ChannelPanelLambda(DispatchLambda clickAction, boolean z, int i) {
         super(2);
         this.mode = i;
         this.content = clickAction;
@@ -51,7 +51,7 @@ public final class ChannelPanelLambda extends LambdaBase implements BlockHandler
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        u4.o_2 unit = Unit.INSTANCE;
         Function function = this.content;
         boolean z = this.enabled;
         switch (mode) {
@@ -62,7 +62,7 @@ public final class ChannelPanelLambda extends LambdaBase implements BlockHandler
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ClickAction clickAction = (ClickAction) function;
+                    DispatchLambda clickAction = (DispatchLambda) function;
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     // Both button colours come from the colour scheme composition local, read once
                     // per colour. The third argument receives the inverse of the enabled field.
@@ -78,7 +78,7 @@ public final class ChannelPanelLambda extends LambdaBase implements BlockHandler
                     // The navigation icon is remembered under a fixed key. It passes the same
                     // click action and enabled flag into a new mode 0 instance, so the bar and its
                     // icon share one callback.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-873629169, new ChannelPanelLambda((ClickAction) function, z, 0), composer2);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-873629169, new ChannelPanelLambda((DispatchLambda) function, z, 0), composer2);
                     float barHeight = TopBarDefaults.barHeight;
                     TopBar.topBar(titleContent, null, navigationIcon, null, 0.0f, null, TopBarDefaults.colors(((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).topBarColor, composer2), composer2, 390, 186);
                 }

@@ -13,19 +13,19 @@ import functions.Function0;
 import internal.LambdaBase;
 import app.animation.MotorViewModel;
 import app.devicepanel.UiSupport;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import java.util.LinkedHashMap;
 
 public final class ChannelRemoveLambda extends LambdaBase implements Function0 {
     public final int mode;
     public final ChannelStruct channel;
-    public final DeviceViewModel recorder;
+    public final ChartViewModel recorder;
 
     /**
      * View-model-first order selects mode 0.
      */
-    public ChannelRemoveLambda(DeviceViewModel deviceViewModel, ChannelStruct channelStruct) {
+    public ChannelRemoveLambda(ChartViewModel deviceViewModel, ChannelStruct channelStruct) {
         super(0);
         this.mode = 0;
         this.recorder = deviceViewModel;
@@ -35,7 +35,7 @@ public final class ChannelRemoveLambda extends LambdaBase implements Function0 {
     /**
      * Channel-first order selects mode 1.
      */
-    public ChannelRemoveLambda(ChannelStruct channelStruct, DeviceViewModel deviceViewModel) {
+    public ChannelRemoveLambda(ChannelStruct channelStruct, ChartViewModel deviceViewModel) {
         super(0);
         this.mode = 1;
         this.channel = channelStruct;
@@ -46,14 +46,14 @@ public final class ChannelRemoveLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         MotorViewModel motorViewModel;
         Emitter emitter;
-        Unit unit = Unit.INSTANCE;
-        DeviceViewModel deviceViewModel = this.recorder;
+        u4.o_2 unit = Unit.INSTANCE;
+        ChartViewModel deviceViewModel = this.recorder;
         ChannelStruct channelStruct = this.channel;
         switch (this.mode) {
             case 0:
                 // The pending key is removed before the entry, so no pending key remains for a
                 // channel that is no longer listed.
-                deviceViewModel.pendingKeyMap.remove(channelStruct.channelKey);
+                deviceViewModel.recordFiles.remove(channelStruct.channelKey);
                 deviceViewModel.channelEntries.remove(channelStruct);
                 return unit;
             default:
@@ -66,7 +66,7 @@ public final class ChannelRemoveLambda extends LambdaBase implements Function0 {
                 // removed.
                 motorViewModel = (MotorViewModel) MotorViewModel.instances.get(UiSupport.joinPair(id, channelIndex));
                 if (motorViewModel != null) {
-                    emitter = motorViewModel.enabledFlow;
+                    emitter = (Emitter) motorViewModel.enabledFlow;
                 } else {
                     emitter = null;
                 }

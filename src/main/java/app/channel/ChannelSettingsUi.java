@@ -24,12 +24,12 @@ import app.animation.WaveformRecorder;
 import app.chart.ui.ChartActionLambda;
 import app.chart.ui.DeviceCommandHandler;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.ChannelStruct;
 import app.device.DeviceInfo;
 import app.device.DeviceUtils;
 import app.device.WaveformUiStatus;
-import app.format.ChannelNames;
+import app.ui.screen.WaveformUiKt;
 import app.lambda.DispatchingLambda;
 import app.motortest2.MotorTestScreensKt;
 
@@ -50,18 +50,18 @@ public abstract class ChannelSettingsUi {
      * The card content object receives both lists and all three models, so the lists are only read
      * when that content runs, not in this method; i is only forwarded to the recompose object.
      */
-    public static final void showChannelSettings(DeviceViewModel viewModel, DeviceInfo device, DeviceSessionViewModel actions, ArrayList channels, ArrayList screenModes, j0.p_2 composer, int i) {
+    public static final void showChannelSettings(ChartViewModel viewModel, DeviceInfo device, DeviceSessionViewModel actions, ArrayList channels, ArrayList screenModes, j0.p_2 composer, int i) {
         // Only viewModel goes through this check; device, actions and the two lists are passed on
         // unchecked.
         i5.j_2.f("viewModel", viewModel);
         composer.Y(-681557306);
-        MotorTestScreensKt.settingsCard("通道设置", r0.b_2.b(1982444574, new RecordWaveformCardContent(channels, viewModel, device, actions, screenModes), composer), composer, 54);
+        MotorTestScreensKt.TitledSection("通道设置", r0.b_2.b(1982444574, new RecordWaveformCardContent(channels, viewModel, device, actions, screenModes), composer), composer, 54);
         // When composer.u() returns a scope, its d field gets a ChannelSettingsRecompose holding
         // the same six arguments, so a later run sees identical inputs; a null scope skips this
         // step.
         final j0.o1_2 scope = composer.u();
         if(scope != null) {
-            scope.d = new ChannelSettingsRecompose(viewModel, device, actions, channels, screenModes, i, 0);
+            scope.d = new ActionLambda2(viewModel, device, actions, channels, screenModes, i, 0);
         }
     }
 
@@ -78,12 +78,12 @@ public abstract class ChannelSettingsUi {
         composer.Y(1209690463);
         // Each recorder value is read through j0.d_2.x and dereferenced with getValue at the point
         // of use, so every chip and swatch below shows the value current in this pass.
-        m2_2 status = j0.d_2.x(waveformRecorder.status, composer);
-        m2_2 channelColor = j0.d_2.x(waveformRecorder.color, composer);
-        m2_2 displayEnabled = j0.d_2.x(waveformRecorder.displayEnabled, composer);
-        m2_2 lineWidth = j0.d_2.x(waveformRecorder.lineWidth, composer);
+        m2_2 status = j0.d_2.x(waveformRecorder.getTriggerSettings(), composer);
+        m2_2 channelColor = j0.d_2.x(waveformRecorder.colorReader, composer);
+        m2_2 displayEnabled = j0.d_2.x(waveformRecorder.getShowView(), composer);
+        m2_2 lineWidth = j0.d_2.x(waveformRecorder.getThickness(), composer);
         int channelId = channelStruct.id;
-        InetAddress localAddress = DeviceUtils.localAddress;
+        InetAddress localAddress = DeviceUtils.deviceAddr;
         // Channel id -2 gets a delete button instead of the range stepper
         boolean removable = channelId == -2;
         r.b_2 startArrangement = r.j_2.a;
@@ -148,7 +148,7 @@ public abstract class ChannelSettingsUi {
         // spacing separates the marker from the name, and the DC chip from the AC chip.
         float spacing = 6;
         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
-        String label = ChannelNames.describe(channelStruct.kind, false);
+        String label = WaveformUiKt.channelLabelWithSuffix(channelStruct.channelIndex, false);
         n2_2 typographyLocal = h5_2.a;
         d2.k0_2 labelStyle = ((g5_2) composer.k(typographyLocal)).n;
         if (!(1.0F > 0.0)) {
@@ -160,21 +160,21 @@ public abstract class ChannelSettingsUi {
         // The DC and AC chips read the same dcCoupled flag, one of them negated, so exactly one
         // appears selected. Both are 48 wide, and their clicks go to ChartActionLambda with
         // arguments 3 and 4.
-        boolean dcCoupled = ((WaveformUiStatus) status.getValue()).dcCoupled;
+        boolean dcCoupled = ((WaveformUiStatus) status.getValue()).bDc;
         float buttonWidth = 48;
-        MotorTestScreensKt.toggleChip("DC", dcCoupled, androidx.compose.foundation.layout.c_2.n(modifier, buttonWidth), false, new ChartActionLambda(waveformRecorder, 3), composer, 390, 8);
+        MotorTestScreensKt.ChoiceChip("DC", dcCoupled, androidx.compose.foundation.layout.c_2.n(modifier, buttonWidth), false, new ChartActionLambda(waveformRecorder, 3), composer, 390, 8);
         r.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
-        MotorTestScreensKt.toggleChip("AC", !((WaveformUiStatus) status.getValue()).dcCoupled, androidx.compose.foundation.layout.c_2.n(modifier, buttonWidth), false,
+        MotorTestScreensKt.ChoiceChip("AC", !((WaveformUiStatus) status.getValue()).bDc, androidx.compose.foundation.layout.c_2.n(modifier, buttonWidth), false,
                 new ChartActionLambda(waveformRecorder, 4), composer, 390, 8);
         // Matches the header row's opening. The X and q(false) pair that follows brackets the
         // optional stepper, so both calls run whether or not the stepper is emitted.
         composer.q(true);
         composer.X(-1529847484);
         if (!removable) {
-            String rangeText = ((WaveformUiStatus) status.getValue()).rangeText;
+            String rangeText = ((WaveformUiStatus) status.getValue()).voltageDiv;
             // An empty rangeText shows as "--". The two RangeStepLambda instances share the
             // session view model and channel and differ only in their last argument, 0 or 1.
-            MotorTestScreensKt.valueStepper("量程", rangeText.length() == 0 ? "--" : rangeText, new RangeStepLambda(deviceSessionViewModel, channelStruct, 0), new RangeStepLambda(deviceSessionViewModel, channelStruct, 1), composer, 6);
+            MotorTestScreensKt.LabelledButtons("量程", rangeText.length() == 0 ? "--" : rangeText, new RangeStepLambda(deviceSessionViewModel, channelStruct, 0), new RangeStepLambda(deviceSessionViewModel, channelStruct, 1), composer, 6);
         }
         composer.q(false);
 
@@ -303,11 +303,11 @@ public abstract class ChannelSettingsUi {
         composer.q(true);
         // The ×10 chip reflects status.magnified and reports through ChartActionLambda with
         // argument 5.
-        MotorTestScreensKt.toggleChip("×10", ((WaveformUiStatus) status.getValue()).magnified, null, false, new ChartActionLambda(waveformRecorder, 5), composer, 6, 12);
+        MotorTestScreensKt.ChoiceChip("×10", ((WaveformUiStatus) status.getValue()).bx1, null, false, new ChartActionLambda(waveformRecorder, 5), composer, 6, 12);
         // The line width is cast to int before labelling, so 2.7 shows as 2. This chip is always
         // passed false, so it never appears selected, and its clicks go to ChartActionLambda with
         // argument 6.
-        MotorTestScreensKt.toggleChip(b.b_2.e("线宽 ", (int) ((Number) lineWidth.getValue()).floatValue()), false, null, false,
+        MotorTestScreensKt.ChoiceChip(b.b_2.e("线宽 ", (int) ((Number) lineWidth.getValue()).floatValue()), false, null, false,
                 new ChartActionLambda(waveformRecorder, 6), composer, 48, 12);
         composer.X(-1529844637);
         if (removable) {
@@ -324,7 +324,7 @@ public abstract class ChannelSettingsUi {
             }
             h5.a_2 onDelete = (h5.a_2) remembered;
             composer.q(false);
-            MotorTestScreensKt.toggleChip("删除", false, null, false, onDelete, composer, 54, 12);
+            MotorTestScreensKt.ChoiceChip("删除", false, null, false, onDelete, composer, 54, 12);
         }
         // q(false) matches the X around the delete chip; the two q(true) calls then match the
         // display row and the outer column, in that order.

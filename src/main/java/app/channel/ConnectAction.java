@@ -8,15 +8,15 @@ package app.channel;
 
 import app.cloud.DeviceCleanupTask;
 import app.cloud.session.CancelSessionTask;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 
 public final class ConnectAction extends i5.k_2 implements h5.a_2 {
     public final int kind;
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final DeviceInfo device;
 
-    public ConnectAction(DeviceViewModel deviceViewModel, DeviceInfo device, int kind) {
+    public ConnectAction(ChartViewModel deviceViewModel, DeviceInfo device, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = deviceViewModel;
@@ -31,7 +31,7 @@ public final class ConnectAction extends i5.k_2 implements h5.a_2 {
                 this.viewModel.setDeviceSelected(this.device);
                 return unit;
             case 1: {
-                DeviceViewModel deviceViewModel = this.viewModel;
+                ChartViewModel deviceViewModel = this.viewModel;
                 // getClass() throws NullPointerException here if the view model is null, before
                 // any task is built.
                 deviceViewModel.getClass();
@@ -42,14 +42,14 @@ public final class ConnectAction extends i5.k_2 implements h5.a_2 {
                 // Kind 2 and every other value share this path. The id is copied before launching,
                 // so the task carries the number read at the moment of the call.
                 int deviceId = this.device.deviceId;
-                DeviceViewModel deviceViewModel = this.viewModel;
+                ChartViewModel deviceViewModel = this.viewModel;
                 deviceViewModel.getClass();
                 r5.x_2.o(androidx.lifecycle.n0_2.i(deviceViewModel), null, new DeviceCleanupTask(deviceViewModel, deviceId, null, 2), 3);
                 return unit;
             }
             default: {
                 int deviceId = this.device.deviceId;
-                DeviceViewModel deviceViewModel = this.viewModel;
+                ChartViewModel deviceViewModel = this.viewModel;
                 deviceViewModel.getClass();
                 r5.x_2.o(androidx.lifecycle.n0_2.i(deviceViewModel), null, new DeviceCleanupTask(deviceViewModel, deviceId, null, 2), 3);
                 return unit;

@@ -34,13 +34,13 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Kinds 0, 1, 3 and default pass flags with bit 1 set through Y as change flags
                 // and ignore the incoming int.
-                DeviceDialogsKt.DeviceStatusRow((DeviceInfo) this.target, $composer, j0.d_2.Y(this.flags | 1));
+                DeviceDialogsKt.showDeviceItem((DeviceInfo) this.target, $composer, j0.d_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 j0.p_2 $composer = (j0.p_2) obj;
                 ((Number) obj2).intValue();
-                DeviceDialogsKt.FirmwareInfo((FirmwareState) this.target, $composer, j0.d_2.Y(this.flags | 1));
+                DeviceDialogsKt.showStatusCard((FirmwareState) this.target, $composer, j0.d_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -65,13 +65,13 @@ public final class DelegatingContent extends Lambda implements Function2 {
             case 3: {
                 j0.p_2 $composer = (j0.p_2) obj;
                 ((Number) obj2).intValue();
-                v4.k_2.h((String) this.target, $composer, j0.d_2.Y(this.flags | 1));
+                app.device.ui.DeviceScreenKt.Label((String) this.target, $composer, j0.d_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 j0.p_2 $composer = (j0.p_2) obj;
                 ((Number) obj2).intValue();
-                v4.k_2.q((v0.q_2) this.target, $composer, j0.d_2.Y(this.flags | 1));
+                app.device.ui.DeviceScreenKt.DraggableArea((ui.Modifier) this.target, $composer, j0.d_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

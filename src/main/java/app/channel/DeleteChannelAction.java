@@ -10,7 +10,7 @@ import flow.Emitter;
 import functions.Function0;
 import internal.LambdaBase;
 import app.animation.WaveformRecorder;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ public final class DeleteChannelAction extends LambdaBase implements Function0 {
     public final ChannelStruct channel;
     public final int index;
     public final ArrayList items;
-    public final DeviceViewModel recorder;
+    public final ChartViewModel recorder;
 
-    public DeleteChannelAction(ArrayList arrayList, int i, DeviceViewModel deviceViewModel, ChannelStruct channelStruct) {
+    public DeleteChannelAction(ArrayList arrayList, int i, ChartViewModel deviceViewModel, ChannelStruct channelStruct) {
         super(0);
         this.items = arrayList;
         this.index = i;
@@ -32,7 +32,7 @@ public final class DeleteChannelAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         // The index must be valid for items. If it is not, get throws before anything is disabled
         // or removed, and the channel stays listed.
-        Emitter enabledFlow = ((WaveformRecorder) this.items.get(this.index)).enabledFlow;
+        u5.f0_2 enabledFlow = ((WaveformRecorder) this.items.get(this.index)).enabledFlow;
         Boolean value = Boolean.FALSE;
         enabledFlow.updateState(null, value);
         this.recorder.channelEntries.remove(this.channel);

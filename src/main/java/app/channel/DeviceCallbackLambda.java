@@ -35,12 +35,12 @@ public final class DeviceCallbackLambda extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         final WaveformRecorder waveformRecorder = (WaveformRecorder) this.value;
-        final u5.f0_2 flow = waveformRecorder.stateFlow;
+        final u5.f0_2 flow = waveformRecorder.colorFlow;
         final c1.w_2 timestamp = new c1.w_2(this.target);
         flow.getClass();
         flow.k(null, timestamp);
         // Runs only after the flow write, so it always follows the new value being stored.
-        waveformRecorder.notifyChanged();
+        waveformRecorder.sendConfig();
         return Unit.INSTANCE;
     }
 }

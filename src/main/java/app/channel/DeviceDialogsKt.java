@@ -28,7 +28,7 @@ import app.cloud.FirmwareState;
 import app.cloud.IdleState;
 import app.cloud.ReadyState;
 import app.common.DeviceLists;
-import app.compose.ComposeContentLambda;
+import b0.m1_2;
 import app.compose.DeviceDetailUpdate;
 import app.compose.OptionItemUpdate;
 import app.device.DeviceInfo;
@@ -56,9 +56,9 @@ import app.ui.coroutine.StructuralEqualityPolicy;
 
 import compose.ViewModelStoreOwners;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import flow.FlowUtils;
@@ -67,7 +67,7 @@ import flow.MutableFlow;
 import font.FontWeights;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.NodeUpdates;
 
@@ -182,7 +182,7 @@ public abstract class DeviceDialogsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new DeviceListRestart(devices, selectedId, onClose, changed, defaultMask);
+        endRestartGroup.block = new ListItemInvoke(devices, selectedId, onClose, changed, defaultMask);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class DeviceDialogsKt {
         DeviceArgs deviceArgs = new DeviceArgs(device, 0);
         String key = String.valueOf(device.deviceId);
         composer.startReplaceGroup(1729797275);
-        ViewModelStoreOwner owner = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
+        ViewModelStoreOwner owner = ViewModelStoreOwners.currentViewModelStoreOwner((j0.p_2) composer);
         // Throws IllegalStateException when no ViewModelStoreOwner is available in the current
         // composition.
         if (owner == null) {
@@ -213,7 +213,7 @@ public abstract class DeviceDialogsKt {
         DeviceSessionViewModel deviceSessionViewModel = (DeviceSessionViewModel) viewModel;
         // Both holders follow flows from the view model, so a new emission from the processor or
         // device flow triggers recomposition of this function.
-        StateHolder processorState = ComposeStateKt.rememberStateHolder(deviceSessionViewModel.getProcessor().state, composer);
+        StateHolder processorState = ComposeStateKt.rememberStateHolder(deviceSessionViewModel.getProcessor().getState(), composer);
         StateHolder deviceState = ComposeStateKt.rememberStateHolder(deviceSessionViewModel.deviceFlow, composer);
         // Each remember step below follows the same pattern: read the next slot, and only when it
         // is the EMPTY sentinel create the value and store it. The order of these reads must stay
@@ -328,12 +328,12 @@ public abstract class DeviceDialogsKt {
         DispatchLambda dispatchLambda = new DispatchLambda(deviceSessionViewModel, 5, onDismiss);
         // Passes busy as the enabled flag, so Callbacks.ignoreBack only handles back presses while
         // busy.
-        MotorTestScreensKt.BackHandler(busy, Callbacks.ignoreBack, composer, 48);
+        MotorTestScreensKt.BackHandler(busy, UnitLambda.noop, composer, 48);
         // The top bar receives the dispatch lambda and busy; the content lambda receives every
         // holder, the action and the view model, so the whole screen reads from one set of state.
-        ScaffoldKt.Scaffold(null, ComposableLambdas.rememberComposableLambda(933519509, new TopBarContent(dispatchLambda, busy, 1), composer), null, null, null, 0, 0L, 0L, null,
+        ScaffoldKt.Scaffold(null, ComposableLambdas.rememberComposableLambda(933519509, new ChannelPanelLambda(dispatchLambda, busy, 1), composer), null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.rememberComposableLambda(1071139040,
-                        new DeviceDetailContent(currentBuild, typeId, selectedEntryState, statusState, refreshCounter, inBootLoader, selectedTypeState, autoZeroAction, dispatchLambda, deviceState, loadingState, loadErrorState, firmwareListState, processorState, downloadingState,
+                        new FormPanelContent(currentBuild, typeId, selectedEntryState, statusState, refreshCounter, inBootLoader, selectedTypeState, autoZeroAction, dispatchLambda, deviceState, loadingState, loadErrorState, firmwareListState, processorState, downloadingState,
                                 progressState, progressFlow, resultState, deviceSessionViewModel), composer), composer, 805306416);
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
@@ -497,14 +497,14 @@ public abstract class DeviceDialogsKt {
             // Any other state shows a disabled button whose click callback is Callbacks.empty.
             composer.startReplaceGroup(1674273186);
             Modifier modifierSize = SizeKt.height(SizeKt.FillWholeMaxWidth, 48);
-            ButtonKt.Button(Callbacks.empty, modifierSize, false, null, null, null, null, null, DeviceDialogsSingletons.defaultLabel, composer, 805306806, 504);
+            ButtonKt.Button(UnitLambda.empty, modifierSize, false, null, null, null, null, null, DeviceDialogsSingletons.defaultLabel, composer, 805306806, 504);
             composer.end(false);
         }
         // The restart block re-calls with the original changed value, not the computed dirty
         // flags.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceContentRestart(firmwareState, busy, startEnabled, autoZeroAction, actionTask, dispatchLambda, routerToggleAction, changed);
+            endRestartGroup.block = new FormFieldWrapper(firmwareState, busy, startEnabled, autoZeroAction, actionTask, dispatchLambda, routerToggleAction, changed);
         }
     }
 
@@ -525,7 +525,7 @@ public abstract class DeviceDialogsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new PlaceholderRestart(version, changed, 0);
+        endRestartGroup.block = new PriceLabel(version, changed, 0);
     }
 
     /**
@@ -542,7 +542,7 @@ public abstract class DeviceDialogsKt {
         }
         // CardRestart is also used by showStatusCard with 1 in the middle position; the two calls
         // differ only in that number and the object passed.
-        endRestartGroup.block = new CardRestart(changed, 0, device);
+        endRestartGroup.block = new DelegatingContent(changed, 0, device);
     }
 
     /**
@@ -573,13 +573,13 @@ public abstract class DeviceDialogsKt {
             composer.skipToGroupEnd();
         } else {
             ButtonKt.Surface(SizeKt.FillWholeMaxWidth, null, null, ButtonKt.cardElevation(2, 62),
-                    ComposableLambdas.rememberComposableLambda(-96911542, new ValueLabelPreview(label, value), composer), composer, 24582, 6);
+                    ComposableLambdas.rememberComposableLambda(-96911542, new DownloadProgressCard(label, value), composer), composer, 24582, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new LabeledValueRestart(value, label, changed);
+        endRestartGroup.block = new ValueLabelPreview(value, label, changed);
     }
 
     /**
@@ -595,7 +595,7 @@ public abstract class DeviceDialogsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new FirmwareSectionRestart(typeId, loading, errorMessage, list, firmwareEntry, currentBuild, selectable, onSelect, onDownload, changed);
+        endRestartGroup.block = new FirmwareCardInvoke(typeId, loading, errorMessage, list, firmwareEntry, currentBuild, selectable, onSelect, onDownload, changed);
     }
 
     /**
@@ -628,7 +628,7 @@ public abstract class DeviceDialogsKt {
             float spacing = 8;
             // The row is clipped to 8-unit rounded corners before its background is drawn, so the
             // highlight follows the rounded shape.
-            Modifier modifierClipped = DeviceScreenComposables.withShape(fillElement, CornerShapes.rounded(spacing));
+            v0.q_2 modifierClipped = DeviceScreenComposables.withShape(fillElement, CornerShapes.rounded(spacing));
             composer.startReplaceGroup(-1933388798);
             // A selected row uses the primaryContainer color; otherwise the unspecified color is
             // used.
@@ -660,7 +660,7 @@ public abstract class DeviceDialogsKt {
             // For example, build 1020300 and size 2048 give "v1.2.3 · 2.0 KB". String.format uses
             // the default locale, so the decimal separator can vary.
             String strFormat = "v" + formatVersion(entry.build) + " · "
-                    + String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(entry.size / 1024.0)}, 1));
+                    + String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(entry.bytes / 1024.0)}, 1));
             CompositionLocal typographyLocal = LocalTypography.instance;
             TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             if (!(1.0F > 0.0)) {
@@ -686,7 +686,7 @@ public abstract class DeviceDialogsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new VersionRowRestart(entry, selected, current, enabled, onClick, changed);
+        endRestartGroup.block = new ModelItemInvoke(entry, selected, current, enabled, onClick, changed);
     }
 
     /**
@@ -729,13 +729,13 @@ public abstract class DeviceDialogsKt {
             composer.skipToGroupEnd();
         } else {
             ButtonKt.Surface(SizeKt.FillWholeMaxWidth, null, null, ButtonKt.cardElevation(2, 62),
-                    ComposableLambdas.rememberComposableLambda(909059929, new ComposeContentLambda(2, status), composer), composer, 24582, 6);
+                    ComposableLambdas.rememberComposableLambda(909059929, new m1_2(2, status), composer), composer, 24582, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new CardRestart(changed, 1, status);
+        endRestartGroup.block = new DelegatingContent(changed, 1, status);
     }
 
     /**

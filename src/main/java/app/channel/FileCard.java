@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.animation.WaveformRecorder;
 import app.device.ChannelStruct;
-import app.compose.ComposeContentLambda;
+import b0.m1_2;
 import app.lambda.FilterLambda;
 import app.lambda.ItemClickLambda;
 import app.ui.screen.WaveformUiKt;
@@ -189,7 +189,7 @@ public final class FileCard extends i5.k_2 implements h5.f {
                 // For example, expanded false with the boolean true still allows the tap that
                 // stops the recorder, while both false disables the button.
                 boolean buttonEnabled = this.expanded || ((Boolean) mutableState.getValue()).booleanValue();
-                f0.u_2 buttonColors;
+                f0.e0_2 buttonColors;
                 // While the boolean is true the colors come from v_2.a with scheme field w;
                 // otherwise they come from v_2.c. Each choice runs in its own keyed group.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -210,14 +210,14 @@ public final class FileCard extends i5.k_2 implements h5.f {
                 ActionLambda actionLambda = new ActionLambda(recorder, this.context, mutableState, fileNameState, 0);
                 // The button content is a ComposeContentLambda of kind 3 built on the same filter
                 // state.
-                a4_2.b(actionLambda, fillElement, buttonEnabled, null, buttonColors, null, null, null, r0.b_2.b(380188247, new ComposeContentLambda(3, mutableState), composer), composer, 805306416, 488);
+                a4_2.b(actionLambda, fillElement, buttonEnabled, null, buttonColors, null, null, null, r0.b_2.b(380188247, new m1_2(3, mutableState), composer), composer, 805306416, 488);
                 composer.X(519905220);
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     // Block index and sample count are read through j0.d_2.x only while the
                     // boolean is true.
-                    m2_2 blockIndexState = j0.d_2.x(recorder.blockIndexView, composer);
+                    m2_2 blockIndexState = j0.d_2.x(recorder.getBlockIndex(), composer);
                     Object[] formatArgs = new Object[1];
-                    m2_2 sampleCountState = j0.d_2.x(recorder.sampleCountView, composer);
+                    m2_2 sampleCountState = j0.d_2.x(recorder.getSampleCount(), composer);
                     blockIndex = ((Number) blockIndexState.getValue()).intValue();
                     formatArgs[0] = ((Number) sampleCountState.getValue()).intValue();
                     // The ceiling is fixed at 1,000,000. For block 3 and 12345 samples the text

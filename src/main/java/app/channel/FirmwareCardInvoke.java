@@ -7,8 +7,8 @@
 package app.channel;
 
 import app.device.FirmwareEntry;
-import h5.Function0;
-import h5.Function1;
+import functions.Function0;
+import kotlin.jvm.functions.Function1;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -50,7 +50,7 @@ public final class FirmwareCardInvoke extends Lambda implements Function2 {
         // Bit 0 is ORed in before Y converts the flags, so for example changed 0x30 becomes 0x31
         // and 0x31 stays 0x31.
         final int flags = j0.d_2.Y(this.changed | 0x1);
-        DeviceDialogsKt.FirmwareListCard(this.model, this.loading, this.modelName, this.firmwares, this.selected, this.selectedIndex, this.enabled, this.onSelect, this.onDownload, composer, flags);
+        DeviceDialogsKt.showFirmwareSection(this.model, this.loading, this.modelName, this.firmwares, this.selected, this.selectedIndex, this.enabled, this.onSelect, this.onDownload, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import app.compose.e2_2;
 import f0.a4_2;
 import f0.a5_2;
 import f0.v3_2;
-import h5.Function0;
-import h5.Function1;
+import functions.Function0;
+import kotlin.jvm.functions.Function1;
 import h5.Function3;
 import i5.Intrinsics;
 import i5.Lambda;
@@ -260,7 +260,7 @@ public final class FirmwareListCardContent extends Lambda implements Function3 {
                         a5_2.b(modelName, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer2, 0, 0, 65530);
                         // The button runs onDownload when pressed, with buttonContent as its
                         // label.
-                        a4_2.k(onDownload, null, false, null, null, null, DeviceDialogsLambdas.buttonContent, composer2, 805306368, 510);
+                        a4_2.k(onDownload, null, false, null, null, null, DeviceDialogsSingletons.buttonContent, composer2, 805306368, 510);
                         composer2.q(true);
                         composer2.q(false);
                     }
@@ -304,7 +304,7 @@ public final class FirmwareListCardContent extends Lambda implements Function3 {
                             composer2.q(false);
                             // Passes the name-match flag, the build-match flag and enabled to the
                             // row with the remembered click callback.
-                            DeviceDialogsKt.FirmwareItem(firmwareEntry, equals, build, enabled, onClick, composer2, 0);
+                            DeviceDialogsKt.showVersionRow(firmwareEntry, equals, build, enabled, onClick, composer2, 0);
                         }
                         composer2.q(false);
                     }

@@ -14,10 +14,10 @@ public final class FormFieldWrapper extends i5.k_2 implements h5.e_2 {
     public final AutoZeroAction autoZeroAction;
     public final ActionTask actionTask;
     public final DispatchLambda dispatchLambda;
-    public final DeviceDialogCallback callback;
+    public final RouterToggleAction callback;
     public final int changed;
 
-    public FormFieldWrapper(FirmwareState firmwareState, boolean enabled, boolean active, AutoZeroAction autoZeroAction, ActionTask actionTask, DispatchLambda dispatchLambda, DeviceDialogCallback callback, int changed) {
+    public FormFieldWrapper(FirmwareState firmwareState, boolean enabled, boolean active, AutoZeroAction autoZeroAction, ActionTask actionTask, DispatchLambda dispatchLambda, RouterToggleAction callback, int changed) {
         super(2);
         this.firmwareState = firmwareState;
         this.enabled = enabled;

@@ -26,7 +26,7 @@ import app.ui.coroutine.StateHolder;
 import base.Unit;
 import flow.Scope;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.MeasureOperation;
 import internal.Intrinsics;
 import internal.LambdaBase;

@@ -5,7 +5,7 @@
  */
 package app.channel;
 
-import h5.Function0;
+import functions.Function0;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -36,7 +36,7 @@ public final class ListItemInvoke extends Lambda implements Function2 {
         final int flags = j0.d_2.Y(9);
         final int defaults = this.changed;
         // defaults is passed after the flags, unchanged from construction.
-        DeviceDialogsKt.OptionList(this.items, this.index, this.onClick, composer, flags, defaults);
+        DeviceDialogsKt.showDeviceList(this.items, this.index, this.onClick, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
 package app.channel;
 
 import app.device.FirmwareEntry;
-import h5.Function0;
+import functions.Function0;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -35,7 +35,7 @@ public final class ModelItemInvoke extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // For example changed 0 becomes 1 before Y converts it.
         final int flags = j0.d_2.Y(this.changed | 0x1);
-        DeviceDialogsKt.FirmwareItem(this.item, this.flagA, this.flagB, this.flagC, this.onClick, composer, flags);
+        DeviceDialogsKt.showVersionRow(this.item, this.flagA, this.flagB, this.flagC, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
 package app.channel;
 
 import app.motortest2.MotorTestScreensKt;
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -60,7 +60,7 @@ public final class MultiArgInvoke extends Lambda implements Function2 {
                 final int flags = j0.d_2.Y(this.changed | 0x1);
                 // index is passed as OptionPicker's third argument, between the list and the
                 // selection callback.
-                MotorTestScreensKt.OptionPicker(s, list, this.index, onSelect, composer, flags);
+                MotorTestScreensKt.ChoiceGroup(s, list, this.index, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -11,13 +11,13 @@ package app.channel;
 import app.animation.WaveformRecorder;
 import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.CopyableState;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.ChannelStruct;
 import app.device.DeviceInfo;
 import app.device.ui.DeviceScreenKt;
 import app.device.ui.HomeScreenKt;
 import h5.Function0;
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -64,7 +64,7 @@ public final class MultiArgInvoke2 extends Lambda implements Function2 {
     /**
      * Fixes kind 2 and keeps the DeviceScreen arguments typed at construction.
      */
-    public MultiArgInvoke2(final DeviceViewModel first, final List second, final v0.q_2 third, final t0.p_2 fourth, final Function0 fifth, final int changed) {
+    public MultiArgInvoke2(final ChartViewModel first, final List second, final v0.q_2 third, final t0.p_2 fourth, final Function0 fifth, final int changed) {
         super(2);
         this.kind = 2;
         this.first = first;
@@ -83,7 +83,7 @@ public final class MultiArgInvoke2 extends Lambda implements Function2 {
                 ((Number) o2).intValue();
                 // The five slots go to ChannelCard in order: device, session view model, channel,
                 // waveform recorder and delete action.
-                ChannelCardKt.ChannelCard((DeviceInfo) this.first, (DeviceSessionViewModel) this.second, (ChannelStruct) this.third, (WaveformRecorder) this.fourth, (DeleteChannelAction) this.fifth, composer, j0.d_2.Y(this.changed | 0x1));
+                ChannelSettingsUi.channelDetailContent((DeviceInfo) this.first, (DeviceSessionViewModel) this.second, (ChannelStruct) this.third, (WaveformRecorder) this.fourth, (DeleteChannelAction) this.fifth, composer, j0.d_2.Y(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class MultiArgInvoke2 extends Lambda implements Function2 {
             case 2: {
                 final j0.p_2 composer = (j0.p_2) o;
                 ((Number) o2).intValue();
-                final DeviceViewModel deviceViewModel = (DeviceViewModel) this.first;
+                final ChartViewModel deviceViewModel = (ChartViewModel) this.first;
                 final List list = (List) this.second;
                 final v0.q_2 modifier = (v0.q_2) this.third;
                 final t0.p_2 items = (t0.p_2) this.fourth;
@@ -110,7 +110,7 @@ public final class MultiArgInvoke2 extends Lambda implements Function2 {
             default: {
                 final j0.p_2 composer = (j0.p_2) o;
                 ((Number) o2).intValue();
-                HomeScreenKt.HomeScreen((DeviceViewModel) this.first, (CopyableState) this.second, (Function1) this.third, (s.q_2) this.fourth, (v0.q_2) this.fifth, composer, j0.d_2.Y(this.changed | 0x1));
+                HomeScreenKt.DeviceListSection((ChartViewModel) this.first, (CopyableState) this.second, (Function1) this.third, (s.q_2) this.fourth, (v0.q_2) this.fifth, composer, j0.d_2.Y(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

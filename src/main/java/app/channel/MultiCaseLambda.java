@@ -12,9 +12,9 @@ package app.channel;
 import app.animation.CsvChartModel;
 import app.animation.WaveformRecorder;
 import app.chart.ui.DeviceCommandHandler;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.ThresholdData;
-import app.compose.SelectionEditor;
+import b0.a2_2;
 import app.compose.SelectionLambda;
 import app.cursor.CursorState;
 import app.device.WaveformBuffer;
@@ -28,10 +28,10 @@ import app.ui2.SelectionEditorKt;
 import base.Unit;
 import flow.MutableFlow;
 import functions.BlockHandler;
-import geometry.Offset;
-import gestures.ScrollHolder;
-import gestures.ScrollState;
-import info.DeviceInfo;
+import b1.Offset;
+import app.viewmodel.ScrollHolder;
+import app.viewmodel.ScrollState;
+import app.device.DeviceInfo;
 import internal.FloatRef;
 import internal.Intrinsics;
 import internal.LambdaBase;
@@ -49,21 +49,21 @@ import modifier.ModifierCompanion;
 import modifier.Modifiers;
 import node.KeyHashSetter;
 import node.NodeFactory;
-import node.Owner;
+import v1.t_2;
 import node.UiNode;
 import node.UiNodeCompanion;
-import platform.AndroidComposeView;
-import platform.LocalProviders;
-import platform.ViewContext;
+import v1.e1_2;
+import v1.t0_2;
+
 import reflect.ValueProperty;
 import result.ResultUtils;
-import scrolling.ScrollPosition;
-import section.SectionState;
+
+import s0.c_2;
 import support.AppLog;
 import theme.Dimensions;
 import theme.Sizes;
 import ui.input.PointerChange;
-import values.ValueSource;
+import j0.m2_2;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
             case 0:
                 Composer composer = (Composer) param1;
                 ((Number) param2).intValue();
-                WaveformUiKt.ChannelMergeSection((DeviceViewModel) this.first, (app.device.DeviceInfo) this.second, (ArrayList) this.third, composer, ComposeStateKt.compositeKey(585));
+                WaveformUiKt.ChannelMergeSection((ChartViewModel) this.first, (app.device.DeviceInfo) this.second, (ArrayList) this.third, composer, ComposeStateKt.compositeKey(585));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) param1;
@@ -109,7 +109,7 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                     // The captured modifier is passed through two layout helpers, then through
                     // withLayout with the captured scroll position, before it becomes the node's
                     // modifier.
-                    Modifier scrolled = ResultUtils.withLayout(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.j((Modifier) this.first, 0.0F, Dimensions.verticalPadding, 1)), (ScrollPosition) this.second);
+                    Modifier scrolled = ResultUtils.withLayout(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.j((Modifier) this.first, 0.0F, Dimensions.verticalPadding, 1)), this.second);
                     ComposableBlock content = (ComposableBlock) this.third;
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
@@ -209,7 +209,7 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
             case 5:
                 Composer composer5 = (Composer) param1;
                 ((Number) param2).intValue();
-                ResultUtils.showSection((DeviceInfo) this.first, (SectionState) this.second, (ComposableBlock) this.third, composer5, ComposeStateKt.compositeKey(457));
+                ResultUtils.showSection((p3.k_2) this.first, (c_2) this.second, (ComposableBlock) this.third, composer5, ComposeStateKt.compositeKey(457));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer6 = (Composer) param1;
@@ -217,23 +217,23 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                 if ((((Number) param2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    LocalProviders.provide((AndroidComposeView) this.first, (ViewContext) this.second, (BlockHandler) this.third, composer6, 0);
+                    e1_2.ProvideCommonCompositionLocals((t_2) this.first, (t0_2) this.second, (BlockHandler) this.third, composer6, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) param1;
                 ((Number) param2).intValue();
-                LocalProviders.provide((Owner) this.first, (ViewContext) this.second, (BlockHandler) this.third, composer7, ComposeStateKt.compositeKey(1));
+                e1_2.ProvideCommonCompositionLocals((t_2) this.first, (t0_2) this.second, (BlockHandler) this.third, composer7, ComposeStateKt.compositeKey(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer8 = (Composer) param1;
                 ((Number) param2).intValue();
-                SelectionEditorKt.SelectionEditorContent((Modifier) this.first, (SelectionEditor) this.second, (ComposableBlock) this.third, composer8, ComposeStateKt.compositeKey(385));
+                SelectionEditorKt.SelectionEditorContent((Modifier) this.first, (a2_2) this.second, (ComposableBlock) this.third, composer8, ComposeStateKt.compositeKey(385));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) param1;
                 ((Number) param2).intValue();
-                HomeScreenKt.CursorDeltaTimeLabel((CursorState) this.first, (WaveformBuffer) this.second, (WaveformRecorder) this.third, composer9, ComposeStateKt.compositeKey(585));
+                HomeScreenKt.TimeDeltaReporter((CursorState) this.first, (WaveformBuffer) this.second, (WaveformRecorder) this.third, composer9, ComposeStateKt.compositeKey(585));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer10 = (Composer) param1;
@@ -251,7 +251,7 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                 // ratioState is reached through the first handler's presenter. Once the update has
                 // been stored, applyDrag is called on the second handler with the third object's
                 // current value.
-                MutableFlow ratioState = ((DeviceCommandHandler) this.first).presenter.ratioState;
+                MutableFlow ratioState = ((DeviceCommandHandler) this.first).presenter.thresholds;
                 Object expected;
                 ThresholdData thresholds;
                 // Retry until the new top value is stored atomically.
@@ -262,8 +262,8 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                     // subtracts 3.
                     expected = ratioState.getValue();
                     thresholds = (ThresholdData) expected;
-                } while (!ratioState.compareAndSet(expected, ThresholdData.copyWith(thresholds, false, false, thresholds.topValue + ((int) Offset.getY(dragAmount)), 0, false, false, 119)));
-                ((DeviceCommandHandler) this.second).applyDrag(((ValueSource) this.third).current());
+                } while (!ratioState.compareAndSet(expected, ThresholdData.copy(thresholds, false, false, thresholds.topValue + ((int) Offset.getY(dragAmount)), 0, false, false, 119)));
+                ((DeviceCommandHandler) this.second).invoke(((m2_2) this.third).getValue());
                 return Unit.INSTANCE;
             default:
                 // Mirrors kind 11, but adds the drag to bottomValue instead of topValue.
@@ -271,7 +271,7 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                 long dragAmount2 = ((Offset) param2).packedValue;
                 Intrinsics.checkNotNullParameter("change", change2);
                 change2.consume();
-                MutableFlow ratioState2 = ((DeviceCommandHandler) this.first).presenter.ratioState;
+                MutableFlow ratioState2 = ((DeviceCommandHandler) this.first).presenter.thresholds;
                 Object expected2;
                 ThresholdData thresholds2;
                 // Retry until the new bottom value is stored atomically.
@@ -280,8 +280,8 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                     // and adds the drag to the newer bottomValue, so neither change is lost.
                     expected2 = ratioState2.getValue();
                     thresholds2 = (ThresholdData) expected2;
-                } while (!ratioState2.compareAndSet(expected2, ThresholdData.copyWith(thresholds2, false, false, 0, thresholds2.bottomValue + ((int) Offset.getY(dragAmount2)), false, false, 111)));
-                ((DeviceCommandHandler) this.second).applyDrag(((ValueSource) this.third).current());
+                } while (!ratioState2.compareAndSet(expected2, ThresholdData.copy(thresholds2, false, false, 0, thresholds2.bottomValue + ((int) Offset.getY(dragAmount2)), false, false, 111)));
+                ((DeviceCommandHandler) this.second).invoke(((m2_2) this.third).getValue());
                 return Unit.INSTANCE;
         }
     }

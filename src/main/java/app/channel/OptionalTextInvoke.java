@@ -8,7 +8,7 @@ package app.channel;
 
 import app.motortest2.MotorTestScreensKt;
 import h5.Function0;
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import h5.Function2;
 import i5.Lambda;
 import u4.Unit;
@@ -72,7 +72,7 @@ public final class OptionalTextInvoke extends Lambda implements Function2 {
                 final Function0 function0 = (Function0) this.callback;
                 // Sets bit 0 on the stored change flags before conversion, as in the other branch.
                 final int flags = j0.d_2.Y(this.changed | 0x1);
-                MotorTestScreensKt.CheckOption(text, this.flag, this.modifier, this.enabledFlag, function0, composer, flags, this.extra);
+                MotorTestScreensKt.ChoiceChip(text, this.flag, v0.Modifier.of(this.modifier), this.enabledFlag, (functions.Function0) function0::invoke, composer, flags, this.extra);
                 return Unit.INSTANCE;
             }
         }

@@ -5,20 +5,20 @@
  */
 package app.channel;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.ui.screen.WaveformUiKt;
 
 import java.util.List;
 
 public final class RecomposeAction extends i5.k_2 implements h5.e_2 {
     public final int kind;
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final List items;
 
     /**
      * Only kind, view model and list are kept from the arguments.
      */
-    public RecomposeAction(DeviceViewModel deviceViewModel, List list, int flags, int kind) {
+    public RecomposeAction(ChartViewModel deviceViewModel, List list, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.viewModel = deviceViewModel;

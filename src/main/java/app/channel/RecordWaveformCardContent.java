@@ -48,19 +48,19 @@ import ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
 
 public final class RecordWaveformCardContent extends LambdaBase implements MeasureOperation {
     public final ArrayList channels;
-    public final DeviceViewModel recorder;
+    public final ChartViewModel recorder;
     public final DeviceInfo settings;
     public final DeviceSessionViewModel controller;
     public final ArrayList bindings;
 
-    public RecordWaveformCardContent(ArrayList channels, DeviceViewModel recorder, DeviceInfo settings, DeviceSessionViewModel controller, ArrayList bindings) {
+    public RecordWaveformCardContent(ArrayList channels, ChartViewModel recorder, DeviceInfo settings, DeviceSessionViewModel controller, ArrayList bindings) {
         super(3);
         this.channels = channels;
         this.recorder = recorder;
@@ -72,7 +72,7 @@ public final class RecordWaveformCardContent extends LambdaBase implements Measu
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        j0.p_2 composer = (j0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$ScopeCard", columnScope);
         // Composes unless the flags masked with 81 equal 16 and the composer can skip.
@@ -84,7 +84,7 @@ public final class RecordWaveformCardContent extends LambdaBase implements Measu
             int i3 = 0;
             int position = 0;
             EmptyModifier modifier;
-            DeviceViewModel recorder;
+            ChartViewModel recorder;
             // position walks the list while i3 counts items. Both advance together, so i3 is
             // always the index of the current channel.
             while (true) {
@@ -133,7 +133,7 @@ public final class RecordWaveformCardContent extends LambdaBase implements Measu
                     break;
                 }
                 Object next = stateIterator.next();
-                if (((ChannelStruct) next).type == ChannelType.RecordWaveform) {
+                if (((ChannelStruct) next).channelType == ChannelType.RecordWaveform) {
                     list.add(next);
                 }
             }

@@ -54,7 +54,7 @@ public final class RecordingPanel extends i5.k_2 implements h5.e_2 {
                 j0.p_2 composer = (j0.p_2) o1;
                 ((Number) o2).intValue();
                 int changedFlags = j0.d_2.Y(7);
-                MotorTestScreensKt.CheckboxRow((String) data, recording, (h5.c_2) context, composer, changedFlags);
+                MotorTestScreensKt.CheckboxRow((String) data, recording, (kotlin.jvm.functions.Function1) context, composer, changedFlags);
                 return u4.o_2.a;
             }
             case 1: {
@@ -151,7 +151,7 @@ public final class RecordingPanel extends i5.k_2 implements h5.e_2 {
                     while (i < messageSize) {
                         Object msg = messages.get(i);
                         i++;
-                        v4.k_2.h(((RealtimeMessage) msg).text, composer, 0);
+                        app.device.ui.DeviceScreenKt.Label(((RealtimeMessage) msg).text, composer, 0);
                     }
                     composer.q(false);
 
@@ -172,7 +172,7 @@ public final class RecordingPanel extends i5.k_2 implements h5.e_2 {
                         f0.c1_2 colors2 = (f0.c1_2) composer.k(f0.e1_2.a);
                         // The outlined button colors keep everything transparent except the second
                         // slot, which gets the same red as the label.
-                        f0.u_2 outlinedColors = f0.v_2.d(colors2).a(transparent, errColor, transparent, transparent);
+                        f0.e0_2 outlinedColors = f0.v_2.d(colors2).a(transparent, errColor, transparent, transparent);
 
                         v0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.d(v0.n_2.a, 22);
 
@@ -193,7 +193,7 @@ public final class RecordingPanel extends i5.k_2 implements h5.e_2 {
         }
     }
 
-    public RecordingPanel(String text, boolean recording, h5.c_2 callback, int changedFlags) {
+    public RecordingPanel(String text, boolean recording, kotlin.jvm.functions.Function1 callback, int changedFlags) {
         super(2);
         this.kind = 0;
 
@@ -201,7 +201,7 @@ public final class RecordingPanel extends i5.k_2 implements h5.e_2 {
         this.recording = recording;
         // The callback is stored in context and cast back to h5.c_2 when kind 0 draws the
         // CheckboxRow.
-        this.context = (i5.k_2) callback;
+        this.context = callback;
     }
 
     public RecordingPanel(boolean recording, ArrayList messages, Context context) {

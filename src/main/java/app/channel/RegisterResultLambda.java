@@ -42,7 +42,7 @@ import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.Modifier;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.ui.screen.WaveformUiKt;
 
 import java.util.List;
@@ -116,15 +116,15 @@ public final class RegisterResultLambda extends LambdaBase implements BlockHandl
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WaveformUiKt.ChannelListSection((CommandReporter) this.resultState, (DispatchLambda) this.accountState, (State) this.passwordState, (DeviceViewModel) this.countState, composer2, ComposeStateKt.updateChangedFlags(4105));
+                WaveformUiKt.ChannelListSection((CommandReporter) this.resultState, (DispatchLambda) this.accountState, (State) this.passwordState, (ChartViewModel) this.countState, composer2, ComposeStateKt.updateChangedFlags(4105));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                j0.p_2 composer3 = (j0.p_2) obj;
                 ((Number) obj2).intValue();
-                PaymentScreens.ShowPaymentSheet((AccountState) this.resultState, (DeviceViewModel) this.accountState, (List) this.passwordState, (Function0) this.countState, composer3, ComposeStateKt.updateChangedFlags(585));
+                PaymentScreens.ShowPaymentSheet((AccountState) this.resultState, (ChartViewModel) this.accountState, (List) this.passwordState, (h5.a_2) this.countState, composer3, ComposeStateKt.updateChangedFlags(585));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                j0.p_2 composer4 = (j0.p_2) obj;
                 // When the flags masked with 11 equal 2 and the composer reports it can skip, no
                 // text is emitted and the group is skipped as a whole.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.isSkipping()) {

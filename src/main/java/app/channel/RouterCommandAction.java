@@ -11,9 +11,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.account.PaymentScreens;
-import app.cloud.DeviceSession;
+import app.cloud.ServerConnection;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.TopupSubmitRetry;
 import h5.Function0;
 import i5.Intrinsics;
@@ -40,7 +40,7 @@ public final class RouterCommandAction extends Lambda implements Function0 {
      * For kind 1, saving is the saving flag, amount and planTitle hold numbers, and uid holds the
      * trade number text.
      */
-    public RouterCommandAction(DeviceViewModel deviceViewModel, j0.z0_2 stateHolder, j0.z0_2 stateHolder2, j0.z0_2 stateHolder3, j0.z0_2 stateHolder4) {
+    public RouterCommandAction(ChartViewModel deviceViewModel, j0.z0_2 stateHolder, j0.z0_2 stateHolder2, j0.z0_2 stateHolder3, j0.z0_2 stateHolder4) {
         super(0);
         this.kind = 1;
         this.routerService = deviceViewModel;
@@ -82,10 +82,10 @@ public final class RouterCommandAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            Unit unit = Unit.INSTANCE;
+            u4.o_2 unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    DeviceSession deviceSession = (DeviceSessionViewModel) this.routerService;
+                    ServerConnection deviceSession = (DeviceSessionViewModel) this.routerService;
                     String str = (String) ((j0.z0_2) this.saving).getValue();
                     String str2 = (String) ((j0.z0_2) this.amount).getValue();
                     Intrinsics.f("routerName", str);
@@ -98,7 +98,7 @@ public final class RouterCommandAction extends Lambda implements Function0 {
                     jSONObject.put("C", str);
                     jSONObject.put("ROUTER", str2);
                     jSONObject.put("PASSWD", 132459);
-                    DeviceSession.sendCommand$default(deviceSession, jSONObject, null, 14);
+                    ServerConnection.sendCommand(deviceSession, jSONObject, null, 14);
                     // The toast and callback run as soon as sendCommand$default returns; nothing
                     // here waits for a device reply.
                     Toast.makeText((Context) this.planTitle, "已发送，设备将重启并尝试连接新路由器", 1).show();
@@ -111,7 +111,7 @@ public final class RouterCommandAction extends Lambda implements Function0 {
                     // The saving flag is set to true before the coroutine launches, so the UI can
                     // react during the submission.
                     savingState.setValue(Boolean.TRUE);
-                    DeviceViewModel deviceViewModel = (DeviceViewModel) this.routerService;
+                    ChartViewModel deviceViewModel = (ChartViewModel) this.routerService;
                     int intValue = ((Number) ((j0.z0_2) this.amount).getValue()).intValue();
                     int intValue2 = ((Number) ((j0.z0_2) this.planTitle).getValue()).intValue();
                     String str3 = q5.h_2.y0((String) ((j0.z0_2) this.uid).getValue()).toString();

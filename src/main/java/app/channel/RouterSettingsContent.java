@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cloud.DeviceSessionViewModel;
-import app.device.ConnectionState;
+import app.device.ConnectType;
 import app.device.DeviceInfo;
 import f0.a4_2;
 import f0.a5_2;
@@ -23,7 +23,7 @@ import f0.g5_2;
 import f0.h5_2;
 import f0.l3_2;
 import h5.Function0;
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import h5.Function3;
 import i5.Intrinsics;
 import i5.Lambda;
@@ -66,7 +66,7 @@ public final class RouterSettingsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        u4.o_2 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r.t_2 $this$OutlinedCard = (r.t_2) obj;
@@ -179,7 +179,7 @@ public final class RouterSettingsContent extends Lambda implements Function3 {
                     j0.z0_2 menuExpanded = this.menuExpanded;
                     // The scan button runs WifiScanAction with kind 1 over scope, wifiManager,
                     // scanning and menuExpanded.
-                    a4_2.k(new WifiScanAction(scope, wifiManager, scanning, menuExpanded, 1), null, false, null, null, null, RouterSettingsSlots.scanButtonContent, $composer, 805306368, 510);
+                    a4_2.k(new ActionLambda(scope, wifiManager, scanning, menuExpanded, 1), null, false, null, null, null, RouterSettingsSlots.scanButtonContent, $composer, 805306368, 510);
                     // Menu visibility comes from menuExpanded, which the scan action and the
                     // dismiss action both hold; DismissMenuAction kind 1 is cached the same way as
                     // the text callbacks.
@@ -188,7 +188,7 @@ public final class RouterSettingsContent extends Lambda implements Function3 {
                     boolean menuChanged = $composer.f(menuExpanded);
                     Object onDismiss = $composer.M();
                     if (menuChanged || onDismiss == empty) {
-                        onDismiss = new DismissMenuAction(1, menuExpanded);
+                        onDismiss = new StateActionLambda(1, menuExpanded);
                         $composer.g0(onDismiss);
                     }
                     Function0 onDismissFn = (Function0) onDismiss;
@@ -196,7 +196,7 @@ public final class RouterSettingsContent extends Lambda implements Function3 {
                     // ScanResultMenuContent, the menu content, receives scanning, routerName and
                     // menuExpanded.
                     f0.l_2.a(expanded, onDismissFn, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            r0.b_2.b(1633101179, new ScanResultMenuContent(scanning, routerName, menuExpanded, 0), $composer), $composer, 0);
+                            r0.b_2.b(1633101179, new ScanMenuContent(scanning, routerName, menuExpanded, 0), $composer), $composer, 0);
                     // These two closes end the box and then the row, in reverse of the order they
                     // were opened.
                     $composer.q(true);
@@ -218,12 +218,12 @@ public final class RouterSettingsContent extends Lambda implements Function3 {
                     $composer.q(false);
                     // PasswordVisibilityIcon kind 1 gets passwordVisible, the same holder that is
                     // read for the transformation above.
-                    l3_2.a(passwdValue, onPasswdChangeFn, fillMaxWidth, false, null, RouterSettingsSlots.passwordLabel, null, r0.b_2.b(-752537245, new PasswordVisibilityIcon(1, passwordVisible), $composer),
+                    l3_2.a(passwdValue, onPasswdChangeFn, fillMaxWidth, false, null, RouterSettingsSlots.passwordLabel, null, r0.b_2.b(-752537245, new ControlButtonContent(1, passwordVisible), $composer),
                             null, null, false, visualTransformation, null, null, true, 0, 0, null, null, $composer, 806879616, 12582912,
                             8240568);
                     // Sending needs a router name and a device that is not offline
                     boolean canSend = !q5.p_2.c0((String) routerName.getValue())
-                            && ((DeviceInfo) this.routerStatus.getValue()).connectionState != ConnectionState.offLine;
+                            && ((DeviceInfo) this.routerStatus.getValue()).connectType != ConnectType.offLine;
                     DeviceSessionViewModel service = this.routerService;
                     Context context = this.context;
                     Function0 onBack = this.onBack;

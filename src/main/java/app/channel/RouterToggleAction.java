@@ -31,7 +31,7 @@ public final class RouterToggleAction extends Lambda implements Function0 {
                 this.router.sendSwitch(true);
                 break;
             case 2:
-                this.router.getSession().start();
+                this.router.getProcessor().start();
                 break;
             case 3:
                 this.router.sendSwitch(false);

@@ -41,13 +41,13 @@ public final class SelectionCallback extends i5.k_2 implements h5.c_2 {
             state.h(index);
             TriggerAction triggerAction = ((TriggerActionItem) TriggerActionItem.ITEMS.get(index)).triggerAction;
             WaveformRecorder recorder = viewModel;
-            u5.f0_2 settingsState = recorder.triggerSettingsState;
+            kotlinx.coroutines.flow.MutableStateFlow settingsState = recorder.getTriggerSettingsState();
             // The current status is read and replaced by a copy that differs in the trigger
             // action, so the other fields keep their values.
-            WaveformUiStatus updated = WaveformUiStatus.copyWith((WaveformUiStatus) settingsState.getValue(), false, false, false, null, triggerAction, null, null, 111);
-            settingsState.k(null, updated);
+            WaveformUiStatus updated = WaveformUiStatus.copy((WaveformUiStatus) settingsState.getValue(), false, false, false, null, triggerAction, null, null, 111);
+            settingsState.setValue(updated);
             // command 22 carries the selected trigger action
-            recorder.setTriggerAction(androidx.lifecycle.l0_2.h(androidx.lifecycle.l0_2.o(recorder.device, 22, triggerAction.ordinal())));
+            recorder.sendMessage(androidx.lifecycle.l0_2.h(androidx.lifecycle.l0_2.o(recorder.commands, 22, triggerAction.ordinal())));
             // Runs only after the command for the action has been handed to setTriggerAction.
             recorder.sendTriggerSettings();
             return u4.o_2.a;

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.animation.WaveformRecorder;
 import app.chart.ui.DeviceCommandHandler;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.ChannelStruct;
 import app.motortest2.MotorTestScreensKt;
 import app.tasks.SwitchLambda;
@@ -46,7 +46,7 @@ public final class SettingsCardContent extends i5.k_2 implements h5.f {
     public final Object holder;
     public final Object target;
 
-    public SettingsCardContent(int period, Integer address, String text, DeviceViewModel viewModel, Context context) {
+    public SettingsCardContent(int period, Integer address, String text, ChartViewModel viewModel, Context context) {
         super(3);
         this.variant = 1;
         this.value = period;
@@ -77,11 +77,11 @@ public final class SettingsCardContent extends i5.k_2 implements h5.f {
                     while (index < size) {
                         Object channel = channels.get(index);
                         index++;
-                        labels.add(WaveformUiKt.channelLabel(((ChannelStruct) channel).source, false));
+                        labels.add(WaveformUiKt.channelLabelWithSuffix(((ChannelStruct) channel).channelIndex, false));
                     }
                     // The current index comes from selectedSource.g(). The handler gets the
                     // sources list held in extra and selectedSource, not the labels.
-                    MotorTestScreensKt.ChoiceGroup("源", labels, selectedSource.g(), new SourceChoiceHandler((ArrayList) this.extra, selectedSource, 0), composer, 70);
+                    MotorTestScreensKt.ChoiceGroup("源", labels, selectedSource.g(), new SourceSelectAction((ArrayList) this.extra, selectedSource, 0), composer, 70);
                     List modes = v4.n_2.y(new String[]{"关闭", "时间", "电压"});
                     DeviceCommandHandler commandHandler = new DeviceCommandHandler((WaveformRecorder) this.target, 6);
                     // this.value is passed as the selected index into the three-entry modes list.
@@ -98,7 +98,7 @@ public final class SettingsCardContent extends i5.k_2 implements h5.f {
                 j0.p_2 composer = (j0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Context context = (Context) this.target;
-                DeviceViewModel viewModel = (DeviceViewModel) this.holder;
+                ChartViewModel viewModel = (ChartViewModel) this.holder;
                 i5.j_2.f("$this$ScopeCard", scope);
                 if ((changed & 81) != 16 || !composer.D()) {
                     v0.h_2 verticalAlignment = v0.b_2.n;

@@ -51,7 +51,7 @@ import ui.ComposedModifierKt;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import actions.ClickAction;
 
 import java.net.InetAddress;
@@ -69,14 +69,14 @@ public final class SourceCardContent extends LambdaBase implements MeasureOperat
     public final ToggleStates sourceState;
     public final int selectedOther;
     public final boolean enabled;
-    public final DeviceViewModel recorder;
+    public final ChartViewModel recorder;
     /**
      * Indexed by the position picked in either source group, so it needs at least as many entries
      * as sources.
      */
     public final ArrayList sourceChannels;
 
-    public SourceCardContent(ArrayList arrayList, int i, List list, ToggleStates toggleStates, int i2, boolean z, DeviceViewModel deviceViewModel, ArrayList arrayList2) {
+    public SourceCardContent(ArrayList arrayList, int i, List list, ToggleStates toggleStates, int i2, boolean z, ChartViewModel deviceViewModel, ArrayList arrayList2) {
         super(3);
         this.sources = arrayList;
         this.selectedSource = i;
@@ -105,7 +105,7 @@ public final class SourceCardContent extends LambdaBase implements MeasureOperat
             ToggleStates sourceState = this.sourceState;
             int selectedOther = this.selectedOther;
             boolean enabled = this.enabled;
-            DeviceViewModel recorder = this.recorder;
+            ChartViewModel recorder = this.recorder;
             ArrayList sourceChannels = this.sourceChannels;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The column places its children with a spaced arrangement of 4 between them, aligned
@@ -161,10 +161,10 @@ public final class SourceCardContent extends LambdaBase implements MeasureOperat
                 Object next = stateIterator.next();
                 ChannelStruct channelStruct = (ChannelStruct) next;
                 int id = channelStruct.id;
-                InetAddress address = DeviceUtils.address;
+                InetAddress address = DeviceUtils.deviceAddr;
                 // Only entries with id -2 and the WaveformDisplay type get a row. A
                 // WaveformDisplay entry with id 3, for example, is left out.
-                if (id == -2 && channelStruct.type == ChannelType.WaveformDisplay) {
+                if (id == -2 && channelStruct.channelType == ChannelType.WaveformDisplay) {
                     list.add(next);
                 }
             }

@@ -9,7 +9,7 @@ package app.channel;
 import app.account.PaymentScreens;
 import core.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.CallbackState;
 import handlers.CallbackValue;
 import internal.LambdaBase;
@@ -24,9 +24,9 @@ public final class StateActionLambda extends LambdaBase implements Function0 {
      * false, and 6, 10 and 14 all store true.
      */
     public final int action;
-    public final StateHolder state;
+    public final j0.z0_2 state;
 
-    public StateActionLambda(int i, StateHolder stateHolder) {
+    public StateActionLambda(int i, j0.z0_2 stateHolder) {
         super(0);
         this.action = i;
         this.state = stateHolder;
@@ -35,8 +35,8 @@ public final class StateActionLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        Unit unit = Unit.INSTANCE;
-        StateHolder stateHolder = this.state;
+        u4.o_2 unit = Unit.INSTANCE;
+        j0.z0_2 stateHolder = this.state;
         switch (i) {
             case 0:
                 List list = DeviceDialogsKt.deviceTypes;

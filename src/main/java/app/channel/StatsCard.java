@@ -10,7 +10,7 @@ package app.channel;
 import app.animation.WaveformRecorder;
 import app.chart.ui.DeviceCommandHandler;
 import app.device.ChannelStruct;
-import app.measure.MeasurementState;
+import app.measurement.MeasurementState;
 import app.motortest2.MotorTestScreensKt;
 import app.ui.screen.WaveformUiKt;
 import h5.Function3;
@@ -71,8 +71,8 @@ public final class StatsCard extends Lambda implements Function3 {
             // Checked states are read from statsState on every call, so each recomposition shows
             // the latest flags; the two handlers differ only in the codes 7 and 8 passed with the
             // recorder.
-            MotorTestScreensKt.CheckboxRow("峰峰值", ((MeasurementState) this.statsState.getValue()).peakToPeak, new DeviceCommandHandler(this.formatter, 7), $composer, 6);
-            MotorTestScreensKt.CheckboxRow("平均值", ((MeasurementState) this.statsState.getValue()).average, new DeviceCommandHandler(this.formatter, 8), $composer, 6);
+            MotorTestScreensKt.CheckboxRow("峰峰值", ((MeasurementState) this.statsState.getValue()).enabledPpv, new DeviceCommandHandler(this.formatter, 7), $composer, 6);
+            MotorTestScreensKt.CheckboxRow("平均值", ((MeasurementState) this.statsState.getValue()).enabledAver, new DeviceCommandHandler(this.formatter, 8), $composer, 6);
         } else {
             $composer.R();
         }

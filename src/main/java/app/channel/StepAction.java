@@ -30,7 +30,7 @@ public final class StepAction extends i5.k_2 implements h5.a_2 {
                 WaveformRecorder recorder = viewModel;
                 // The channel comes from the channel store at press time, so the press follows
                 // whichever channel is selected.
-                int channelIndex = ((ChannelData) recorder.channelStore.currentChannel.getValue()).index;
+                int channelIndex = ((ChannelData) recorder.configFlow.getValue()).index;
                 recorder.armTriggerChannel(valueSource.c(), channelIndex);
                 // Sent after armTriggerChannel, so the configuration sent includes the armed
                 // trigger.
@@ -39,13 +39,13 @@ public final class StepAction extends i5.k_2 implements h5.a_2 {
             }
             float scale = valueSource.c();
             // Kind 1 scrolls forward by 100; kind 0 below scrolls back by the same amount.
-            viewModel.scrollWaveform(100.0f, scale);
+            viewModel.moveTriggerLevel(100.0f, scale);
             return u4.o_2.a;
         }
         float scale = valueSource.c();
         WaveformRecorder recorder = viewModel;
         recorder.getClass();
-        recorder.scrollWaveform(-100.0f, scale);
+        recorder.moveTriggerLevel(-100.0f, scale);
         return u4.o_2.a;
     }
 }

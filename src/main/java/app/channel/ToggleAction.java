@@ -13,7 +13,7 @@ public final class ToggleAction extends i5.k_2 implements h5.a_2 {
      * Holds the action of either constructor, and kind records which type it must be cast back to
      * in b().
      */
-    public final i5.k_2 target;
+    public final Object target;
 
     public ToggleAction(h5.a_2 action, boolean enabled) {
         super(0);
@@ -35,15 +35,15 @@ public final class ToggleAction extends i5.k_2 implements h5.a_2 {
         }
         // Kind 0 always calls the action, with the flipped value: enabled true gives h(false).
         boolean toggled = !enabled;
-        ((h5.c_2) target).h(Boolean.valueOf(toggled));
+        ((kotlin.jvm.functions.Function1) target).invoke(Boolean.valueOf(toggled));
         return u4.o_2.a;
     }
 
-    public ToggleAction(h5.c_2 action, boolean enabled) {
+    public ToggleAction(kotlin.jvm.functions.Function1 action, boolean enabled) {
         super((int)0);
         this.kind = 0;
 
-        this.target = (i5.k_2) action;
+        this.target = action;
         this.enabled = enabled;
     }
 }

@@ -10,7 +10,7 @@ package app.cloud;
 import app.device.ConnectType;
 import app.device.DeviceInfo;
 import app.device.DeviceFlowState;
-import i3.DeviceStateSync;
+import app.common.DeviceStateSync;
 import java.util.Iterator;
 import java.util.List;
 import org.json.JSONObject;
@@ -53,7 +53,7 @@ public final class ActionBlock implements FlowCollector {
                 }
                 case 1: {
                     final List list = (List) p0;
-                    Unit unit = Unit.INSTANCE;
+                    u4.o_2 unit = Unit.INSTANCE;
                     final ServerConnection session = this.session;
                     final DeviceInfo config = session.config;
                     final u5.f0_2 configState = session.configState;
@@ -122,7 +122,7 @@ public final class ActionBlock implements FlowCollector {
                     if (i2 != null) {
                         int i3 = session2.config.deviceId;
                         if (i2.intValue() == i3) {
-                            ServerConnection.sessionRequest.j(null);
+                            ServerConnection.deviceIdFlow.setValue(null);
                             session2.onSessionRequested();
                         }
                     }
@@ -160,7 +160,7 @@ public final class ActionBlock implements FlowCollector {
                         // and only from IdleState or FailedState, so an update during a transfer
                         // does not restart it.
                         if (device.connectType == ConnectType.usb && device.onLine && device.deviceMode == bootLoader) {
-                            FirmwareState firmwareState = (FirmwareState) this.session.getProcessor().stateHolder.d.getValue();
+                            FirmwareState firmwareState = (FirmwareState) this.session.getProcessor().getState().getValue();
                             if (firmwareState instanceof IdleState || firmwareState instanceof FailedState) {
                                 this.session.getProcessor().start();
                             }

@@ -79,7 +79,7 @@ public final class CommandReporter extends ServerConnection {
     }
 
     @Override
-    public final Object handleFrame(JSONObject jsonObject, ContinuationImpl continuation) {
+    public final Object handleFrame(JSONObject jsonObject, kotlin.coroutines.Continuation continuation) {
         try {
             if (jsonObject.getInt("I") == this.config.deviceId) {
                 Object objA = this.linkAckFlow.emit(jsonObject, continuation);
@@ -129,7 +129,7 @@ public final class CommandReporter extends ServerConnection {
             int i2 = jSONObject.getInt("C");
             WsMode wsMode = (WsMode) WsMode.byCode.get(i2);
             Intrinsics.f("state", wsMode);
-            ServerConnection.wsModeState.update(wsMode);
+            ServerConnection.sessionNotices.setValue(wsMode);
         }
     }
 

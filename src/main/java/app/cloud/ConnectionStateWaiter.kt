@@ -27,3 +27,9 @@ private suspend fun waitConnectedState(device: DeviceViewModel, timeoutMillis: L
     }
     return device.awaitPhase(device.phase, timeoutMillis)
 }
+
+/** The waiter FirmwareUpdater gets (Java: (owner, null, kind)); kind 0 waitConnected, else waitConnectedState. */
+class ConnectionStateWaiter(private val device: DeviceViewModel, unused: Any?, private val kind: Int) {
+    suspend operator fun invoke(timeoutMillis: Long): Boolean =
+        if (kind == 0) waitConnected(device, timeoutMillis) else waitConnectedState(device, timeoutMillis)
+}

@@ -6,9 +6,9 @@ package app.cloud
 import app.device.Device
 
 private suspend fun waitForCommand(device: Device) {
-    DeviceViewModel.deviceFlow.emit(device)
+    DeviceViewModel.sessionEvents.emit(device)
 }
 
 private suspend fun waitForModify(device: Device) {
-    device.modifyFlow.emit(device)
+    device.modifiyDeviceFlow.emit(device)
 }

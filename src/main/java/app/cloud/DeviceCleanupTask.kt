@@ -4,7 +4,7 @@
  */
 package app.cloud
 
-import app.ui.DeviceOptionsPage
+import app.cloud.session.ChartViewModel as DeviceOptionsPage
 import kotlinx.coroutines.delay
 import n.u0_2
 import org.json.JSONArray
@@ -29,11 +29,11 @@ private suspend fun restoreOnDefault(task: c0, deviceId: Int) {
 
 // Drops the device and every stored option with its id, then rewrites deviceOption.txt.
 private suspend fun removeDeviceOption(page: DeviceOptionsPage, deviceId: Int) {
-    val store = page.deviceStore
+    val store = page.udpTransport
     val device = store.devices.firstOrNull { it.deviceId == deviceId }
     if (device != null) {
         // If no device matches, nothing is emitted, but the stored options are still pruned.
-        store.deleteRequests.emit(device)
+        store.stateFlow.emit(device)
     }
     val options = page.deviceOptions
     try {
@@ -54,5 +54,21 @@ private suspend fun removeDeviceOption(page: DeviceOptionsPage, deviceId: Int) {
     } catch (e: Exception) {
         val message = e.message
         System.out.println(message)
+    }
+}
+
+/**
+ * The Java callers' form (`new DeviceCleanupTask(viewModel, deviceId, null, variant)`, launched as
+ * a coroutine block): variant 2, the only one built, forgets the device (removeDeviceOption).
+ */
+class DeviceCleanupTask(
+    private val page: DeviceOptionsPage,
+    private val deviceId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        require(variant == 2) { "DeviceCleanupTask variant $variant" }
+        removeDeviceOption(page, deviceId)
     }
 }

@@ -8,7 +8,7 @@
 package app.cloud
 
 import android.util.Log
-import androidx.compose.ui.geometry.Offset
+import b1.c_2 as Offset
 import androidx.lifecycle.n0_2
 import app.animation.WaveformRecorder
 import app.device.ChannelType
@@ -38,7 +38,7 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
     val packetCountReader: StateFlow<Int>
 
     /** 设置帧首字节期望的协议号。 */
-    private var protocolVersion: Int
+    var protocolVersion: Int
 
     fun sendMode(isAutoMode: Boolean) {
         // A negative eventChannel value is replaced by 0; the last argument is 2 for auto mode and
@@ -56,9 +56,9 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
         protocolVersion = 2
 
         MutableStateFlow(false)
-        DeviceUtils.address
-        Array(8192) { Offset(0f, 0f) }
-        UiSupport()
+        DeviceUtils.deviceAddr
+        Array(8192) { Offset(0L) }
+        app.devicepanel.UiSupport
 
         settingsFlow = MutableStateFlow<MotorTestData?>(null)
         settingsReader = settingsFlow.asStateFlow()
@@ -101,8 +101,8 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
         // bound to this device's deviceId is refreshed.
         if (encoded.isEmpty()) {
             val linked = WaveformRecorder.channelInstances.values
-                .filter { it.channel.deviceId == config.deviceId }
-            linked.forEach { it.refreshAndSend() }
+                .filter { it.config.deviceId == config.deviceId }
+            linked.forEach { it.sendConfig() }
             return
         }
 
@@ -133,7 +133,7 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
      *
      * 每 3 字节含两个 12 位采样点，按通道轮流分配。
      */
-    private suspend fun sendChunks(raw: ByteArray) {
+    suspend fun sendChunks(raw: ByteArray) {
         var i = 0
 
         // Only device modes with ordinal 0, 1, 5, 7 or 8 are unpacked; any other mode yields null,
@@ -318,6 +318,6 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
      */
     private var lastPayload: String? = null
     private var duplicatePayloadCount = 0
-    private var lastStatus = -1
-    private var retryCount2 = 0
+    var lastStatus = -1
+    var retryCount2 = 0
 }

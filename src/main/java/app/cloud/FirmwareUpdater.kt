@@ -45,6 +45,8 @@ class FirmwareUpdater(
      * frame awaitAck reads but does not match is dropped.
      */
     private var protocolVersion = Channel<Ack>(Channel.UNLIMITED)
+    /** The ack queue under the name SubscribeJob reads (added by the net helper). */
+    val progressChannel: Channel<Ack> get() = protocolVersion
     private var chunkCount = 0
     private var byteCount = 0
     private var firmwareBytes: ByteArray = ByteArray(0)
@@ -58,6 +60,11 @@ class FirmwareUpdater(
         transferJob?.cancel()
         transferJob = null
         setState(StartState)
+    }
+
+    /** Runs the flash sequence again with the image already loaded (a device back in BootLoader). */
+    fun start() {
+        transferJob = scope.launch { runFlashSequence() }
     }
 
     /**
@@ -88,7 +95,7 @@ class FirmwareUpdater(
     /**
      * 等待进入 BootLoader、擦除 Flash、逐块写入，最后复位设备。
      */
-    private suspend fun runFlashSequence() {
+    suspend fun runFlashSequence() {
         // A false result from deviceLink ends the run in FailedState before any erase request is
         // sent.
         if (!deviceLink(30_000)) {
@@ -164,7 +171,7 @@ class FirmwareUpdater(
      *
      * @return 发送成功返回 true。
      */
-    private suspend fun sendBlock(blockIndex: Int): Boolean {
+    suspend fun sendBlock(blockIndex: Int): Boolean {
         var retry = 0
         val offset = blockIndex * 60
         // For the last block coerceAtMost trims to what remains: in a 130-byte image, block 2

@@ -14,18 +14,18 @@ private suspend fun heartbeat(kind: ConnectType, connection: DeviceViewModel, ad
     var loopIndex = 0
     while (loopIndex < 3) {
         if (kind == ConnectType.psp) {
-            connection.sendMessage(connection.commands.buildRequest())
+            connection.sendCommand(JSONObject().put("M", 5).put("P", 26))
         } else {
-            connection.sendTo(connection.commands.buildRequest(), address, port, true)
+            connection.sendCommand(JSONObject().put("M", 5).put("P", 26), address)
         }
         if (kind == ConnectType.psp) {
             val message = JSONObject()
             message.put("M", 241)
-            connection.sendMessage(message)
+            connection.sendCommand(message)
         } else {
             val message = JSONObject()
             message.put("M", 241)
-            connection.sendTo(message, address, port, true)
+            connection.sendCommand(message, address)
         }
         // With no pause after the third round, the call returns right after the last send, about 1
         // s after it began.

@@ -4,9 +4,11 @@
  */
 package app.cloud
 
+import app.animation.RealtimeMessage
 import app.animation.RealtimeMessageBus
 import app.device.AddressResolver
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun resolveAddressesFirst() {
     AddressResolver.refresh()
@@ -27,7 +29,7 @@ private suspend fun pollTransientMessages() {
         var removed = false
         while (iterator.hasNext()) {
             // A message whose expiresAt equals now is already treated as expired.
-            if (now >= iterator.next().expiresAt) {
+            if (now >= (iterator.next() as RealtimeMessage).expiryTimeMs) {
                 iterator.remove()
                 removed = true
             }
@@ -47,3 +49,19 @@ private suspend fun refreshAddresses() {
 private suspend fun refreshAddressesResult() = AddressResolver.refresh()
 
 private suspend fun resolveAddressesSecond() = AddressResolver.resolve()
+
+/**
+ * The effect block built by DeviceScreenKt.RecordingStatus as `PeriodicTaskRunner(2, null, 2)`
+ * (R8's merged suspend-lambda shape: arity, completion, variant). Variant 2 runs the transient
+ * message pruning loop above; it is the only variant built.
+ */
+class PeriodicTaskRunner(arity: Int, completion: kotlin.coroutines.Continuation<*>?, val variant: Int) :
+    (Any?, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = when (variant) {
+            2 -> { { pollTransientMessages() } }
+            else -> throw IllegalStateException("PeriodicTaskRunner variant $variant")
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+}

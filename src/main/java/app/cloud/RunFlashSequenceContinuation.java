@@ -29,6 +29,6 @@ public final class RunFlashSequenceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) throws JSONException {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        return FirmwareUpdater.runFlashSequence(updater, this);
+        return updater.runFlashSequence(this);
     }
 }

@@ -15,9 +15,10 @@ class SendJob(
     private val owner: CommandReporter,
     private val index: Int,
     private val body: JSONObject,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: CommandReporter, body: JSONObject, unused: Any?, index: Int) : this(owner, index, body)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        if (index == 0) owner.report(body) else owner.commandFlow.emit(body)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        if (index == 0) app.animation.RealtimeMessageBus.postTransient(body.optString("C"), 4000L, app.animation.MessageCategory.INFO) else owner.linkAckFlow.emit(body)
     }
 }

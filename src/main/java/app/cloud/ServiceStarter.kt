@@ -8,9 +8,9 @@ import app.device.Device
 
 // Both flows are shared flows, so collecting never returns.
 private suspend fun startToDeviceFlow(device: Device, connection: DeviceViewModel) {
-    device.toDevice.collect(DeviceFlowCollector(connection, 4))
+    device.toDeviceFlow.collect(ActionBlock(connection, 4))
 }
 
 private suspend fun startModifyFlow(device: Device, connection: DeviceViewModel) {
-    device.modifyFlow.collect(DeviceFlowCollector(connection, 5))
+    device.modifiyDeviceFlow.collect(ActionBlock(connection, 5))
 }

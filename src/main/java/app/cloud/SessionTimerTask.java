@@ -59,7 +59,7 @@ public final class SessionTimerTask extends TimerTask {
                 default: // 周期性的在线检测
                     owner.stepConnection();
                     u5.r_2 deviceStateHolder = owner.configFlow;
-                    FirmwareState firmwareState = (FirmwareState) owner.getProcessor().stateHolder.d.getValue();
+                    FirmwareState firmwareState = (FirmwareState) owner.getProcessor().getState().getValue();
                     // The offline count runs only in these three firmware states; in any other
                     // state the counter is left as it is.
                     if (firmwareState instanceof ReadyState ||

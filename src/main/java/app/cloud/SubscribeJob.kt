@@ -4,11 +4,12 @@
  */
 package app.cloud
 
-import app.cloud.session.DeviceViewModel
+import app.cloud.session.ChartViewModel as DeviceViewModel
 import app.cloud.session.SessionTask
 import app.device.DeviceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 /**
  * Kind 0 waits on the firmware progress channel for a matching ack and
@@ -20,18 +21,19 @@ class SubscribeJob(
     private val owner: Any,
     private val fileCount: Int,
     private val trialDays: Int,
+    unused: Any?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
             val firmware = owner as FirmwareUpdater
-            return u5.w_2.f(CommandFilter(u5.b_2(firmware.progressChannel), fileCount, trialDays))
+            return CommandFilter(u5.b_2(firmware.progressChannel), fileCount, trialDays).first()
         } else {
             val viewModel = owner as DeviceViewModel
             // Resetting the status to 0 first lets the check after the wait tell whether a reply
             // changed it in the meantime.
-            viewModel.userOptions.buyStatus.value = 0
+            viewModel.userOptions.redeemState.value = 0
             val addr = DeviceUtils.deviceAddr
             // With no cloud address nothing is sent, but the wait still runs and the status is
             // still set to 3.
@@ -42,8 +44,8 @@ class SubscribeJob(
             }
             // This suspends only this coroutine, and the status may change while it waits.
             delay(5_000L)
-            if (viewModel.userOptions.buyStatus.value == 0) {
-                viewModel.userOptions.buyStatus.value = 3
+            if (viewModel.userOptions.redeemState.value == 0) {
+                viewModel.userOptions.redeemState.value = 3
             }
             return Unit
         }

@@ -11,7 +11,7 @@ import android.graphics.Typeface
 import app.animation.MeterViewModel
 import app.animation.SamplingViewModel
 import app.animation.SwitchStateModel
-import app.cloud.session.DeviceViewModel
+import app.cloud.session.ChartViewModel as DeviceViewModel
 
 class ComposableLambda(val kind: Int, val state: Any?) : i5.k_2(4), h5.g_2 {
 
@@ -73,17 +73,17 @@ class ComposableLambda(val kind: Int, val state: Any?) : i5.k_2(4), h5.g_2 {
                 val zoomX = (arg3 as Number).toFloat()
                 val zoomY = (arg4 as Number).toFloat()
                 val viewModel = state as MeterViewModel
-                val valueState = viewModel.timeBase
+                val valueState = viewModel.steps
                 // The pan is accumulated from the e and f components of the stored value and
                 // written back with k.
                 val newX = b1.c_2.e((valueState.getValue() as b1.c_2).a_3) + b1.c_2.e(panAmount)
                 val newY = b1.c_2.f((valueState.getValue() as b1.c_2).a_3) + b1.c_2.f(panAmount)
                 valueState.k(null, b1.c_2(k5.a_2.f(newX, newY)))
-                val currentZoom = (viewModel.zoomFactor.getValue() as Number).toFloat()
+                val currentZoom = (viewModel.zoomLevel.getValue() as Number).toFloat()
                 // The stored zoom is multiplied by zoomX and passed to i3.d_2.t with 0.5f and
                 // 3.0f; 2.0 times 1.5 passes 3.0.
                 val newZoom = i3.d_2.t(currentZoom * zoomX, 0.5f, 3.0f)
-                viewModel.zoomFactor.k(null, newZoom)
+                viewModel.zoomLevel.k(null, newZoom)
                 return Unit
             }
             2 -> {
@@ -160,10 +160,10 @@ class ComposableLambda(val kind: Int, val state: Any?) : i5.k_2(4), h5.g_2 {
                 val composer = arg3 as j0.p_2
                 (arg4 as Number).toInt()
                 val viewModel = state as DeviceViewModel
-                val parametersState = viewModel.userOptions
+                val parametersState = viewModel.account
                 // The casts on arg1, arg2 and arg4 still run first, so an argument of the wrong
                 // type throws ClassCastException before userOptions is passed with 72.
-                k5.a_2.o(parametersState, viewModel, composer, 72)
+                app.devicepanel.UiSupport.AccountScreen(parametersState, viewModel, composer, 72)
                 return Unit
             }
         }

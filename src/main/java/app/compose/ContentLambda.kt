@@ -87,19 +87,19 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
          2 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            k5.a_2.a(first as z3.z0_2, second as app.device.DeviceInfo, composer, j0.d_2.Y(73))
+            app.devicepanel.UiSupport.DeviceManagementCard(first as app.cloud.session.ChartViewModel, second as app.device.DeviceInfo, composer, j0.d_2.Y(73))
             return unitResult
          }
          3 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            k5.a_2.l(first as List<*>, second as h5.a_2, composer, j0.d_2.Y(9))
+            app.devicepanel.UiSupport.DeviceDialogHost(first as List<*>, second as h5.a_2, composer, j0.d_2.Y(9))
             return unitResult
          }
          4 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            k5.a_2.m(first as app.device.DeviceInfo, second as h5.a_2, composer, j0.d_2.Y(9))
+            app.devicepanel.UiSupport.ShowDeviceDialog(first as app.device.DeviceInfo, second as h5.a_2, composer, j0.d_2.Y(9))
             return unitResult
          }
          5 -> {
@@ -159,13 +159,13 @@ class ContentLambda(mask: Int, val branch: Int, val first: Any?, val second: Any
          7 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            f4.i_2.a(first as z3.z0_2, second as h5.a_2, composer, j0.d_2.Y(9))
+            app.motortest.ParameterSettingsKt.SettingsScreen(first as app.cloud.session.ChartViewModel, second as h5.a_2, composer, j0.d_2.Y(9))
             return unitResult
          }
          8 -> {
             val composer = param1 as j0.p_2
             (param2 as Number).toInt()
-            m1.c_2.e(first as app.device.DeviceInfo, second as ArrayList<*>, composer, j0.d_2.Y(73))
+            app.motortest2.MotorTestScreensKt.ChannelSection(first as app.device.DeviceInfo, second as ArrayList<*>, composer, j0.d_2.Y(73))
             return unitResult
          }
          9 -> {

@@ -104,8 +104,8 @@ class ContinuationDispatcher(
                 val job = receiver as DeviceSessionViewModel
                 val device = value as Device
                 val webViewState = extra as i5.q_2
-                val event = job.packetCache
-                val stateHolder = job.stateHolder
+                val event = job.commandFactory
+                val stateHolder = job.configFlow
                 val connectType = ConnectType.offLine
                 val serialNo = device.connectType
                 // A positive lastStatus is sent once with 31 when both the incoming and the held

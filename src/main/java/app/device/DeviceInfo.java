@@ -37,6 +37,8 @@ public final class DeviceInfo {
      * clear.
      */
     public final boolean isUsbDevice;
+    /** isUsbDevice under the name the Kotlin callers read (usbDevice). */
+    public boolean getUsbDevice() { return isUsbDevice; }
     public boolean isOpened;
     public final boolean bPair;
     /**

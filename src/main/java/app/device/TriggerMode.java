@@ -7,5 +7,8 @@ package app.device;
 public enum TriggerMode {
     Auto,
     Normal,
-    Single
+    Single;
+
+    /** The constants in order (Kotlin's TriggerMode.entries). */
+    public static final b5.a_2<TriggerMode> entries = new b5.a_2<>(values());
 }

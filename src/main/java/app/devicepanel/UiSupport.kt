@@ -11,19 +11,19 @@
  */
 package app.devicepanel
 
-import account.AccountCardContent
-import account.AccountDevicesKt
-import account.AccountScreenRecompose
+import app.account.AccountCard as AccountCardContent
+import app.account.PaymentScreens as AccountDevicesKt
+import app.account.ViewModelScreen as AccountScreenRecompose
 import account.AccountSingletons
-import app.account.AccountState
-import app.account.InputHandler
-import app.account.LogonCard
-import account.LogonFormBody
-import app.account.LogonFormContent
+import app.account.LoginActions as AccountState
+import app.account.LogonCallback as InputHandler
+import app.account.LogonFormContent as LogonCard
+import app.account.LogonCard as LogonFormBody
+import app.account.InputHandler as LogonFormContent
 import account.UserAction
-import account.UserState
+import app.account.AccountState as UserState
 
-import actions.FooterAction
+import app.lambda.DispatchingLambda as FooterAction
 
 import android.app.Activity
 import android.content.Context
@@ -41,50 +41,50 @@ import android.view.View
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
-import chart.ChartViewModelFactory
-import chart.FileChartViewModel
-import chart.LiveChartViewModel
+import app.animation.ChannelViewModelFactory as ChartViewModelFactory
+import app.animation.CsvChartModel as FileChartViewModel
+import app.animation.XyChannelViewModel as LiveChartViewModel
 
-import chartui.ChannelBadgeDraw
-import chartui.ChannelClick
-import chartui.ChannelLabelRecompose
-import chartui.ChannelOffset
+import app.chart.ui.CanvasDrawer as ChannelBadgeDraw
+import app.chart.ui.ResetIndexAction as ChannelClick
+import app.chart.ui.ComposableLambda as ChannelLabelRecompose
+import app.chart.ui.OffsetLambda2 as ChannelOffset
 import chartui.ChartPointerInput
 import chartui.ChartSizeEffect
-import chartui.DeviceCardContent
-import chartui.DeviceEffect
-import chartui.FileChartRecompose
-import app.chart.ui.IntCallback
-import chartui.LiveChartRecompose
-import chartui.LiveChartSizeEffect
+import app.chart.ui.WaveformCardLambda as DeviceCardContent
+import app.chart.ui.MotorTestCoroutine as DeviceEffect
+import app.chart.ui.FileComposable as FileChartRecompose
+import app.chart.ui.WaveformDrawer as IntCallback
+import app.chart.ui.WaveformPanelLambda as LiveChartRecompose
+import app.chart.ui.ScrollOffsetEffect as LiveChartSizeEffect
 import chartui.PageClick
-import chartui.WaveformCanvasDraw
-import app.chart.ui.WaveformDrawer
-import chartui.WaveformRecompose
+import app.chart.ui.GraphDrawer as WaveformCanvasDraw
+import app.chart.ui.IntCallback as WaveformDrawer
+import app.chart.ui.ComposableBlock as WaveformRecompose
 
 import com.yiru.MotorTest.R
 
 import common.AccountCardRecompose
 import common.AccountLambda
-import common.RecomposeLambda
+import app.compose.ContentLambda as RecomposeLambda
 import common.StateLambda
 
 import app.channel.ActionTask
 import app.channel.DeviceDialogsKt
 import devicedialogs.DialogText
 import app.channel.IgnoreBoolean
-import devicedialogs.MessageDialogContent
+import app.channel.RegisterResultLambda as MessageDialogContent
 import app.channel.RouterSettingsContent
 import app.channel.ScaffoldSlotLambda
 import app.channel.StateActionLambda
 
-import effects.LiveChartPointerInput
+import chartui.ChartPointerInput as LiveChartPointerInput
 
 import app.device.ChannelData
 import app.device.Device
 
 import app.cloud.session.CopyableState
-import home.HomeViewModel
+import app.cloud.session.ChartViewModel as HomeViewModel
 
 import j0.p_2
 import j0.z0_2
@@ -96,19 +96,19 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-import keys.KeyBinding
+import app.motortest.MotorTestLimitPair as KeyBinding
 
-import mode.DeviceMode
+import app.model.DeviceType as DeviceMode
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import overlay.ChartOverlays
+import app.device.ui.TimeCursorsPanel
 
-import router.RouterViewModel
-import router.RouterViewModelFactory
+import app.cloud.DeviceSessionViewModel as RouterViewModel
+import app.cloud.DeviceArgs as RouterViewModelFactory
 
-import sections.Sections
+import app.motortest2.MotorTestScreensKt as Sections
 
 /**
  * Subclasses supply nextBoundary and previousBoundary, which must return -1 when no boundary
@@ -662,8 +662,8 @@ abstract class UiSupport : f2.f {
         @JvmStatic
         fun DeviceManagementCard(viewModel: HomeViewModel, device: Device, composer: p_2, changed: Int) {
             composer.Y(687299919)
-            val status = if (device.connected) "\u5df2\u8fde\u63a5" else if (device.online) "\u5728\u7ebf" else "\u79bb\u7ebf"
-            Sections.Section("\u8bbe\u5907\u7ba1\u7406", r0.b_2.b(-1719866121, DeviceCardContent(device, status, viewModel, 2), composer), composer, 54)
+            val status = if (device.isOpened) "\u5df2\u8fde\u63a5" else if (device.onLine) "\u5728\u7ebf" else "\u79bb\u7ebf"
+            Sections.TitledSection("\u8bbe\u5907\u7ba1\u7406", r0.b_2.b(-1719866121, DeviceCardContent(device, status, viewModel, 2), composer), composer, 54)
             val scope = composer.u()
             if (scope != null) {
                 scope.d = RecomposeLambda(changed, 2, viewModel, device)
@@ -786,6 +786,9 @@ abstract class UiSupport : f2.f {
             return (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL) or (high shl 32)
         }
 
+        @JvmStatic
+        fun packOffset(x: Float, y: Float): Long = packFloatPair(x, y) // the name the Java drawers call
+
         /**
          * Draws a fixed-size badge for one channel, moved down by offsetY and wired to three click
          * actions and a ChartPointerInput block on the view model. The label is the first
@@ -795,7 +798,7 @@ abstract class UiSupport : f2.f {
         fun ChannelLabel(viewModel: FileChartViewModel, index: Int, onSelect: h5.c_2, height: Int, selected: Boolean, offsetY: Int, composer: p_2, changed: Int) {
             val empty = j0.l_2.a
             composer.Y(-1236735863)
-            val colorState = j0.d_2.x(viewModel.channelColor, composer)
+            val colorState = j0.d_2.x(viewModel.colorReader, composer)
             val density = composer.k(v1.e1_2.f) as p2.b_2
             composer.X(-546073135)
             val background: Long
@@ -823,7 +826,7 @@ abstract class UiSupport : f2.f {
                 // ||, a height of 0 never triggers the "below the chart" case.
                 val slot = index + 4
                 val offset = packFloatPair(0.0f, density.c() * (slot * 50))
-                viewModel.labelOffsetInput.value = b1.c_2(offset)
+                viewModel.spanProperty.value = b1.Offset(offset)
             }
             val base = v0.n_2.a
             val sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.n(base, 36f), 28f)
@@ -910,7 +913,7 @@ abstract class UiSupport : f2.f {
             val drawBlock = drawObj as h5.c_2
             composer.q(false)
             i3.j_2.a(fill, drawBlock, composer, 0)
-            val name = viewModel.channel.name
+            val name = viewModel.config.name
             val firstChar: Char?
             if (name.length == 0) {
                 firstChar = null
@@ -937,15 +940,15 @@ abstract class UiSupport : f2.f {
         @JvmStatic
         fun WaveformCanvas(viewModel: FileChartViewModel, size: Long, selected: Boolean, offsetY: Int, composer: p_2, changed: Int) {
             composer.Y(1543873705)
-            val colorState = j0.d_2.x(viewModel.channelColor, composer)
-            val samplesState = j0.d_2.x(viewModel.samples, composer)
-            val loadedState = j0.d_2.x(viewModel.fileLoaded, composer)
-            val rangeStartState = j0.d_2.x(viewModel.rangeStart, composer)
-            val rangeEndState = j0.d_2.x(viewModel.rangeEnd, composer)
-            val cursorState = j0.d_2.x(viewModel.cursor, composer)
-            val frameModeState = j0.d_2.x(viewModel.frameMode, composer)
-            j0.d_2.x(viewModel.frameCount, composer)
-            val highlightState = j0.d_2.x(viewModel.highlight, composer)
+            val colorState = j0.d_2.x(viewModel.colorReader, composer)
+            val samplesState = j0.d_2.x(viewModel.`lineWidthProperty$delegate`, composer)
+            val loadedState = j0.d_2.x(viewModel.visibleProperty, composer)
+            val rangeStartState = j0.d_2.x(viewModel.`windowProperty$delegate`, composer)
+            val rangeEndState = j0.d_2.x(viewModel.`ratioProperty$delegate`, composer)
+            val cursorState = j0.d_2.x(viewModel.`offsetProperty$delegate`, composer)
+            val frameModeState = j0.d_2.x(viewModel.markerProperty, composer)
+            j0.d_2.x(viewModel.fileNameProperty, composer)
+            val highlightState = j0.d_2.x(viewModel.progressState, composer)
             val density = (composer.k(v1.e1_2.f) as p2.b_2).c()
             composer.X(1484351569)
             // The selection rule matches ChannelLabel's background. When selected, the line and
@@ -973,7 +976,7 @@ abstract class UiSupport : f2.f {
          * pager.
          */
         @JvmStatic
-        fun FileChart(channel: ChannelData, onSelect: h5.c_2, selectState: j0.m2_2<*>, file: File, composer: p_2, changed: Int) {
+        fun FileChart(channel: ChannelData, onSelect: h5.c_2, selectState: app.ui.coroutine.State<*>, file: File, composer: p_2, changed: Int) {
             val centerVertically = v0.b_2.n
             composer.Y(-1814982348)
             val key = channel.key
@@ -981,18 +984,18 @@ abstract class UiSupport : f2.f {
             composer.X(1729797275)
             // Throws when n3.b_2.a gives no owner. Extras come from owner.d() only when the owner
             // is an androidx.lifecycle.j_2, and from m3.a_2.b otherwise.
-            val owner = n3.b_2.a(composer)
+            val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = if (owner is androidx.lifecycle.j_2) owner.d() else m3.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             val created = i3.p_2.Y(FileChartViewModel::class, owner, key, factory, extras, composer)
             composer.q(false)
             val viewModel = created as FileChartViewModel
             // Any Exception thrown during the load ends this block through the empty catch. Fields
             // already assigned keep their new values, the remaining ones keep their old values,
             // and no error is surfaced.
-            if (!(j0.d_2.x(viewModel.fileLoaded, composer).value as Boolean)) {
+            if (!(j0.d_2.x(viewModel.visibleProperty, composer).value as Boolean)) {
                 // Load the CSV file, or all parts of a split recording, once
                 run load@{
                     try {
@@ -1017,7 +1020,7 @@ abstract class UiSupport : f2.f {
                             baseName = baseName.substring(0, q5.h_2.n0(baseName, '_'))
                         }
                         // An empty result ends the load with no view model field changed.
-                        val parts = FileChartViewModel.findPartFiles(parentFile, baseName)
+                        val parts = FileChartViewModel.listCsvFiles(parentFile, baseName) as List<File>
                         if (parts.isEmpty()) {
                             return@load
                         }
@@ -1029,33 +1032,33 @@ abstract class UiSupport : f2.f {
                         } else {
                             multiFile = false
                         }
-                        viewModel.multiFile = multiFile
-                        viewModel.partFiles = parts
+                        viewModel.dualMode = multiFile
+                        viewModel.segmentFiles = parts
                         // Single file: it is read with the true flag. columnCount is one less than
                         // the number of columns, null events become an empty array, and
                         // sampleCount equals the number of events.
                         if (!multiFile) {
                             val single = parts[0]
-                            val data = FileChartViewModel.readWaveFile(single, true) ?: return@load
-                            viewModel.applyHeader(data)
+                            val data = FileChartViewModel.csvReader(single, true) ?: return@load
+                            viewModel.applyResult(data)
                             val columns = data.columns
-                            viewModel.columnCount = columns.size - 1
-                            viewModel.columns = columns
-                            var events = data.events
+                            viewModel.segmentLength = columns.size - 1
+                            viewModel.segmentOffsets = columns
+                            var events = data.samples
                             if (events == null) {
                                 events = IntArray(0)
                             }
-                            viewModel.events = events
+                            viewModel.primaryValues = events
                             viewModel.sampleCount = events.size
                             // partFiles, assigned just above, is replaced here by the value held
                             // in none, so only multi-file mode keeps the part list. The offsets
                             // and counts are emptied and totalSamples is 0.
                             val none = v4.u_2.d
-                            viewModel.partFiles = none
-                            viewModel.partOffsets = IntArray(0)
-                            viewModel.partColumns = none
-                            viewModel.partColumnCounts = IntArray(0)
-                            viewModel.totalSamples = 0
+                            viewModel.segmentFiles = none
+                            viewModel.segmentStarts = IntArray(0)
+                            viewModel.fileList = none
+                            viewModel.segmentDivisors = IntArray(0)
+                            viewModel.secondaryCount = 0
                         } else {
                             // Each part is read with the false flag. A part whose read returns
                             // null is skipped through continue, so rowCounts, columnCounts,
@@ -1070,7 +1073,7 @@ abstract class UiSupport : f2.f {
                             while (position < count) {
                                 val part = parts[position]
                                 position++
-                                val data = FileChartViewModel.readWaveFile(part, false) ?: continue
+                                val data = FileChartViewModel.csvReader(part, false) ?: continue
                                 val columns = data.columns
                                 val rows = data.rowCount
                                 rowCounts.add(rows)
@@ -1085,86 +1088,86 @@ abstract class UiSupport : f2.f {
                             val lastIndex = offsets.size - 1
                             // lastIndex is offsets.size - 1, floored at 0. With three loaded
                             // parts, offsets has four entries and lastIndex is 3.
-                            viewModel.partOffsets = v4.l_2.Y(v4.l_2.V(if (lastIndex < 0) 0 else lastIndex, offsets))
-                            viewModel.partColumnCounts = v4.l_2.Y(columnCounts)
-                            viewModel.partColumns = v4.l_2.Z(columnSets)
-                            viewModel.totalSamples = (v4.l_2.N(offsets) as Number).toInt()
-                            viewModel.sampleCount = viewModel.totalSamples
+                            viewModel.segmentStarts = v4.l_2.Y(v4.l_2.V(if (lastIndex < 0) 0 else lastIndex, offsets))
+                            viewModel.segmentDivisors = v4.l_2.Y(columnCounts)
+                            viewModel.fileList = v4.l_2.Z(columnSets)
+                            viewModel.secondaryCount = (v4.l_2.N(offsets) as Number).toInt()
+                            viewModel.sampleCount = viewModel.secondaryCount
                             // selectPart(0) runs before the first part is read a second time for
                             // its header. If that second read returns null, the load ends here,
                             // with ready, axis and scale left unset.
-                            viewModel.selectPart(0)
-                            val first = FileChartViewModel.readWaveFile(parts[0], false) ?: return@load
-                            viewModel.applyHeader(first)
+                            viewModel.selectSegment(0)
+                            val first = FileChartViewModel.csvReader(parts[0], false) ?: return@load
+                            viewModel.applyResult(first)
                             // partColumns[0] belongs to the first part that loaded, which is
                             // parts[0] only when that part read successfully.
-                            if (!viewModel.partColumns.isEmpty()) {
-                                viewModel.columns = viewModel.partColumns[0]
-                                viewModel.columnCount = viewModel.partColumnCounts[0]
+                            if (!viewModel.fileList.isEmpty()) {
+                                viewModel.segmentOffsets = viewModel.fileList[0] as IntArray
+                                viewModel.segmentLength = viewModel.segmentDivisors[0]
                             }
                             // This branch runs only when parts.size is above 1, so the second part
                             // is always preloaded here.
                             if (parts.size > 1) {
-                                viewModel.preloadPart(1)
+                                viewModel.loadSecondary(1)
                             }
                         }
-                        val axis = viewModel.axisState
+                        val axis = viewModel.zoomFlow
                         // copy keeps every other axis field and replaces only the range, with both
                         // values converted through Double to Float.
                         val updated = axis.value.copy(
-                            minValue = viewModel.minValue.value.toDouble().toFloat(),
-                            maxValue = viewModel.maxValue.value.toDouble().toFloat()
+                            tAcc = (viewModel.timeScaleProperty.value as Number).toDouble().toFloat(),
+                            vScale = (viewModel.voltageScaleProperty.value as Number).toDouble().toFloat()
                         )
                         axis.value = updated
                         // Resets the view to its start after a load: no drag, scroll at 0, first
                         // sample and cursor at index 0.
-                        viewModel.dataReady.value = true
-                        viewModel.dragging.value = false
-                        viewModel.scrollOffset.value = 0
-                        viewModel.startIndex = 0
-                        viewModel.cursorIndex.value = 0
-                        val columnCountFlow = viewModel.columnCountState
+                        viewModel.visibleProperty.value = true
+                        viewModel.followProperty.value = false
+                        viewModel.offsetProperty.value = 0
+                        viewModel.currentIndex = 0
+                        viewModel.updateIndexProperty.value = 0
+                        val columnCountFlow = viewModel.fileNameProperty
                         val shownColumns: Int
                         // In multi-file mode the first part's column count is used when
                         // partColumnCounts is non-empty; otherwise columnCount is the fallback.
-                        if (viewModel.multiFile) {
-                            val counts = viewModel.partColumnCounts
-                            shownColumns = if (counts.size - 1 >= 0) counts[0] else viewModel.columnCount
+                        if (viewModel.dualMode) {
+                            val counts = viewModel.segmentDivisors
+                            shownColumns = if (counts.size - 1 >= 0) counts[0] else viewModel.segmentLength
                         } else {
-                            shownColumns = viewModel.columnCount
+                            shownColumns = viewModel.segmentLength
                         }
                         columnCountFlow.value = shownColumns
-                        viewModel.framedState.value = viewModel.framed
+                        viewModel.markerProperty.value = viewModel.hasCurve
                         val visible: Int
                         // A framed single file uses visiblePointCount(), multi-file mode uses the
                         // number of events, and any other case uses sampleCount.
-                        if (viewModel.framed && !viewModel.multiFile) {
-                            visible = viewModel.visiblePointCount()
-                        } else if (viewModel.multiFile) {
-                            visible = viewModel.events.size
+                        if (viewModel.hasCurve && !viewModel.dualMode) {
+                            visible = viewModel.remainingCount()
+                        } else if (viewModel.dualMode) {
+                            visible = viewModel.primaryValues.size
                         } else {
                             visible = viewModel.sampleCount
                         }
-                        val width = viewModel.viewWidth
+                        val width = viewModel.pointCount
                         // Scale is changed only for a positive width and point count, which avoids
                         // dividing by zero. Example: 1000 points with baseScale 2 on width 500
                         // give a scale of 4.
                         if (width > 0 && visible > 0) {
-                            viewModel.scaleState.value = visible * viewModel.baseScale / width
+                            viewModel.zoomProperty.value = visible * viewModel.barWidth / width
                         }
-                        viewModel.multiFileState.value = viewModel.multiFile
-                        viewModel.fileIndexState.value = 0
+                        viewModel.labelProperty.value = viewModel.dualMode
+                        viewModel.activeSegmentProperty.value = 0
                         // Multi-file mode shows the number of part files; a single file counts as
                         // 1.
-                        viewModel.fileCountState.value = if (viewModel.multiFile) (viewModel.partFiles as List<*>).size else 1
-                        viewModel.refresh()
+                        viewModel.resultCountProperty.value = if (viewModel.dualMode) (viewModel.segmentFiles as List<*>).size else 1
+                        viewModel.updateChart()
                     } catch (error: Exception) {
                     }
                 }
             }
             // While ready is false nothing is emitted, and the stored recompose lambda carries tag
             // 0. The ready path stores tag 1.
-            if (!(j0.d_2.x(viewModel.ready, composer).value as Boolean)) {
+            if (!(j0.d_2.x(viewModel.visibleProperty, composer).value as Boolean)) {
                 val scope = composer.u()
                 if (scope != null) {
                     scope.d = FileChartRecompose(channel, onSelect, selectState, file, changed, 0)
@@ -1176,7 +1179,7 @@ abstract class UiSupport : f2.f {
                 } else {
                     selected = false
                 }
-                val labelState = j0.d_2.x(viewModel.labelOffset, composer)
+                val labelState = j0.d_2.x(viewModel.spanProperty, composer)
                 // offsetY is the value b1.c_2.f returns for the stored label offset, truncated
                 // toward zero by toInt().
                 val offsetY = b1.c_2.f((labelState.value as b1.c_2).a_3).toInt()
@@ -1246,16 +1249,16 @@ abstract class UiSupport : f2.f {
                 // The cursor and marker layers are emitted only for the selected channel, after
                 // the label and the waveform.
                 if (selected) {
-                    ChartOverlays.CursorLayer(viewModel, composer, 8)
-                    ChartOverlays.MarkerLayer(viewModel, composer, 8)
+                    TimeCursorsPanel(viewModel)
+                    app.device.ui.VerticalCursorsPanel(viewModel)
                 }
                 composer.q(false)
-                val frameModeState = j0.d_2.x(viewModel.frameMode, composer)
-                val frameCountState = j0.d_2.x(viewModel.frameCount, composer)
-                val frameIndexState = j0.d_2.x(viewModel.frameIndex, composer)
-                val blockModeState = j0.d_2.x(viewModel.blockMode, composer)
-                val blockCountState = j0.d_2.x(viewModel.blockCount, composer)
-                val blockIndexState = j0.d_2.x(viewModel.blockIndex, composer)
+                val frameModeState = j0.d_2.x(viewModel.markerProperty, composer)
+                val frameCountState = j0.d_2.x(viewModel.fileNameProperty, composer)
+                val frameIndexState = j0.d_2.x(viewModel.updateIndexProperty, composer)
+                val blockModeState = j0.d_2.x(viewModel.labelProperty, composer)
+                val blockCountState = j0.d_2.x(viewModel.resultCountProperty, composer)
+                val blockIndexState = j0.d_2.x(viewModel.activeSegmentProperty, composer)
                 // The block counter takes precedence. It needs selection, block mode and more than
                 // one block, while the frame pager needs selection, block mode off, frame mode on
                 // and more than one frame. Indices are shown one-based: blockIndex 0 of 4 shows
@@ -1371,6 +1374,9 @@ abstract class UiSupport : f2.f {
             }
         }
 
+        @JvmStatic
+        fun ShowFileBrowser(channel: ChannelData, onSelect: h5.c_2, selectState: app.ui.coroutine.State<*>, file: File, composer: app.ui.coroutine.Composer, changed: Int) = FileChart(channel, onSelect, selectState, file, composer as p_2, changed) // Java form (FileComposable)
+
         /**
          * Keeps the selected device in a state seeded once from pickDevice(devices, false).
          * DeviceEffect tag 1 is passed with devices as its key, so it receives every new list. A
@@ -1384,7 +1390,7 @@ abstract class UiSupport : f2.f {
             if (stateObj === j0.l_2.a) {
                 // pickDevice runs only while the slot is empty. Later changes to devices reach the
                 // state only through DeviceEffect.
-                stateObj = j0.d_2.M(DeviceDialogsKt.pickDevice(devices, false), j0.t0_2.i)
+                stateObj = j0.d_2.M(DeviceDialogsKt.pickDefaultDevice(devices as List<Device>, false), j0.t0_2.i)
                 composer.g0(stateObj)
             }
             val selectedState = stateObj as z0_2<Device?>
@@ -1392,7 +1398,7 @@ abstract class UiSupport : f2.f {
             val value = selectedState.value
             if (value == null) {
                 composer.X(-1096066283)
-                DeviceDialogsKt.EmptyDeviceHint(0, composer)
+                DeviceDialogsKt.showNotConnected(0, composer)
                 composer.q(false)
             } else {
                 composer.X(-1096066247)
@@ -1417,13 +1423,13 @@ abstract class UiSupport : f2.f {
             val policy = j0.t0_2.i
             composer.Y(1868508283)
             val factory = RouterViewModelFactory(device, 0)
-            val key = device.id.toString()
+            val key = device.deviceId.toString()
             composer.X(1729797275)
-            val owner = n3.b_2.a(composer)
+            val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = if (owner is androidx.lifecycle.j_2) owner.d() else m3.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             val created = i3.p_2.Y(RouterViewModel::class, owner, key, factory, extras, composer)
             composer.q(false)
             val viewModel = created as RouterViewModel
@@ -1484,7 +1490,7 @@ abstract class UiSupport : f2.f {
             val passwordVisibleState = passwordVisibleObj as z0_2<Boolean>
             // The result callback is IgnoreBoolean.e. DeviceEffect tag 2 receives context and
             // launcher under the constant key u4.o_2.a, so changing that key never restarts it.
-            val launcher = rememberLauncherForActivityResult(androidx.lifecycle.l0_2(7, false), IgnoreBoolean.e, composer, 56)
+            val launcher = rememberLauncherForActivityResult(androidx.lifecycle.l0_2(7, false), IgnoreBoolean.INSTANCE, composer, 56)
             j0.d_2.f(DeviceEffect(context, launcher, null, 2), composer, u4.o_2.a)
             f0.f4_2.a(
                 null, r0.b_2.b(80682807, ScaffoldSlotLambda(onDismiss, 1), composer), null, null, null, 0, 0L, 0L, null,
@@ -1522,16 +1528,16 @@ abstract class UiSupport : f2.f {
         fun AccountScreen(user: UserState, viewModel: HomeViewModel, composer: p_2, changed: Int) {
             val policy = j0.t0_2.i
             composer.Y(-1018308982)
-            val telephoneState = user.telephone
-            val logonTelState = user.logonTel
-            val passwdState = user.passwd
-            val loggedInState = user.loggedIn
-            val editingState = user.editing
-            val dialogDetailState = user.dialogDetail
-            val dialogCodeState = user.dialogCode
-            val balanceState = user.balance
-            val codeTimerState = user.codeTimer
-            val logonModeState = user.logonMode
+            val telephoneState = user.tel
+            val logonTelState = user.savedTel
+            val passwdState = user.password
+            val loggedInState = user.valid
+            val editingState = user.loggedIn
+            val dialogDetailState = user.savedPassword
+            val dialogCodeState = user.loginState
+            val balanceState = user.balanceCents
+            val codeTimerState = user.syncState
+            val logonModeState = user.retryCount
             val uiState = j0.d_2.x(viewModel.uiState, composer)
             val devices = (uiState.value as CopyableState).devices
             // True when an online device is in neither synthesis nor boot loader mode
@@ -1541,8 +1547,8 @@ abstract class UiSupport : f2.f {
                     // scan with true. An empty list, or a list where every online device is in one
                     // of the excluded modes, gives false.
                     for (device in devices as List<Device>) {
-                        if (device.online) {
-                            val deviceMode = device.mode
+                        if (device.onLine) {
+                            val deviceMode = device.deviceMode
                             if (deviceMode != DeviceMode.Synthesis && deviceMode != DeviceMode.BootLoader) {
                                 return@check true
                             }
@@ -1611,7 +1617,7 @@ abstract class UiSupport : f2.f {
                 }
                 val onDismiss = dismissObj as h5.a_2
                 composer.q(false)
-                AccountDevicesKt.DevicesDialog(user, viewModel, list, onDismiss, composer, 584)
+                AccountDevicesKt.ShowPaymentSheet(user, viewModel, list, onDismiss, composer, 584)
                 composer.q(false)
                 val scope = composer.u()
                 if (scope != null) {
@@ -1674,7 +1680,7 @@ abstract class UiSupport : f2.f {
                 if (editingState.value as Boolean) {
                     f0.a4_2.k(
                         UserAction(user, 0), androidx.compose.foundation.layout.c_2.a, false, null, null, null,
-                        AccountSingletons.cancelLabel, composer, 805306416, 508
+                        app.motortest.LimitComposables.cancelLabel, composer, 805306416, 508
                     )
                 }
                 composer.q(false)
@@ -1686,7 +1692,7 @@ abstract class UiSupport : f2.f {
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(base, 8f))
                 val exitAction = FooterAction(10, activity)
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
-                f0.a4_2.i(exitAction, fillWidth, false, null, null, null, null, AccountSingletons.exitLabel, composer, 805306416, 508)
+                f0.a4_2.i(exitAction, fillWidth, false, null, null, null, null, app.motortest.ExitButtonComposables.exitLabel, composer, 805306416, 508)
                 // The version string fills the single argument of R.string.app_version.
                 val versionText = v4.m_2.u(R.string.app_version, arrayOf<Any>(version), composer)
                 val typography = f0.h5_2.a
@@ -1758,7 +1764,7 @@ abstract class UiSupport : f2.f {
         fun LiveChannelLabel(viewModel: LiveChartViewModel, index: Int, onSelect: h5.c_2, height: Int, selected: Boolean, offsetY: Int, composer: p_2, changed: Int) {
             val empty = j0.l_2.a
             composer.Y(942988975)
-            val colorState = j0.d_2.x(viewModel.channelColor, composer)
+            val colorState = j0.d_2.x(viewModel.colorReader, composer)
             val density = composer.k(v1.e1_2.f) as p2.b_2
             composer.X(1027357354)
             val background: Long
@@ -1781,7 +1787,7 @@ abstract class UiSupport : f2.f {
                 // y = 6 × 50 = 300.
                 val slot = index + 4
                 val offset = packFloatPair(0.0f, density.c() * (slot * 50))
-                viewModel.labelOffsetInput.value = b1.c_2(offset)
+                viewModel.windowSize2.value = b1.Offset(offset)
             }
             val base = v0.n_2.a
             val sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.n(base, 36f), 28f)
@@ -1856,7 +1862,7 @@ abstract class UiSupport : f2.f {
             val drawBlock = drawObj as h5.c_2
             composer.q(false)
             i3.j_2.a(fill, drawBlock, composer, 0)
-            val name = viewModel.channel.name
+            val name = viewModel.config.name
             val firstChar: Char?
             if (name.length == 0) {
                 firstChar = null
@@ -1884,9 +1890,9 @@ abstract class UiSupport : f2.f {
         @JvmStatic
         fun LiveWaveformCanvas(viewModel: LiveChartViewModel, size: Long, selected: Boolean, offsetY: Int, composer: p_2, changed: Int) {
             composer.Y(-1037416695)
-            val colorState = j0.d_2.x(viewModel.channelColor, composer)
-            val samplesState = j0.d_2.x(viewModel.samples, composer)
-            val cursorState = j0.d_2.x(viewModel.cursor, composer)
+            val colorState = j0.d_2.x(viewModel.colorReader, composer)
+            val samplesState = j0.d_2.x(viewModel.scaleFlow, composer)
+            val cursorState = j0.d_2.x(viewModel.sampleCountFlow, composer)
             composer.X(-1226967190)
             val lineColor = if (selected) (if (i3.d_2.G(composer)) c1.w_2.d else c1.w_2.b) else (colorState.value as c1.w_2).a
             composer.q(false)
@@ -1909,15 +1915,15 @@ abstract class UiSupport : f2.f {
             val key = channel.key
             val factory = ChartViewModelFactory(channel, 5)
             composer.X(1729797275)
-            val owner = n3.b_2.a(composer)
+            val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
-            val extras = if (owner is androidx.lifecycle.j_2) owner.d() else m3.a_2.b
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             val created = i3.p_2.Y(LiveChartViewModel::class, owner, key, factory, extras, composer)
             composer.q(false)
             val viewModel = created as LiveChartViewModel
-            if (!(j0.d_2.x(viewModel.ready, composer).value as Boolean)) {
+            if (!(j0.d_2.x(viewModel.enabledReader, composer).value as Boolean)) {
                 val scope = composer.u()
                 if (scope != null) {
                     scope.d = LiveChartRecompose(channel, onSelect, selectState, changed, 3)
@@ -1927,7 +1933,7 @@ abstract class UiSupport : f2.f {
                 }
             } else {
                 val selected = channel.index == (selectState.value as Number).toInt()
-                val labelState = j0.d_2.x(viewModel.labelOffset, composer)
+                val labelState = j0.d_2.x(viewModel.windowSizeFlow, composer)
                 val offsetY = b1.c_2.f((labelState.value as b1.c_2).a_3).toInt()
                 var sizeObj = composer.M()
                 val empty = j0.l_2.a
@@ -1982,6 +1988,9 @@ abstract class UiSupport : f2.f {
                 }
             }
         }
+
+        @JvmStatic
+        fun parseRange(json: JSONObject?): KeyBinding = fromJson(json) // the name MotorTestCoroutine calls
 
         /**
          * Null input gives KeyBinding() with its own defaults. Missing or empty "up" and "down"

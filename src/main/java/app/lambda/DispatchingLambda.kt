@@ -16,8 +16,8 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.animation.SwitchStateModel
 import app.channel.DeleteChannelAction
-import app.cloud.FirmwareState
-import app.server.McpServer
+import app.cloud.TransferProgressState as FirmwareState
+import app.mcp.McpServer
 import app.usb.UsbSerialManager
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -62,17 +62,17 @@ class DispatchingLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(0), Fu
                 // state is written as false and the command is built from 20, 0, 0.
                 val flag = if (!(state.getValue() as Boolean)) 1 else 0
                 state.k(null, flag != 0)
-                model.sendCommand(androidx.lifecycle.l0_2.h(androidx.lifecycle.l0_2.n(20, 0, flag)))
+                model.sendMessage(androidx.lifecycle.l0_2.h(androidx.lifecycle.l0_2.n(20, 0, flag)))
                 Unit
             }
             // Returns an all-null array as long as the captured array, e.g. 3 elements give
             // Boolean?[3] holding nulls.
-            3 -> arrayOfNulls<Boolean>((captured as Array<u5.e_2<*>>).size)
+            3 -> arrayOfNulls<Boolean>((captured as Array<u5.e_2>).size)
             4 -> {
-                (captured as DeleteChannelAction).execute()
+                (captured as DeleteChannelAction).invoke()
                 Unit
             }
-            5 -> (captured as FirmwareState).value.toFloat()
+            5 -> (captured as FirmwareState).progress.toFloat()
             6 -> {
                 val state = (captured as e0.a_2).m
                 // Flips the stored boolean each time the body runs.
@@ -354,7 +354,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(0), Fu
             27 -> {
                 val state = (captured as s1.w0_2).a()
                 val layoutNode = state.d
-                val childCount = (layoutNode.p() as l0.a_2).d.f
+                val childCount = (layoutNode.p() as l0.a_2<*>).d.f
                 // Acts only when q differs from the layout node's child count. For example, q = 3
                 // with 5 children marks every entry's d as true.
                 if (state.q != childCount) {

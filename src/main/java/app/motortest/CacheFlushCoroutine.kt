@@ -10,7 +10,7 @@ import j0.z0_2
 suspend fun cacheFlush(
     arg: Int,
     request: DeviceSessionViewModel,
-    state: z0_2,
+    state: z0_2<*>,
 ) {
     if (arg == 0) {
         request.closeStateFlow.collect(CloseStateContinuation(0, state))

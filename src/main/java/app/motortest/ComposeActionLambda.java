@@ -7,16 +7,16 @@ package app.motortest;
 
 import java.util.List;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 /// Composable lambda that draws one of two screens, chosen by its switch index.
 public final class ComposeActionLambda extends i5.k_2 implements h5.e_2 {
     public final int switchIndex;
-    public final DeviceViewModel state;
+    public final ChartViewModel state;
     public final List items;
     public final h5.a_2 callback;
 
-    public ComposeActionLambda(DeviceViewModel state, List items, h5.a_2 callback, int i, int switchIndex) {
+    public ComposeActionLambda(ChartViewModel state, List items, h5.a_2 callback, int i, int switchIndex) {
         super(2);
         this.switchIndex = switchIndex;
         this.state = state;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.animation.WaveformRecorder;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 
 import j0.m2_2;
@@ -16,7 +16,7 @@ public final class ConnectionStarter extends i5.k_2 implements h5.a_2 {
     public final MotorTestLimits config;
     public final MotorTestValues settings;
     public final m2_2 store;
-    public final DeviceViewModel service;
+    public final ChartViewModel service;
     public final Context context;
     public final DeviceInfo device;
     public final DeviceSessionViewModel viewModel;
@@ -27,7 +27,7 @@ public final class ConnectionStarter extends i5.k_2 implements h5.a_2 {
     public final z0_2 value5;
     public final z0_2 value6;
 
-    public ConnectionStarter(Context context, WaveformRecorder item, DeviceSessionViewModel viewModel, MotorTestLimits config, MotorTestValues settings, z0_2 enabled, z0_2 value1, z0_2 value2, z0_2 value3, z0_2 value4, z0_2 value5, z0_2 value6, m2_2 store, DeviceInfo device, DeviceViewModel service) {
+    public ConnectionStarter(Context context, WaveformRecorder item, DeviceSessionViewModel viewModel, MotorTestLimits config, MotorTestValues settings, z0_2 enabled, z0_2 value1, z0_2 value2, z0_2 value3, z0_2 value4, z0_2 value5, z0_2 value6, m2_2 store, DeviceInfo device, ChartViewModel service) {
         super(0);
         this.enabled = enabled;
         this.item = item;

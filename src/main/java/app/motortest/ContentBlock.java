@@ -2,17 +2,17 @@ package app.motortest;
 
 import java.util.List;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.ui.DeviceScreenKt;
 
 public final class ContentBlock extends i5.k_2 implements h5.e_2 {
     public final int variant;
     public final List items;
-    public final DeviceViewModel state;
+    public final ChartViewModel state;
     public final h5.a_2 content;
     public final int flags;
 
-    public ContentBlock(List items, DeviceViewModel state, h5.a_2 content, int flags) {
+    public ContentBlock(List items, ChartViewModel state, h5.a_2 content, int flags) {
         super(2);
         this.variant = 1;
         this.items = items;
@@ -39,7 +39,7 @@ public final class ContentBlock extends i5.k_2 implements h5.e_2 {
         }
     }
 
-    public ContentBlock(List items, DeviceViewModel state, h5.a_2 content, v0.q_2 modifier, int flags) {
+    public ContentBlock(List items, ChartViewModel state, h5.a_2 content, v0.q_2 modifier, int flags) {
         super(2);
         this.variant = 0;
         this.items = items;
@@ -48,12 +48,12 @@ public final class ContentBlock extends i5.k_2 implements h5.e_2 {
         this.flags = flags;
     }
 
-    public ContentBlock(DeviceViewModel state, List items, h5.a_2 content, int flags) {
+    public ContentBlock(ChartViewModel state, List items, kotlin.jvm.functions.Function0 content, int flags) {
         super(2);
         this.variant = 2;
         this.state = state;
         this.items = items;
-        this.content = content;
+        this.content = (h5.a_2) content;
         this.flags = flags;
     }
 

@@ -7,7 +7,7 @@ import android.hardware.usb.UsbManager;
 import app.animation.FileSortComparator;
 import app.animation.WaveformRecorder;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.ChannelData;
 import app.device.ChannelType;
 import app.device.DeviceInfo;
@@ -88,7 +88,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
     public final kotlin.coroutines.Continuation i(Object arg, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
-                return new FirmwareTask((DeviceViewModel) input, (Context) context, (DeviceInfo) settings, completion, 0);
+                return new FirmwareTask((ChartViewModel) input, (Context) context, (DeviceInfo) settings, completion, 0);
             case 1:
                 return new FirmwareTask((d1_2) input, (ArrayList) context, (ArrayList) settings, completion, 1);
             case 2:
@@ -110,11 +110,11 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
     public final Object m(Object obj) {
         switch (kind) {
             case 0:
-            DeviceViewModel deviceViewModel_kind0 = (DeviceViewModel) input;
+            ChartViewModel deviceViewModel_kind0 = (ChartViewModel) input;
             u4.o_2 unit_kind0 = u4.o_2.a;
             try {
                 i3.p_2.V(obj);
-                deviceViewModel_kind0.startScan((Context) context, ((DeviceInfo) settings).deviceId);
+                deviceViewModel_kind0.openUsbDevice((Context) context, ((DeviceInfo) settings).deviceId);
                 return unit_kind0;
             } catch (Throwable throwable_kind0) {
                 throw rethrow(throwable_kind0);
@@ -122,7 +122,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
             case 1:
                 try {
                     i3.p_2.V(obj);
-                    MotorTestScreensKt.updateLists((ArrayList) context, (ArrayList) settings, ((d1_2) input).g());
+                    MotorTestScreensKt.selectItem((ArrayList) context, (ArrayList) settings, ((d1_2) input).g());
                     return u4.o_2.a;
                 } catch (Throwable throwable_kind1) {
                     throw rethrow(throwable_kind1);
@@ -156,7 +156,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
                                     int sizeInt = recorders_kind2.size();
                                     for (int index = 0; index < sizeInt; index++) {
                                         Object element = recorders_kind2.get(index);
-                                        if (((Boolean) ((WaveformRecorder) element).isTriggerChannelView.d.getValue()).booleanValue()) {
+                                        if (((Boolean) ((WaveformRecorder) element).isTriggerChannel().getValue()).booleanValue()) {
                                             flag = true;
                                             break;
                                         }
@@ -165,7 +165,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
                                 // Only arm the first recorder when none of them is already the trigger channel
                                 if (!flag) {
                                     WaveformRecorder recorder_kind2 = (WaveformRecorder) v4.l_2.G(recorders_kind2);
-                                    int channelIndex_kind2 = ((ChannelData) recorder_kind2.currentChannel.d.getValue()).index;
+                                    int channelIndex_kind2 = ((ChannelData) recorder_kind2.configReader.d.getValue()).index;
                                     recorder_kind2.armTriggerChannel(((p2.b_2) context).c(), channelIndex_kind2);
                                 }
                             }
@@ -201,7 +201,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
                                 boolean chunkRejected = false;
                                 while (currentOffset_7_inner < repeatsBytes) {
                                     long conId_7_2 = repeatsBytes;
-                                    r5.x_2.e(this.e);
+                                    r5.x_2.e(getContext());
                                     String message_7_2 = ServerLocator.buildQueryMessage(svcRef_2, repeatsName, currentOffset_7_inner).toString();
                                     JSONObject dispatchFn = ServerLocator.sendAndReceive(dispatchFn_3, message_7_2);
                                     if (dispatchFn == null) {

@@ -106,11 +106,11 @@ public final class McpRequestHandler implements Runnable {
                             json.put("tools", DeviceToolRouter.toolDefinitions().length());
                             i3.j_2.Q(hout, 200, json);
                         } else if (method.equals("POST") && path.equals("/mcp")) {
-                            s.mcp.handlePost(req, hout);
+                            s.mcp.handleRpcRequest(req, hout);
                         } else if (method.equals("GET") && path.equals("/mcp")) {
-                            s.mcp.handleGet(req, hout);
+                            s.mcp.handleListTools(req, hout);
                         } else if (method.equals("POST") && path.equals("/cmd")) {
-                            s.cmd.handle(req, hout);
+                            s.cmd.handleCallRequest(req, hout);
                         } else if (method.equals("GET") && q5.p_2.g0(path, "/web/")) {
                             s.web.serve(req, hout);
                         } else {

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.animation.WaveformRecorder;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 import j0.m2_2;
 import j0.z0_2;
@@ -21,7 +21,7 @@ public final class MotorTestStartAction extends i5.k_2 implements h5.a_2 {
     public final MotorTestLimits limits;
     public final MotorTestValues values;
     public final m2_2 sessionState;
-    public final DeviceViewModel dataSource;
+    public final ChartViewModel dataSource;
     public final Context context;
     public final DeviceInfo reportWriter;
     public final DeviceSessionViewModel motorController;
@@ -38,7 +38,7 @@ public final class MotorTestStartAction extends i5.k_2 implements h5.a_2 {
      * z0_2. A caller that swaps two holders still compiles but routes state into the wrong field.
      */
     public MotorTestStartAction(z0_2 stateHolder, WaveformRecorder waveformRecorder, MotorTestLimits motorTestLimits, MotorTestValues motorTestValues,
-                                m2_2 m2State, DeviceViewModel deviceViewModel, Context context, DeviceInfo device, DeviceSessionViewModel deviceSessionViewModel,
+                                m2_2 m2State, ChartViewModel deviceViewModel, Context context, DeviceInfo device, DeviceSessionViewModel deviceSessionViewModel,
                                 z0_2 stateHolder2, z0_2 stateHolder3, z0_2 stateHolder4, z0_2 stateHolder5, z0_2 stateHolder6, z0_2 stateHolder7, z0_2 stateHolder8) {
         super(0);
         this.scope = stateHolder;

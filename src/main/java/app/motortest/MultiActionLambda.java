@@ -18,13 +18,13 @@ import j0.z0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.viewmodel.d1_2;
+import p.f1_2;
 
 import s1.w0_2;
 
-import app.ui2.j1_2;
-import app.ui2.o0_2;
-import app.ui2.s0_2;
+import x.j1_2;
+import x.o0_2;
+import x.s0_2;
 
 public final class MultiActionLambda extends i5.k_2 implements h5.c_2 {
     /**
@@ -75,7 +75,7 @@ public final class MultiActionLambda extends i5.k_2 implements h5.c_2 {
             case 0: {
                 // Counts the row's result and adds one for every listed item name.
                 String str = (String) request;
-                String strR0 = q5.h_2.r0(ReportExporter.rowPrefix, str);
+                String strR0 = q5.h_2.r0(ReportExporter.byteOrderMark, str);
                 List list = ReportExporter.itemNames;
                 if (ReportExporter.isDataRow(strR0)) {
                     List listT0 = q5.h_2.t0(strR0, new String[]{","});
@@ -221,7 +221,7 @@ public final class MultiActionLambda extends i5.k_2 implements h5.c_2 {
                 // delta 10 and fA 9.3 the gap of 0.7 exceeds 0.5, so the scope's i state is set to
                 // false and its d callback runs.
                 float delta = fFloatValue - r_2Var2.d;
-                float fA = ((d1_2) obj3).a(delta);
+                float fA = ((f1_2) obj3).a(delta);
                 // The new value is stored before the check, so the next call measures from here
                 // even after a stop.
                 r_2Var2.d = ((Number) i_2Var2.e.getValue()).floatValue();

@@ -18,14 +18,14 @@ suspend fun packetSender(
     intervalMs: Int,
     request: Int?,
     visible: DeviceSessionViewModel,
-    observer: z0_2,
+    observer: z0_2<*>,
     result: d1_2,
 ) {
     val access = visible.packetCountReader
     // Nothing is sent unless observer holds true and request is not null.
     if (!(observer.value as Boolean)) return
     if (request == null) return
-    var byte2Int = (access.d.value as Number).toInt()
+    var byte2Int = (access.value as Number).toInt()
     result.h(0)
     var iter = 0
     while (scope.isActive) {
@@ -63,7 +63,7 @@ suspend fun packetSender(
         val what = jsonObject.put("E", upper)
         visible.sendCommand(what)
         delay(intervalMs.toLong())
-        val changed = (access.d.value as Number).toInt()
+        val changed = (access.value as Number).toInt()
         // With readings 5, 5, 5, iter goes 1 then 2. A reading of 6 resets iter to 0 and becomes
         // the new baseline.
         if (changed == byte2Int) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.channel.ActionLambda;
 import app.channel.ActionTask;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.compose.ContentLambda;
 
 import f0.a4_2;
@@ -58,7 +58,7 @@ public abstract class ParameterSettingsKt {
      * viewModel only seeds the form and is passed on to the buttons, onClose reaches only the two
      * button actions, and changed is kept for the restart lambda at the end.
      */
-    public static final void SettingsScreen(DeviceViewModel viewModel, h5.a_2 onClose, j0.p_2 composer, int changed) {
+    public static final void SettingsScreen(ChartViewModel viewModel, h5.a_2 onClose, j0.p_2 composer, int changed) {
         composer.Y(1304910154);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.M();
@@ -67,7 +67,7 @@ public abstract class ParameterSettingsKt {
         // testLimits. Later passes reuse it, which keeps the user's edits across recompositions,
         // and testLimits is not read again here.
         if (remembered == empty) {
-            MotorTestLimitPair[] limitPairArray = (MotorTestLimitPair[]) ((MotorTestLimits) viewModel.testLimits.getValue()).toList().toArray(new MotorTestLimitPair[0]);
+            MotorTestLimitPair[] limitPairArray = (MotorTestLimitPair[]) ((MotorTestLimits) viewModel.getMotorSettingsState().getValue()).toList().toArray(new MotorTestLimitPair[0]);
             Object[] limitPairCopy = Arrays.copyOf(limitPairArray, limitPairArray.length);
             t0.p_2 limitList = new t0.p_2();
             limitList.addAll(v4.j_2.I(limitPairCopy));
@@ -158,7 +158,7 @@ public abstract class ParameterSettingsKt {
                     composer, 48, 0, 65532);
             // A null min or max is shown as empty text, so a missing limit appears as a blank
             // field rather than failing.
-            String minText = ((MotorTestLimitPair) limitPairs.get(index)).min;
+            String minText = ((MotorTestLimitPair) limitPairs.get(index)).up;
             String maxText = "";
             if (minText == null) {
                 minText = "";
@@ -182,11 +182,11 @@ public abstract class ParameterSettingsKt {
             }
             h5.c_2 onMinChange = (h5.c_2) minUpdater;
             composer.q(false);
-            l3_2.a(minText, onMinChange, minModifier, minEnabled, minTextStyle, null, SettingsComposables.minLabel, null, null, null, false, null, minKeyboardOptions, null, true, 0, 0, null, null,
+            l3_2.a(minText, onMinChange, minModifier, minEnabled, minTextStyle, null, LimitComposables.upperLimitLabel, null, null, null, false, null, minKeyboardOptions, null, true, 0, 0, null, null,
                     composer, 12582912, 12582912, 8224592);
             float fieldGap = 8;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, fieldGap));
-            String max = ((MotorTestLimitPair) limitPairs.get(index)).max;
+            String max = ((MotorTestLimitPair) limitPairs.get(index)).down;
             if (max != null) {
                 maxText = max;
             }
@@ -203,7 +203,7 @@ public abstract class ParameterSettingsKt {
             }
             h5.c_2 onMaxChange = (h5.c_2) maxUpdater;
             composer.q(false);
-            l3_2.a(maxText, onMaxChange, maxModifier, maxEnabled, maxTextStyle, null, SettingsComposables.maxLabel, null, null, null, false, null, maxKeyboardOptions, null, true, 0, 0, null,
+            l3_2.a(maxText, onMaxChange, maxModifier, maxEnabled, maxTextStyle, null, LimitComposables.lowerLimitLabel, null, null, null, false, null, maxKeyboardOptions, null, true, 0, 0, null,
                     null, composer, 12582912, 12582912, 8224592);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, fieldGap));
             // The toggle reads the same enabled flag that gates the two fields before it.
@@ -248,13 +248,13 @@ public abstract class ParameterSettingsKt {
         j0.d_2.U(u1.i_2.c, composer, buttonRowMaterialized);
         // Both buttons get the shared limitPairs, the view model and onClose. Only the filled one
         // also receives the Android context read at the start of the method.
-        ActionLambda outlinedAction = new ActionLambda(limitPairs, viewModel, onClose, 2);
+        ActionTask outlinedAction = new ActionTask(limitPairs, viewModel, onClose, 2);
         v0.q_2 outlinedModifier = rowScope.a(true);
         float buttonHeight = 48;
-        a4_2.i(outlinedAction, androidx.compose.foundation.layout.c_2.d(outlinedModifier, buttonHeight), false, null, null, null, null, SettingsComposables.outlinedButtonContent, composer,
+        a4_2.i(outlinedAction, androidx.compose.foundation.layout.c_2.d(outlinedModifier, buttonHeight), false, null, null, null, null, LimitComposables.cancelLabel, composer,
                 805306368, 508);
-        a4_2.b(new ActionTask(limitPairs, viewModel, context, onClose), androidx.compose.foundation.layout.c_2.d(rowScope.a(true), buttonHeight), false, null,
-                null, null, null, null, SettingsComposables.filledButtonContent, composer, 805306368, 508);
+        a4_2.b(new ActionLambda(limitPairs, viewModel, context, onClose), androidx.compose.foundation.layout.c_2.d(rowScope.a(true), buttonHeight), false, null,
+                null, null, null, null, LimitComposables.confirmLabel, composer, 805306368, 508);
         composer.q(true);
         composer.q(true);
         // When the composer returns a restart scope, a ContentLambda capturing changed, viewModel

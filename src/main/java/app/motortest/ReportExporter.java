@@ -103,7 +103,7 @@ public final class ReportExporter {
     public static u4.g_2 exportReport(Context context, ReportFile reportFile) {
         try {
             File file = reportFile.file;
-            String exportName = reportFile.fileName;
+            String exportName = reportFile.name;
             FileInputStream stream = new FileInputStream(file);
             byte[] content;
             try {
@@ -159,7 +159,7 @@ public final class ReportExporter {
             // The id and batch start from the ReportFile and are replaced only when the device
             // line yields values.
             int uniqueId = reportFile.uniqueId;
-            String batch = reportFile.batch;
+            String batch = reportFile.dateKey;
             List list = itemNames;
             String startTime = "";
             int size = list.size();
@@ -337,10 +337,10 @@ public final class ReportExporter {
             // folder.
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentLookup contentLookup = new ContentLookup(context, 0);
-                String uniqueFileName = uniqueFileName(exportName, contentLookup);
+                String uniqueFileName = uniqueFileName(exportName, contentLookup::invoke);
                 // The summary name is built from the already unique detail name and then checked
                 // itself, so a numbered detail file gets a matching numbered summary.
-                String uniqueFileName2 = uniqueFileName(q5.h_2.s0(uniqueFileName, ".csv") + "_summary.csv", contentLookup);
+                String uniqueFileName2 = uniqueFileName(q5.h_2.s0(uniqueFileName, ".csv") + "_summary.csv", contentLookup::invoke);
                 saveToMediaStore(context, uniqueFileName, content);
                 byte[] bytes = summary.getBytes(q5.a_2.a);
                 saveToMediaStore(context, uniqueFileName2, bytes);
@@ -384,7 +384,7 @@ public final class ReportExporter {
         StringBuilder builder = new StringBuilder("# 设备: ");
         builder.append(device.name);
         builder.append(" uniqueId=");
-        builder.append(device.uniqueId);
+        builder.append(device.deviceId);
         builder.append("  批次: ");
         builder.append(batch);
         builder.append("\r\n");
@@ -410,7 +410,7 @@ public final class ReportExporter {
      * limits.pairs() must hold at least seven entries.
      */
     public static String limitsText(MotorTestLimits limits, boolean upEnabled, boolean downEnabled) {
-        List pairs = limits.pairs();
+        List pairs = limits.toList();
         List units = itemUnits;
         n5.b_2 range = v4.n_2.w(units);
         ArrayList entries = new ArrayList(v4.o_2.B(range));
@@ -420,8 +420,8 @@ public final class ReportExporter {
             MotorTestLimitPair bean = (MotorTestLimitPair) pairs.get(index);
             String text = "未启用";
             if (bean.enabled) {
-                String min = bean.min;
-                String max = bean.max;
+                String min = bean.down;
+                String max = bean.up;
                 if (min != null || max != null) {
                     if (min == null) {
                         min = "";
@@ -454,7 +454,7 @@ public final class ReportExporter {
             failItemCounts.add(0);
         }
         if (file.exists()) {
-            f5.d_2.K(file, q5.a_2.a, new SummaryLineHandler(okCount, ngCount, timeoutCount, failItemCounts, 0));
+            f5.d_2.K(file, q5.a_2.a, new MultiActionLambda(okCount, ngCount, timeoutCount, failItemCounts, 0));
         }
         return new MotorBatchStats(deviceId, batch, okCount.d, ngCount.d, timeoutCount.d, failItemCounts);
     }
@@ -486,7 +486,7 @@ public final class ReportExporter {
             }
             obj = it.next();
             WaveformRecorder waveformRecorder = (WaveformRecorder) obj;
-            ChannelData channelData = waveformRecorder.channelData;
+            ChannelData channelData = waveformRecorder.config;
             if (channelData.deviceId != deviceId || channelData.index == 3) {
                 continue;
             }
@@ -511,14 +511,14 @@ public final class ReportExporter {
     public static String buildCsvRow(int n, MotorTestRecord record, Date time) {
         MotorTestValues values = record.values;
         String loadVoltage = formatDecimal(values.loadVoltage, 2);
-        String loadAmp = formatDecimal(values.loadCurrent, 2);
-        String speed = formatDecimal(values.speed, 0);
+        String loadAmp = formatDecimal(values.loadAmp, 2);
+        String speed = formatDecimal(values.rpm, 0);
         String runTime = formatDecimal(values.runTime, 0);
         String hallVoltage = formatDecimal(values.hallVoltage, 2);
         String pwmDuty = formatDecimal(values.pwmDuty, 1);
-        String pwmFreq = formatDecimal(values.pwmFrequency, 0);
-        String resultLabel = record.result.label;
-        ArrayList itemResults = record.itemResults;
+        String pwmFreq = formatDecimal(values.pwmFreq, 0);
+        String resultLabel = record.overall.label;
+        ArrayList itemResults = record.results;
         List failNames = new ArrayList();
         int index = 0;
         // A result's position picks its name from itemNames; results other than Fail add nothing.

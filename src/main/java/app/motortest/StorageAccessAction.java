@@ -49,9 +49,9 @@ public final class StorageAccessAction extends i5.k_2 implements h5.a_2 {
             // The progress state gets the file name before the task is queued on the executor.
             this.progressState.setValue(name);
             List list = ReportExporter.itemNames;
-            MessageKind messageKind = new MessageKind(this.resultState, this.statusState, this.progressState, 0);
+            RechargeDialogLambda messageKind = new RechargeDialogLambda(this.resultState, this.statusState, this.progressState, 0);
             Context context = this.context;
-            ReportExporter.ioExecutor.execute(new ReportExportTask(context, reportFile, messageKind, 0));
+            ReportExporter.ioExecutor.execute(new BackgroundTask(context, reportFile, messageKind, 0));
         }
         return u4.o_2.a;
     }

@@ -49,7 +49,7 @@ public final class TestRecordWriter implements Runnable {
             final File reportFile = ReportExporter.reportFile(deviceId, ctx, compactDate);
             if (!reportFile.exists()) {
                 // a new file starts with the byte order mark and the header
-                f5.d_2.N(reportFile, ReportExporter.byteOrderMark + ReportExporter.headerText(device, compactDate, limits, withHeader, withSummary), q5.a_2.a);
+                f5.d_2.N(reportFile, ReportExporter.byteOrderMark + ReportExporter.buildHeader(device, compactDate, limits, withHeader, withSummary), q5.a_2.a);
             }
             f5.d_2.I(reportFile, ReportExporter.buildCsvRow(ReportExporter.countValidRows(reportFile) + 1, record, date), q5.a_2.a);
             chartStateUpdater.h(ReportExporter.loadSummary(deviceId, ctx, compactDate));

@@ -30,15 +30,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.activity.AppLog;
-import app.activity.OnBackPressedDispatcher;
-import app.activity.OnBackPressedDispatcherOwner;
+import b.AppLog;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import app.activity.ViewTreeKeys;
 
 import app.compose.ContentLambda;
 import app.compose.ComposeLambda;
 
-import app.animation.ChannelModel;
+import app.animation.WaveformRecorder;
 import app.animation.ChannelViewModelFactory;
 import app.animation.CsvChartModel;
 import app.animation.MeterViewModel;
@@ -105,11 +105,11 @@ import material.TypographyKt;
 import inputmethod.Api30Helper;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sizing.Breakpoints;
 
-import vector.ImageVector;
+import i1.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 import vector.DeviceRegistry;
@@ -126,8 +126,8 @@ import font.FontWeightAdjustment;
 import util.NumberUtils;
 import util.ResultUtils;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import i5.Intrinsics;
+import intrinsics.Reflection;
 import jvm.ArrayIterator;
 
 import app.ui.coroutine.ComposeStateKt;
@@ -148,8 +148,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import compose.ViewModelStoreOwners;
 
@@ -181,15 +181,15 @@ import node.ComposeUi;
 import node.ComposeUiKt;
 import node.ComposeNodeFactory;
 
-import core.DeviceLists;
+import app.common.DeviceLists;
 import core.Unit;
 
 import flow.FlowUtils;
-import flow.StateFlow;
+import u5.v_2;
 
 import modifier.ComposedModifierKt;
-import modifier.Alignment;
-import modifier.Vertical;
+import ui.Alignment;
+import ui.VerticalAlignment;
 import modifier.ModifierCompanion;
 import modifier.Modifier;
 
@@ -199,20 +199,20 @@ import app.device.ui.CollectionUtils;
 import app.device.ui.DeviceScreenComposables;
 
 import app.cloud.session.ThresholdData;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import shapes.Shape;
 import shapes.RoundedCornerShapeKt;
 
 import geometry.Dimensions;
 import geometry.MutableOffset;
-import geometry.Offset;
-import geometry.Rect;
+import b1.Offset;
+import b1.d_2;
 
 import semantics.SemanticsConfig;
 import semantics.SemanticsKey;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import com.yiru.MotorTest.R;
 
@@ -600,7 +600,7 @@ public abstract class MotorTestScreensKt {
      * shows the scaled value, the label and the current measure mode name, and its border marks
      * whether this channel is the selected index.
      */
-    public static final void DigitalTypeSection(ChannelData ch, Function1 onSelect, State selectState, DeviceViewModel viewModel, Composer composer, int i) {
+    public static final void DigitalTypeSection(ChannelData ch, Function1 onSelect, State selectState, ChartViewModel viewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("selectState", selectState);
         Intrinsics.checkNotNullParameter("viewModel", viewModel);
         composer.startRestartGroup(-1177618246);
@@ -610,24 +610,24 @@ public abstract class MotorTestScreensKt {
         // lifetime.
         ChannelViewModelFactory factory = new ChannelViewModelFactory(ch, 0);
         composer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner owner = ViewModelStoreOwners.currentViewModelStoreOwner((j0.p_2) composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         ViewModel model = ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(MeterViewModel.class), owner, key, factory, extras, composer);
         composer.endGroup(false);
         MeterViewModel vm = (MeterViewModel) model;
         // Each observeAsState call subscribes this composition to one model state; a change in any
         // of them recomposes the card.
-        if ((Boolean) ComposeStateKt.observeAsState(vm.visibleState, composer).getValue()) {
+        if ((Boolean) ComposeStateKt.observeAsState(vm.enabledReader, composer).getValue()) {
             boolean selected = ch.index == ((Number) selectState.getValue()).intValue();
-            StateHolder timeBase = ComposeStateKt.observeAsState(vm.timeBaseState, composer);
-            StateHolder mode = ComposeStateKt.observeAsState(vm.modeState, composer);
-            State displayValue = ComposeStateKt.observeAsState(vm.displayValueState, composer);
-            State unitLabel = ComposeStateKt.observeAsState(vm.unitLabelState, composer);
-            State scaleFactor = ComposeStateKt.observeAsState(vm.scaleFactorState, composer);
-            State customLabel = ComposeStateKt.observeAsState(vm.customLabelState, composer);
+            StateHolder timeBase = ComposeStateKt.observeAsState(vm.getXMin(), composer);
+            StateHolder mode = ComposeStateKt.observeAsState(vm.getModeFlow(), composer);
+            State displayValue = ComposeStateKt.observeAsState(vm.getResultFlow(), composer);
+            State unitLabel = ComposeStateKt.observeAsState(vm.getUnitFlow(), composer);
+            State scaleFactor = ComposeStateKt.observeAsState(vm.getFactorFlow(), composer);
+            State customLabel = ComposeStateKt.observeAsState(vm.getLabelFlow(), composer);
             // The shown value is the raw value divided by the scale factor when that factor is
             // positive, and the raw value otherwise. For example, 12.0 with a factor of 4.0 shows
             // 3.0, and a factor of 0 shows 12.0.
@@ -637,11 +637,11 @@ public abstract class MotorTestScreensKt {
             String label = (String) customLabel.getValue();
             // A non-empty custom label replaces the unit label; an empty one falls back to it.
             String text = label.length() == 0 ? (String) unitLabel.getValue() : label;
-            StateHolder color = ComposeStateKt.observeAsState(vm.colorState, composer);
-            State zoom = ComposeStateKt.observeAsState(vm.zoomFactorState, composer);
-            StateHolder deviceLabel = ComposeStateKt.observeAsState(vm.deviceLabelState, composer);
-            State channelNo = ComposeStateKt.observeAsState(vm.channelNoState, composer);
-            State slotNo = ComposeStateKt.observeAsState(vm.slotNoState, composer);
+            StateHolder color = ComposeStateKt.observeAsState(vm.colorReader, composer);
+            State zoom = ComposeStateKt.observeAsState(vm.getZoomLevelState(), composer);
+            StateHolder deviceLabel = ComposeStateKt.observeAsState(vm.getChannelLabel_flow(), composer);
+            State channelNo = ComposeStateKt.observeAsState(vm.getChannelIndex(), composer);
+            State slotNo = ComposeStateKt.observeAsState(vm.getChannelAddress(), composer);
             // The effect is keyed on the channel and slot numbers, so its task is cancelled and
             // started again whenever either number changes.
             ComposeStateKt.LaunchedEffect(((Number) channelNo.getValue()).intValue(), ((Number) slotNo.getValue()).intValue(),
@@ -657,7 +657,7 @@ public abstract class MotorTestScreensKt {
                     cardColor = Timestamp.lightColor;
                 }
             } else {
-                cardColor = ((Timestamp) color.getValue()).value;
+                cardColor = ((c1.w_2) color.getValue()).a;
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(1467519698);
@@ -694,7 +694,7 @@ public abstract class MotorTestScreensKt {
                     default:
                         throw new NoWhenBranch();
                 }
-                String name = DeviceScreenComposables.getStringRes(labelRes, composer);
+                String name = DeviceScreenComposables.getStringRes(labelRes, (j0.p_2) composer);
                 options.add(new DeviceLists(measureMode, name));
             }
             composer.endGroup(false);
@@ -799,12 +799,12 @@ public abstract class MotorTestScreensKt {
      * interval, parses the sort key as an integer, and passes both the parsed value and the raw
      * string to the section content together with the context.
      */
-    public static final void MotorTestScreen(DeviceViewModel viewModel, Composer composer, int i) {
+    public static final void MotorTestScreen(ChartViewModel viewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("viewModel", viewModel);
         composer.startRestartGroup(1750311063);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        String str = (String) viewModel.sortKey.getValue();
-        int intValue = ((Number) viewModel.pollIntervalMs.getValue()).intValue();
+        String str = (String) viewModel.getSortKey().getValue();
+        int intValue = ((Number) viewModel.getPollIntervalMs().getValue()).intValue();
         Integer num = StringUtils.toIntOrNull(str);
         if (num != null) {
             int parsed = num.intValue();
@@ -840,7 +840,7 @@ public abstract class MotorTestScreensKt {
         while (position < size) {
             Object element = ch.get(position);
             position++;
-            if (((ChannelModel) element).settings.type != 3) {
+            if (((WaveformRecorder) element).config.channelType.ordinal() != 3) {
                 filtered.add(element);
             }
         }
@@ -860,8 +860,8 @@ public abstract class MotorTestScreensKt {
                 }
                 Object element = filtered.get(cursor);
                 cursor++;
-                ThresholdData value = (ThresholdData) ((ChannelModel) element).thresholdsView.state.getValue();
-                if (value.topExceeded || value.bottomExceeded) {
+                ThresholdData value = (ThresholdData) ((WaveformRecorder) element).thresholds.getValue();
+                if (value.eThresholdTop || value.eThresholdBottom) {
                     break;
                 }
                 firstWarningIdx++;
@@ -888,14 +888,14 @@ public abstract class MotorTestScreensKt {
      * Builds a rect with the origin as its left and top and with origin plus size as its right and
      * bottom. For example, origin (10,20) with size (30,40) gives (10, 20, 40, 60).
      */
-    public static final Rect toRect(long origin, long size) {
+    public static final d_2 toRect(long origin, long size) {
         float x = Offset.getX(origin);
         float y = Offset.getY(origin);
         float x2 = Offset.getX(origin);
         float right = MutableOffset.getX(size) + x2;
         float y2 = Offset.getY(origin);
         float bottom = MutableOffset.getY(size) + y2;
-        return new Rect(x, y, right, bottom);
+        return new d_2(x, y, right, bottom);
     }
 
     /**
@@ -949,7 +949,7 @@ public abstract class MotorTestScreensKt {
             Function0 onRowClick = (Function0) rememberedValue;
             composer.endGroup(false);
             Modifier interaction = androidx.compose.foundation.a_2.d(sizeModifier, false, null, onRowClick, 7);
-            Vertical alignment = Alignment.CenterVertically;
+            VerticalAlignment alignment = Alignment.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
             int parentId = composer.compoundKeyHash;
             CompositionLocalMap data = composer.currentCompositionLocalScope();
@@ -1028,7 +1028,7 @@ public abstract class MotorTestScreensKt {
             }
             Modifier sized = androidx.compose.foundation.layout.c_2.d(chipModifier, 24);
             float corner = 6;
-            Modifier clipped = DeviceScreenComposables.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(corner));
+            Modifier clipped = v4.m_2.i(sized, RoundedCornerShapeKt.RoundedCornerShape(corner));
             long backgroundColor;
             if (selected) {
                 // Each colour branch opens its own replaceable group with a distinct key, so
@@ -1118,7 +1118,7 @@ public abstract class MotorTestScreensKt {
         Intrinsics.checkNotNullParameter("onSelect", onSelect);
         composer.startRestartGroup(-1695921992);
         Modifier base = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 28);
-        Vertical alignment = Alignment.CenterVertically;
+        VerticalAlignment alignment = Alignment.CenterVertically;
         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         int parentId = composer.compoundKeyHash;
         CompositionLocalMap data = composer.currentCompositionLocalScope();
@@ -1223,7 +1223,7 @@ public abstract class MotorTestScreensKt {
             composer.skipToGroupEnd();
         } else {
             Modifier base = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 28);
-            Vertical alignment = Alignment.CenterVertically;
+            VerticalAlignment alignment = Alignment.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
             int parentId = composer.compoundKeyHash;
             CompositionLocalMap data = composer.currentCompositionLocalScope();
@@ -1285,11 +1285,11 @@ public abstract class MotorTestScreensKt {
         String key = ch.key;
         ChannelViewModelFactory factory = new ChannelViewModelFactory(ch, 3);
         composer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+        ViewModelStoreOwner owner = ViewModelStoreOwners.currentViewModelStoreOwner((j0.p_2) composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         ViewModel model = ResultUtils.viewModel(Reflection.getOrCreateKotlinClass(SwitchStateModel.class), owner, key, factory, extras, composer);
         composer.endGroup(false);
         SwitchStateModel vm = (SwitchStateModel) model;
@@ -1397,14 +1397,14 @@ public abstract class MotorTestScreensKt {
      * different.
      */
     public static final void selectItem(ArrayList list, ArrayList designators, int index) {
-        ChannelModel targetChan = (ChannelModel) ListUtils.getOrNull(index, list);
+        WaveformRecorder targetChan = (WaveformRecorder) ListUtils.getOrNull(index, list);
         if (targetChan != null) {
             int size = designators.size();
             int position = 0;
             while (position < size) {
                 Object element = designators.get(position);
                 position++;
-                ChannelModel chan = (ChannelModel) element;
+                WaveformRecorder chan = (WaveformRecorder) element;
                 boolean matchesTarget;
                 if (chan == targetChan) {
                     matchesTarget = true;
@@ -1461,9 +1461,9 @@ public abstract class MotorTestScreensKt {
      */
     public static ChannelData createDefaultChannel(String key, String typeName) {
         int chartNodeId = CsvChartModel.instanceCounter;
-        StateFlow samples = FlowUtils.createFlow(4, 0, 5);
-        StateFlow events = FlowUtils.createFlow(4, 0, 5);
-        StateFlow delta = FlowUtils.createFlow(4, 0, 5);
+        v_2 samples = FlowUtils.createFlow(4, 0, 5);
+        v_2 events = FlowUtils.createFlow(4, 0, 5);
+        v_2 delta = FlowUtils.createFlow(4, 0, 5);
         LinkedHashSet enabledMarkers = new LinkedHashSet<>();
         ChannelType type = ChannelType.RecordWaveform;
         return new ChannelData(key, typeName, chartNodeId, type, samples, events, delta, null, -3, enabledMarkers, null, 2432);

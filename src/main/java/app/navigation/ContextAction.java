@@ -42,7 +42,7 @@ public final class ContextAction extends Lambda implements Function0 {
                     WaveformRecorder recorder = (WaveformRecorder)iterator.next();
                     // Activity is judged by the current value of recordingActiveView's flow at the
                     // moment each recorder is visited.
-                    if (((Boolean)recorder.recordingActiveView.flow.getValue()).booleanValue()) {
+                    if (((Boolean)recorder.getRecordingActive().getValue()).booleanValue()) {
                         recorder.stopRecording(this.context);
                     }
                 }

@@ -7,7 +7,7 @@
  */
 package app.navigation;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.StatsRequestLambda;
 import app.common.ResultUtils;
 import app.compose.ContentLambda;
@@ -92,7 +92,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
             }
             default: {
                 j0.p_2 composer = (j0.p_2)arg3;
-                DeviceViewModel viewModel = (DeviceViewModel)this.content;
+                ChartViewModel viewModel = (ChartViewModel)this.content;
                 composer.X(404838167);
                 p3.o_2 controller = (p3.o_2)this.state;
                 boolean changed = composer.h(controller);
@@ -104,7 +104,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                     composer.g0(remembered);
                 }
 
-                Function0 callback = (Function0)remembered;
+                h5.a_2 callback = (h5.a_2)remembered;
                 composer.q(false);
                 ParameterSettingsKt.SettingsScreen(viewModel, callback, composer, 8);
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import app.device.ConnectType
 import app.device.Device
 import app.device.DeviceUtils
 import app.session.CoroutineTask
+import app.net.UdpDeviceCoroutine as BackgroundTask
 import app.model.DeviceType
 import app.util.AppLog
 import com.yiru.MotorTest.R
@@ -171,7 +172,7 @@ class UdpDeviceManager(
     override fun onUsbDetach(jsonObject: JSONObject) {
     }
 
-    override fun onRemove(jsonObject: JSONObject) {
+    override fun onResponse(jsonObject: JSONObject) {
     }
 
     override fun onPair(jsonObject: JSONObject) {
@@ -306,7 +307,7 @@ class UdpDeviceManager(
                 true, false, false, connectType, deviceType, R.drawable.voltage,
                 address, port, serviceAddr, servicePort,
                 stateFlow, synthFlow, events, connectFlow, deviceFlow,
-                deviceName, null, null, deviceId, null, 0
+                deviceName, null, null, deviceId, null, 0, 4
             )
             connectFlow.a(newModel)
             return
@@ -320,7 +321,7 @@ class UdpDeviceManager(
             true, model.isOpened, model.bPair, connectType, deviceType, R.drawable.voltage,
             address, port, serviceAddr, servicePort,
             stateFlow, synthFlow, events, connectFlow, deviceFlow,
-            deviceName, model.passwd, model.routerName, deviceId, model.deviceOption, 0
+            deviceName, model.passwd, model.routerName, deviceId, model.deviceOption, 0, 4
         )
         connectFlow.a(newModel)
     }
@@ -336,7 +337,7 @@ class UdpDeviceManager(
                 true, true, false, null, DeviceType.Synthesis, R.drawable.add,
                 byName, 0, null, 0,
                 stateFlow, synthFlow, events, connectFlow, deviceFlow,
-                "SynThesisDevice", null, null, -2, null, 0
+                "SynThesisDevice", null, null, -2, null, 0, 4
             )
             connectFlow.a(synthDevice)
         }
@@ -418,9 +419,9 @@ class UdpDeviceManager(
             s2.bind(InetSocketAddress(6992))
             serviceSocket = s2
             bound = true
-            RealtimeMessageBus.remove("wifi_port")
+            RealtimeMessageBus.removeMessage("wifi_port")
         } catch (e: Exception) {
-            println(AppLog.format("UDP 绑定失败，稍后重试：", e.message))
+            println(AppLog.concat("UDP 绑定失败，稍后重试：", e.message))
             RealtimeMessageBus.putMessageWithOrder(
                 "wifi_port", "另一个程序占用了通信端口，请先关闭它",
                 MessageCategory.WARNING, Int.MAX_VALUE

@@ -7,7 +7,7 @@ package app.ops;
 import app.ui.coroutine.BufferWriter;
 import app.ui.coroutine.NodeChain;
 
-import coroutines.CoroutineCallable;
+import a5.f;
 
 import execution.OpContext;
 
@@ -20,7 +20,7 @@ public final class CountParameter extends Parameter {
         super(minimum, maximum, mask);
     }
     @Override // app/ops/Parameter
-    public void execute(OpContext context, CoroutineCallable loopCall, BufferWriter writer, NodeChain chain) {
+    public void execute(OpContext context, f loopCall, BufferWriter writer, NodeChain chain) {
         // A count of zero or below skips the loop and advances nothing.
         int count = context.getInt(0);
         for (int i = 0; i < count; ++i) {

@@ -7,7 +7,7 @@ package app.ops;
 import app.ui.coroutine.BufferWriter;
 import app.ui.coroutine.NodeChain;
 
-import coroutines.CoroutineCallable;
+import a5.f;
 
 import execution.OpContext;
 
@@ -26,7 +26,7 @@ public abstract class Parameter {
         // For example, minimum 1, maximum 5 and mask 2 store minimum 1 and maximum 0.
         this((mask & 1) != 0 ? 0 : minimum, (mask & 2) != 0 ? 0 : maximum);
     }
-    public abstract void execute(OpContext params, CoroutineCallable want, BufferWriter db, NodeChain jobOp);
+    public abstract void execute(OpContext params, f want, BufferWriter db, NodeChain jobOp);
 
     public String intParameterName(int i) {
         // Subclasses override this for slots they know, and the default labels slot 3 as
@@ -34,7 +34,7 @@ public abstract class Parameter {
         return "IntParameter(" + i + ")";
     }
 
-    public String objectParameterName(int i) {
+    public String paramName(int i) {
         return "ObjectParameter(" + i + ")";
     }
 

@@ -18,8 +18,8 @@ import android.view.KeyEvent;
 import android.view.PixelCopy;
 import android.view.Window;
 
-import app.tasks.q_2;
-import app.tasks.v_2;
+import a1.q_2;
+import a1.v_2;
 
 import androidx.lifecycle.n0_2;
 
@@ -34,7 +34,7 @@ import app.cloud.DeviceSessionViewModel;
 import app.cloud.ServerConnection;
 
 import app.cloud.session.CopyableState;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.MergedRecordFile;
 import app.cloud.session.PixelCopyCallback;
 
@@ -47,19 +47,19 @@ import app.device.PaneLayout;
 import app.device.TriggerMode;
 import app.device.WaveformUiStatus;
 
-import app.info.DeviceInfo;
+import app.device.DeviceInfo;
 
-import app.meter.MeasurementResult;
+import app.measurement.MeasurementResult;
 
-import app.navigation.Presenter;
+import app.cloud.session.ChartViewModel;
 
 import state.ToggleStates;
 
-import app.compose.a2_2;
-import app.compose.c2_2;
-import app.compose.g1_2;
-import app.compose.h1_2;
-import app.compose.i1_2;
+import b0.a2_2;
+import b0.c2_2;
+import b0.g1_2;
+import b0.h1_2;
+import b0.i1_2;
 
 import b1.Offset;
 
@@ -67,7 +67,7 @@ import d2.g0_2;
 import d2.j0_2;
 
 import h5.Function0;
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import i5.Intrinsics;
 import i5.Lambda;
@@ -103,11 +103,11 @@ import u5.f0_2;
 import v1.e2_2;
 import v1.f2_2;
 
-import app.ui2.d0;
-import app.ui2.f1_2;
-import app.ui2.j1_2;
-import app.ui2.o0_2;
-import app.ui2.s0_2;
+import x.d0;
+import x.f1_2;
+import x.j1_2;
+import x.o0_2;
+import x.s0_2;
 
 /**
  * Lambda with arity zero whose behaviour is fixed at construction; the label, receiver and
@@ -141,7 +141,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The try covers the whole switch so checked exceptions, such as those from JSONObject.put
         // in labels 3 and 6, reach the caller without a throws clause.
         try {
@@ -283,25 +283,25 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // models on every call, whatever the old mode was.
                     final MeterViewModel meterViewModel = (MeterViewModel) this.receiver;
                     final MeasureMode measureMode = (MeasureMode) this.argument;
-                    f0_2 meterState = meterViewModel.meterState;
+                    f0_2 meterState = meterViewModel.settingsFlow;
                     Intrinsics.f("type", measureMode);
-                    f0_2 measureType = meterViewModel.measureType;
+                    kotlinx.coroutines.flow.MutableStateFlow measureType = meterViewModel.getMode();
                     measureType.getClass();
                     // measureType is updated before the settings are written, so
                     // selectedMeasureType below records the new mode.
-                    measureType.k(null, measureMode);
-                    DecayModel decayModel = meterViewModel.firstDecay;
+                    measureType.setValue(measureMode);
+                    DecayModel decayModel = meterViewModel.getPpkHolder();
                     decayModel.threshold = -1.0f;
                     decayModel.gain = 0.0f;
-                    DecayModel decayModel_1 = meterViewModel.secondDecay;
+                    DecayModel decayModel_1 = meterViewModel.getAvgHolder();
                     decayModel_1.threshold = -1.0f;
                     decayModel_1.gain = 0.0f;
-                    DecayModel decayModel_2 = meterViewModel.thirdDecay;
+                    DecayModel decayModel_2 = meterViewModel.getRmsHolder();
                     decayModel_2.threshold = -1.0f;
                     decayModel_2.gain = 0.0f;
                     // Only PwmDuty and PwmFrequency count as PWM; every other mode clears the
                     // flag.
-                    if (measureMode != MeasureMode.PwmDuty && measureMode != MeasureMode.PwmFrequency) {
+                    if (measureMode != MeasureMode.DUTY && measureMode != MeasureMode.FREQ) {
                         pwmType = false;
                     }
                     // The counters, the u and v collections and the settings are reset only when
@@ -311,42 +311,42 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         // The copied result carries the new PWM flag, and writeTo below serialises
                         // that copy, so settings never hold the old flag.
                         meterState.k(null, MeasurementResult.copy((MeasurementResult) meterState.getValue(), 0.0f, false, pwmType, 0, 13819));
-                        meterViewModel.r = 0;
-                        meterViewModel.D = 0;
-                        meterViewModel.s = 0;
-                        meterViewModel.t = 0;
-                        meterViewModel.E = 0;
-                        meterViewModel.F = 0;
-                        meterViewModel.G = 0;
-                        meterViewModel.z = 0;
-                        meterViewModel.A = 0;
-                        meterViewModel.B = 0;
-                        meterViewModel.w = -1.0f;
-                        meterViewModel.x = -1.0f;
-                        meterViewModel.u.clear();
-                        meterViewModel.v.clear();
-                        JSONObject settings = meterViewModel.settings;
-                        settings.put("mVPerUnit", ((Number) meterViewModel.mvPerUnit.getValue()).floatValue());
-                        settings.put("customUnit", meterViewModel.customUnit.getValue());
+                        meterViewModel.lastEdgeIndex = 0;
+                        meterViewModel.failCount = 0;
+                        meterViewModel.okCount = 0;
+                        meterViewModel.partialCount = 0;
+                        meterViewModel.edgeState = 0;
+                        meterViewModel.maxLevel = 0;
+                        meterViewModel.minLevel = 0;
+                        meterViewModel.midLevel = 0;
+                        meterViewModel.periodCount = 0;
+                        meterViewModel.totalCount = 0;
+                        meterViewModel.lastPercent = -1.0f;
+                        meterViewModel.lastRate = -1.0f;
+                        meterViewModel.recentPercents.clear();
+                        meterViewModel.recentRates.clear();
+                        JSONObject settings = meterViewModel.settingsJson;
+                        settings.put("mVPerUnit", ((Number) meterViewModel.getFactor().getValue()).floatValue());
+                        settings.put("customUnit", meterViewModel.getLabel().getValue());
                         ((MeasurementResult) meterState.getValue()).writeTo(settings);
                         settings.put("selectedMeasureType", ((MeasureMode) measureType.getValue()).ordinal());
                     }
                     return Unit.a;
                 }
                 case 4:
-                    ((Function1) this.receiver).h((FirmwareEntry) this.argument);
+                    ((Function1) this.receiver).invoke((FirmwareEntry) this.argument);
                     return Unit.a;
                 case 5: {
                     DeviceSessionViewModel deviceSessionViewModel = (DeviceSessionViewModel) this.receiver;
                     // The controller's a() runs before the follow-up callback in the argument, so
                     // that callback sees the controller after the call.
-                    deviceSessionViewModel.getController().a();
+                    deviceSessionViewModel.getProcessor().reset();
                     ((Function0) this.argument).b();
                     return Unit.a;
                 }
                 case 6: {
                     ((j0.g1_2) ((ToggleStates) this.receiver).typeIndex).setValue(0);
-                    DeviceViewModel deviceViewModel = (DeviceViewModel) this.argument;
+                    ChartViewModel deviceViewModel = (ChartViewModel) this.argument;
                     deviceViewModel.getClass();
                     // One ObjectRef is reused for each JSON object in turn; the request object
                     // built last stays in it and is what the launched task receives.
@@ -460,7 +460,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     ((ObjectRef) this.receiver).d = u1.f.i((c0) this.argument, m0_2.a);
                     return Unit.a;
                 case 12:
-                    ((Presenter) this.receiver).select((DeviceInfo) this.argument, false);
+                    ((ChartViewModel) this.receiver).selectDevice(false, (DeviceInfo) this.argument);
                     return Unit.a;
                 case 13:
                     // Returns whatever a gives back for the string, unlike most branches, which
@@ -592,7 +592,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     if (callback != null) {
                         // The callback runs only when o() returns one; it receives a new u1.m0_2
                         // wrapping the argument's coordinator.
-                        callback.h(new u1.m0_2((u1.n0_2) this.argument));
+                        callback.invoke(new u1.m0_2((u1.n0_2) this.argument));
                     }
                     return Unit.a;
                 }
@@ -700,7 +700,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     final s0_2 drawScopeAdapter = new s0_2(builder);
                     int transformCount = objectList.size();
                     for (int index = 0; index < transformCount; index++) {
-                        ((Function1) objectList.get(index)).h(drawScopeAdapter);
+                        ((Function1) objectList.get(index)).invoke(drawScopeAdapter);
                     }
                     annotatedText = builder.e();
                     // The built text is cached in c for later calls that have an empty transform
@@ -736,15 +736,15 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 24:
-                    ((z0.b_2) this.receiver).s.h((z0.c_2) this.argument);
+                    ((z0.b_2) this.receiver).s.h((z0.CacheDrawScope) this.argument);
                     return Unit.a;
                 case 25: {
-                    DeviceViewModel deviceViewModel_1 = (DeviceViewModel) this.receiver;
+                    ChartViewModel deviceViewModel_1 = (ChartViewModel) this.receiver;
                     // Registers a merged record file as a new recording channel and flags the
                     // change in the UI state.
                     MergedRecordFile mergedRecordFile = (MergedRecordFile) this.argument;
-                    String str = mergedRecordFile.name;
-                    File recordFile = mergedRecordFile.file;
+                    String str = mergedRecordFile.displayName;
+                    File recordFile = mergedRecordFile.baseFile;
                     deviceViewModel_1.getClass();
                     Intrinsics.f("recordFile", recordFile);
                     // Recordings.counter is post-incremented, so each call passes a different
@@ -752,7 +752,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     String recordKey = b.b_2.e("rec_", Recordings.counter++);
                     // The key is mapped to the file before the channel entry that refers to it is
                     // added.
-                    deviceViewModel_1.pendingKeyMap.put(recordKey, recordFile);
+                    deviceViewModel_1.recordFiles.put(recordKey, recordFile);
                     t0.p_2 channelEntries = deviceViewModel_1.channelEntries;
                     if (channelEntries == null || !channelEntries.isEmpty()) {
                         ListIterator listIterator = channelEntries.listIterator();
@@ -793,7 +793,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     if (activity != null) {
                         Window window = activity.getWindow();
                         Intrinsics.e("getWindow(...)", window);
-                        o3.a_2 coroutineScope = n0_2.i((DeviceViewModel) this.argument);
+                        kotlinx.coroutines.CoroutineScope coroutineScope = n0_2.i((ChartViewModel) this.argument);
                         int width = window.getDecorView().getWidth();
                         int height = window.getDecorView().getHeight();
                         // A decor view not yet laid out reports 0, and Bitmap.createBitmap rejects

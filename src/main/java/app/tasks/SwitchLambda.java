@@ -15,9 +15,9 @@ import android.view.DragEvent;
 
 import app.animation.WaveformRecorder;
 import app.cloud.session.DestinationItemContent;
-import app.cloud.session.DeviceList;
+import app.cloud.session.CopyableState;
 import app.cloud.session.DeviceListContent;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.StatusItem;
 import app.compose.ItemLambda;
 import app.compose.ValueHolder;
@@ -25,17 +25,17 @@ import app.core.UnitValue;
 import app.device.ChannelData;
 import app.device.DeviceInfo;
 import app.device.DeviceUtils;
-import app.device.PaneMode;
-import app.functions.Function1;
-import app.graphics.BrushValue;
+import app.device.PaneLayout;
+import kotlin.jvm.functions.Function1;
+import c1.r_2;
 import app.graphics.ColorValue;
 import app.graphics.DrawCanvas;
 import app.graphics.InvokeSesContinuation;
 import app.graphics.OffsetValue;
 import app.graphics.PaintValue;
 import app.graphics.ShadowStyle;
-import app.jobs.NoBranchException;
-import app.jobs.ScrollJob;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 import app.math.Packing;
 import app.node.TraversableNode;
 import app.node.TraversalAction;
@@ -45,7 +45,7 @@ import app.placement.PlacementScope;
 import app.platform.DragDropManager;
 import app.runtime.Intrinsics;
 import app.runtime.LambdaBase;
-import app.runtime.UiHolder;
+import kotlin.jvm.internal.Ref;
 import app.text.AnnotatedText;
 import app.text.LayoutInput;
 import app.text.ParagraphSet;
@@ -54,7 +54,7 @@ import app.text.TextLayout;
 import app.text.TextStyleSpec;
 import app.ui.coroutine.EffectScope;
 import app.ui.coroutine.FloatState;
-import app.ui.coroutine.IntCallback;
+import j0.d1_2;
 import app.ui.coroutine.StateHolder;
 import app.units.IntPosition;
 import app.units.ScreenDensity;
@@ -77,7 +77,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Several one-argument lambdas merged into one class; {@code kind} selects which body runs.
  */
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends LambdaBase implements h5.Function1 {
     /**
      * Picks the case that invoke runs; it is fixed at construction, so a given instance always
      * runs the same body.
@@ -119,7 +119,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 if (Intrinsics.areEqual(node, (Settings2) this.receiver)) {
                     result = false;
                 } else {
-                    if (Intrinsics.areEqual(node, ((androidx.compose.ui.focus.b_2) extra).f_2)) {
+                    if (Intrinsics.areEqual(node, ((androidx.compose.ui.focus.b_2) extra).f_2())) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
                     result = (Boolean) ((Function1) (LambdaBase) this.callback).invoke(node);
@@ -128,12 +128,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 1: {
                 EffectScope scope = (EffectScope) value;
-                app.binding.ObserverBinder binder = (app.binding.ObserverBinder) this.receiver;
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) extra;
-                app.handles.Handle handle = (app.handles.Handle) this.callback;
+                androidx.activity.OnBackPressedDispatcher binder = (androidx.activity.OnBackPressedDispatcher) this.receiver;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) extra;
+                androidx.activity.OnBackPressedCallback handle = (androidx.activity.OnBackPressedCallback) this.callback;
                 // The owner is bound to the handle as soon as the effect runs, and the returned
                 // ValueHolder wraps that same handle.
-                binder.bind(owner, handle);
+                binder.addCallback(owner, handle);
                 return new ValueHolder(2, handle);
             }
             case 2: {
@@ -145,14 +145,14 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // holdRequestedView.
                 if (index < ((ArrayList) this.receiver).size()) {
                     WaveformRecorder recorder = (WaveformRecorder) devices.get(index);
-                    int channelId = ((ChannelData) ((WaveformRecorder) devices.get(index)).config.channel.getValue()).id;
-                    recorder.holdRequestedView(((ScreenDensity) this.callback).getDensity(), channelId);
+                    int channelId = ((ChannelData) ((WaveformRecorder) devices.get(index)).configReader.d.getValue()).index;
+                    recorder.armTriggerChannel(((p2.b_2) this.callback).c(), channelId);
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 int index = ((Number) value).intValue();
-                DeviceViewModel viewModel = (DeviceViewModel) this.receiver;
+                ChartViewModel viewModel = (ChartViewModel) this.receiver;
                 int interval;
                 // Maps the chosen option to a polling interval: index 0 gives 500, index 2 gives
                 // 2000, and any other index, including 1 or a negative one, gives 1000. The value
@@ -167,21 +167,21 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 } else {
                     interval = 500;
                 }
-                viewModel.pollInterval.setValue(interval);
-                DeviceViewModel.saveInterval(interval, (Context) extra, (String) this.callback);
+                viewModel.getPollIntervalMs().setValue(interval);
+                ChartViewModel.saveSettings(interval, (Context) extra, (String) this.callback);
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 int index = ((Number) value).intValue();
                 // Updates the selection across the two lists first, and only then passes the index
                 // to the callback.
-                app.util.Helpers.updateSelection((ArrayList) this.receiver, (ArrayList) extra, index);
-                ((IntCallback) this.callback).set(index);
+                app.motortest2.MotorTestScreensKt.selectItem((ArrayList) this.receiver, (ArrayList) extra, index);
+                ((d1_2) this.callback).h(index);
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 EffectScope scope = (EffectScope) value;
-                app.snapshot.ObjectList list = (app.snapshot.ObjectList) this.receiver;
+                t0.p_2 list = (t0.p_2) this.receiver;
                 MotionListener listener = (MotionListener) this.callback;
                 // Nothing runs when the effect starts; the returned Trigger holds the list, the
                 // extra object and the listener.
@@ -215,7 +215,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new NoBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         TransformSpec spec = source.sourceData.origin;
                         if (spec != null) {
@@ -272,7 +272,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // CancellationException whose cause is set to null. Full consumption leaves the
                 // job running.
                 if (Math.abs(consumed) < Math.abs(floatValue)) {
-                    ScrollJob job = (ScrollJob) extra;
+                    Job job = (Job) extra;
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")";
                     CancellationException cancellation = new CancellationException(message);
                     cancellation.initCause(null);
@@ -282,12 +282,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             }
             case 9: {
                 EffectScope scope = (EffectScope) value;
-                app.snapshot.ObjectList list = (app.snapshot.ObjectList) this.receiver;
-                app.navigation.Channel item = (app.navigation.Channel) extra;
+                t0.p_2 list = (t0.p_2) this.receiver;
+                app.device.DeviceInfo item = (app.device.DeviceInfo) extra;
                 // The channel is added to the list before the Trigger is built, so the list
                 // already holds it when the Trigger receives it.
                 list.add(item);
-                app.navigation.Presenter presenter = (app.navigation.Presenter) this.callback;
+                app.cloud.session.ChartViewModel presenter = (app.cloud.session.ChartViewModel) this.callback;
                 return new Trigger(presenter, item, list);
             }
             case 10: {
@@ -385,7 +385,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                app.drawing.DrawingScope drawScope = (app.drawing.DrawingScope) value;
+                e1.DrawScope drawScope = (e1.DrawScope) value;
                 app.textfield.TextFieldModel view = (app.textfield.TextFieldModel) this.receiver;
                 app.textfield.LayoutHolder layout = view.getLayout();
                 // Nothing is drawn until the view has a layout.
@@ -448,7 +448,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     int clip = textLayout.hasOverflow() && paragraph.overflow != 3 ? 1 : 0;
                     if (clip != 0) {
                         long size = textLayout.size;
-                        app.geometry.Bounds clipRect = app.util.Helpers.boundsOf(0L, Packing.packInts((int) (size >> 32), (int) (size & 0xffffffffL)));
+                        b1.d_2 clipRect = app.util.Helpers.boundsOf(0L, Packing.packInts((int) (size >> 32), (int) (size & 0xffffffffL)));
                         canvas.save();
                         DrawCanvas.clip(canvas, clipRect);
                     }
@@ -460,12 +460,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     app.style.TextDirection direction = textDirection == null ? app.style.TextDirection.DEFAULT : textDirection;
                     ShadowStyle shadow = style.shadow;
                     ShadowStyle shadowDefault = shadow == null ? ShadowStyle.NONE : shadow;
-                    app.drawing.DecorationStyle decoration = style.decoration;
-                    app.drawing.DecorationStyle decorationDefault = decoration == null ? app.drawing.DefaultDecoration.INSTANCE : decoration;
+                    e1.e_2 decoration = style.decoration;
+                    e1.e_2 decorationDefault = decoration == null ? e1.g_2.a : decoration;
                     // Draws the text; a clipped canvas is restored on both the normal and the failing path.
                     Throwable failure;
                     drawText: {
-                        BrushValue brush;
+                        r_2 brush;
                         try {
                             brush = alignment.getBrush();
                         } catch (Throwable thrown) {
@@ -503,7 +503,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 List list = (List) value;
                 app.input.InputProcessor model = (app.input.InputProcessor) this.receiver;
                 Function1 callbackFn = (Function1) extra;
-                app.session.CallbackHolder holder = (app.session.CallbackHolder) ((UiHolder) this.callback).element;
+                app.session.CallbackHolder holder = (app.session.CallbackHolder) ((Ref.ObjectRef) this.callback).element;
                 // When a holder is present, the processed item goes to it first, with null as the
                 // previous value; the item is then always passed to the callback.
                 app.session.PlaybackItem item = model.process(list);
@@ -524,15 +524,15 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 if (((DragDropManager) ((app.platform.HostView) app.node.NodeLookup.requireHost((app.dragdrop.DropTarget) extra)).getDragAndDropManager()).targets.contains(node)) {
                     DragEvent drag = (DragEvent) ((app.textfield.EventHolder) this.callback).event;
                     if (app.hittest.HitTesting.contains(node, Packing.packFloats(drag.getX(), drag.getY()))) {
-                        ((UiHolder) this.receiver).element = eventRef;
+                        ((Ref.ObjectRef) this.receiver).element = eventRef;
                         return TraversalAction.CancelTraversal;
                     }
                 }
                 return TraversalAction.ContinueTraversal;
             }
             case 19: {
-                app.lazy.LazyScope scope = (app.lazy.LazyScope) value;
-                DeviceViewModel viewModel = (DeviceViewModel) this.callback;
+                s.f scope = (s.f) value;
+                ChartViewModel viewModel = (ChartViewModel) this.callback;
                 List devices = (List) extra;
                 // Builds up to three sections: a header and rows for online connected devices, a
                 // header and rows for devices whose slot is zero or more, and an empty placeholder
@@ -548,9 +548,9 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                             if (!iterator.hasNext()) {
                                 break addConnected;
                             }
-                        } while (!DeviceUtils.isOnline((DeviceInfo) iterator.next()));
+                        } while (!DeviceUtils.isUsable((DeviceInfo) iterator.next()));
                         StatusItem header = new StatusItem(0, connected);
-                        app.lazy.LazyScope.addItem(scope, new r0.a_2(-1266878015, header, true));
+                        s.f.addItem(scope, new r0.a_2(-1266878015, header, true));
                         // Rows are built from a filtered copy that holds only the online devices,
                         // and section index 0 is passed to the row content.
                         ArrayList list = new ArrayList<>();
@@ -558,7 +558,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         while (iterator1.hasNext()) {
                             Object item;
                             Object itemRef = item = iterator1.next();
-                            if (DeviceUtils.isOnline((DeviceInfo) item)) {
+                            if (DeviceUtils.isUsable((DeviceInfo) item)) {
                                 list.add(itemRef);
                             }
                         }
@@ -567,7 +567,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         ItemLambda second = new ItemLambda(9, list);
                         DestinationItemContent content = new DestinationItemContent(list, viewModel, 0);
                         r0.a_2 lambda = new r0.a_2(-632812321, content, true);
-                        scope.intervals.addItems(size, new app.lazylayout.CoroutineCallable(first, second, lambda));
+                        scope.intervals.addItems(size, new a5.f(first, second, lambda));
                     }
                 }
                 // A slot below zero excludes a device. The filter runs once to decide whether to
@@ -577,19 +577,19 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 while (iterator.hasNext()) {
                     Object item;
                     Object itemRef = item = iterator.next();
-                    if (((DeviceInfo) item).slot >= 0) {
+                    if (((DeviceInfo) item).deviceId >= 0) {
                         list.add(itemRef);
                     }
                 }
                 if (!list.isEmpty()) {
                     StatusItem header = new StatusItem(1, devices);
-                    app.lazy.LazyScope.addItem(scope, new r0.a_2(2007787064, header, true));
+                    s.f.addItem(scope, new r0.a_2(2007787064, header, true));
                     ArrayList list1 = new ArrayList<>();
                     Iterator iterator1 = devices.iterator();
                     while (iterator1.hasNext()) {
                         Object item;
                         Object itemRef = item = iterator1.next();
-                        if (((DeviceInfo) item).slot >= 0) {
+                        if (((DeviceInfo) item).deviceId >= 0) {
                             list1.add(itemRef);
                         }
                     }
@@ -598,7 +598,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     ItemLambda second = new ItemLambda(11, list1);
                     DestinationItemContent content = new DestinationItemContent(list1, viewModel, 1);
                     r0.a_2 lambda = new r0.a_2(-632812321, content, true);
-                    scope.intervals.addItems(size, new app.lazylayout.CoroutineCallable(first, second, lambda));
+                    scope.intervals.addItems(size, new a5.f(first, second, lambda));
                 }
                 checkConnected: {
                     // Returns early when an online connected device exists, so the placeholder is
@@ -609,7 +609,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                             if (!iterator1.hasNext()) {
                                 break checkConnected;
                             }
-                        } while (!DeviceUtils.isOnline((DeviceInfo) iterator1.next()));
+                        } while (!DeviceUtils.isUsable((DeviceInfo) iterator1.next()));
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -618,21 +618,21 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 while (iterator1.hasNext()) {
                     Object item;
                     Object itemRef = item = iterator1.next();
-                    if (((DeviceInfo) item).slot >= 0) {
+                    if (((DeviceInfo) item).deviceId >= 0) {
                         list1.add(itemRef);
                     }
                 }
                 if (list1.isEmpty()) {
-                    app.lazy.LazyScope.addItem(scope, DeviceListContent.EMPTY);
+                    s.f.addItem(scope, DeviceListContent.EMPTY);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 int index = ((Number) value).intValue();
-                app.navigation.Navigator logger = (app.navigation.Navigator) extra;
+                p3.o_2 logger = (p3.o_2) extra;
                 // Finds the first device in the list whose slot equals the index; if none matches,
                 // both item and type stay null.
-                Iterator iterator = ((DeviceList) this.receiver).devices.iterator();
+                Iterator iterator = ((CopyableState) this.receiver).devices.iterator();
                 app.model.DeviceType type;
                 Object item;
                 do {
@@ -643,15 +643,15 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         break;
                     }
                     item = iterator.next();
-                } while (((DeviceInfo) item).slot != index);
+                } while (((DeviceInfo) item).deviceId != index);
                 DeviceInfo device = (DeviceInfo) item;
                 // A BootLoader device goes to the firmware update destination with the index
                 // appended, so index 3 gives FwUpdate/3. Any other type, or no matching device,
                 // opens the device in single-pane mode and then navigates to Single.
-                if ((device != null ? device.type : type) == app.model.DeviceType.BootLoader) {
+                if ((device != null ? device.deviceMode : type) == app.model.DeviceType.BootLoader) {
                     logger.navigate("FwUpdate/" + index);
                 } else {
-                    ((DeviceViewModel) this.callback).openDevice(index, PaneMode.SINGLE_PANE);
+                    ((ChartViewModel) this.callback).openDeviceContent(index, PaneLayout.SINGLE_PANE);
                     logger.navigate("Single");
                 }
                 return UnitValue.INSTANCE;

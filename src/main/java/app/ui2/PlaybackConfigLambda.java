@@ -11,15 +11,15 @@ package app.ui2;
 import app.tasks.ActionCallback;
 import app.tasks.DispatchLambda;
 
-import app.compose.a2_2;
-import app.compose.z1_2;
+import b0.a2_2;
+import b0.z1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui2.o0_2;
-import app.ui2.v_2;
+import x.o0_2;
+import x.v_2;
 
 // Fills in the semantics of an editable text field.
 public final class PlaybackConfigLambda extends Lambda implements Function1 {

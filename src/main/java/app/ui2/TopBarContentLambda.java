@@ -16,12 +16,12 @@ import app.animation.WaveformRecorder;
 import app.channel.ActionTask;
 import app.channel.RouterToggleAction;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.SessionTask;
 import app.tasks.DispatchLambda;
-import app.trigger.TriggerSettings;
+import app.device.WaveformUiStatus;
 
-import app.compose.a2_2;
+import b0.a2_2;
 
 import com.yiru.MotorTest.R;
 
@@ -41,8 +41,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui2.e0_2;
-import app.ui2.o0_2;
+import x.e0_2;
+import x.o0_2;
 
 // Case 0 applies a selection change requested through text field semantics; the default case draws the top app bar actions.
 public final class TopBarContentLambda extends Lambda implements Function3 {
@@ -66,7 +66,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
     public final Object context;
     public final Object uiState;
 
-    public TopBarContentLambda(DeviceSessionViewModel controller, java.util.List items, Context context, boolean loggedIn, DeviceViewModel uiState) {
+    public TopBarContentLambda(DeviceSessionViewModel controller, java.util.List items, Context context, boolean loggedIn, ChartViewModel uiState) {
         super(3);
         this.caseId = 1;
         this.controller = controller;
@@ -158,7 +158,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                 j0.p_2 rememberComposableLambda = (j0.p_2) p2;
                 int intValue3 = ((Number) p3).intValue();
                 Context context3 = (Context) context;
-                DeviceViewModel viewModel = (DeviceViewModel) uiState;
+                ChartViewModel viewModel = (ChartViewModel) uiState;
                 DeviceSessionViewModel session = (DeviceSessionViewModel) controller;
                 // When p3 masked by 0xe is zero, 4 or 2 is ORed in depending on f(rowScope). If
                 // the result masked by 0x5b equals 18 and D() is true, R() is called and nothing
@@ -178,8 +178,8 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                         Iterator it = ((Iterable) items).iterator();
                         while (it.hasNext()) {
                             WaveformRecorder next = (WaveformRecorder) it.next();
-                            Object timeCursor = j0.d_2.x(next.timeCursorState, rememberComposableLambda).getValue();
-                            Object pressureCursor = j0.d_2.x(next.pressureCursorState, rememberComposableLambda).getValue();
+                            Object timeCursor = j0.d_2.x(next.getCursorOneSelected(), rememberComposableLambda).getValue();
+                            Object pressureCursor = j0.d_2.x(next.getCursorTwoSelected(), rememberComposableLambda).getValue();
                             cursorStates.add(new u4.g_2(timeCursor, pressureCursor));
                         }
                         rememberComposableLambda.q(false);
@@ -204,7 +204,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                         ArrayList selectedStates = new ArrayList<>(v4.o_2.B((Iterable) items));
                         Iterator it2 = ((Iterable) items).iterator();
                         while (it2.hasNext()) {
-                            selectedStates.add(j0.d_2.x(((WaveformRecorder) it2.next()).selectedState, rememberComposableLambda));
+                            selectedStates.add(j0.d_2.x(((WaveformRecorder) it2.next()).isTriggerChannel(), rememberComposableLambda));
                         }
                         rememberComposableLambda.q(false);
                         int size2 = selectedStates.size();
@@ -218,7 +218,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                             }
                         }
                         WaveformRecorder waveformRecorder = (WaveformRecorder) ((List) items).get(activeIndex < 0 ? 0 : activeIndex);
-                        m2_2 state = j0.d_2.x(waveformRecorder.triggerState, rememberComposableLambda);
+                        m2_2 state = j0.d_2.x(waveformRecorder.getTriggerSettings(), rememberComposableLambda);
                         String[] stringArray = v4.k_2.u(rememberComposableLambda).getStringArray(R.array.triggerMode);
                         // These two buttons send RouterToggleAction to the session with codes 3
                         // and 4.
@@ -232,7 +232,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                         // The trigger mode ordinal indexes the triggerMode string array. An
                         // ordinal outside the range checked against v4.j_2.E gives an empty suffix
                         // instead of an out-of-bounds read.
-                        int i = ((TriggerSettings) state.getValue()).triggerMode.ordinal();
+                        int i = ((WaveformUiStatus) state.getValue()).triggerMode.ordinal();
                         v4.k_2.g("触发·" + String.valueOf(i >= 0 && i <= v4.j_2.E(stringArray) ? stringArray[i] : ""),
                                 new DispatchLambda(waveformRecorder, 26, state), rememberComposableLambda, 0);
                         Iterator it3 = ((Iterable) items).iterator();
@@ -247,7 +247,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                             }
                             obj = it3.next();
                             WaveformRecorder waveformRecorder2 = (WaveformRecorder) obj;
-                            if (waveformRecorder2.settings.channelIndex == ((Number) session.channelState.getValue()).intValue()) {
+                            if (waveformRecorder2.config.index == ((Number) session.channelState.getValue()).intValue()) {
                                 break;
                             }
                         }
@@ -255,7 +255,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                         if (waveformRecorder3 == null) {
                             waveformRecorder3 = (WaveformRecorder) v4.l_2.G((List) items);
                         }
-                        j0.z0_2 state2 = j0.d_2.x(waveformRecorder3.recordingState, rememberComposableLambda);
+                        j0.z0_2 state2 = j0.d_2.x(waveformRecorder3.getRecordingActiveState(), rememberComposableLambda);
                         v4.k_2.g(((Boolean) state2.getValue()).booleanValue() ? "停止" : "录制",
                                 new ActionTask(waveformRecorder3, context3, state2, 14), rememberComposableLambda, 0);
                         // A context that is not an Activity passes null to the screenshot action
@@ -274,7 +274,7 @@ public final class TopBarContentLambda extends Lambda implements Function3 {
                         j2_2.b(icon, rawResource, androidx.compose.foundation.layout.c_2.j(v0.n_2.a, 20), tint, rememberComposableLambda, 384, 0);
                     }
                     rememberComposableLambda.q(false);
-                    String str = (String) viewModel.statusText.getValue();
+                    String str = (String) viewModel.getStatusText().getValue();
                     int intValue4 = ((Number) viewModel.selectedIndex.getValue()).intValue();
                     // The status text is read as a number. Values 1 through 247 count as valid and
                     // pick color q, while 0, 248 or non-numeric text pick color w; for example, 17

@@ -11,6 +11,6 @@ class JsonUploader(
     private val payload: JSONObject,
 ) {
     suspend fun upload() {
-        client.dispatcher.emit(payload)
+        client.commands.emit(payload)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class UsbAttachCoroutine extends SuspendLambda implements Function2 {
+public final class UsbAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UsbDevice device;
     public final UsbSerialManager service;
 

@@ -10,7 +10,7 @@ package app.usb
 
 import app.device.ConnectType
 import app.device.DeviceInfo
-import app.device.applyMode
+import app.device.DeviceUtils.checkDeviceMode as applyMode
 import app.model.DeviceType as WorkMode
 import com.yiru.MotorTest.R
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -42,7 +42,7 @@ class UsbReadCoroutine(
                 // The device is marked offline only if the manager no longer maps this device
                 // name, so a newer connection registered under the same name is not reported as
                 // lost.
-                if (!connection.connected) {
+                if (!connection.valid) {
                     val devInfo = connection.info
                     if (devInfo != null
                         && (manager.connections[connection.device.deviceName] == null)
@@ -84,7 +84,7 @@ class UsbReadCoroutine(
                         devInfo.onLine = true
                         manager.deviceUpdates.emit(devInfo)
                     }
-                    connection.info!!.rawInput.emit(newData)
+                    connection.info!!.toDeviceFlow.emit(newData)
                     continue
                 }
 
@@ -166,16 +166,16 @@ class UsbReadCoroutine(
                         // A device with uid 0 is refused while another open device already holds uid 0.
                         val otherOnline = manager.connections.values.any {
                             val info = it.info
-                            it !== connection && info != null && info.uid == 0 && info.onLine
+                            it !== connection && info != null && info.deviceId == 0 && info.onLine
                         }
                         if (uid == 0 && otherOnline) continue
-                        val configEntry = manager.brainConfigs.firstOrNull { it.getInt("I") == uid }
+                        val configEntry = manager.pendingDrivers.firstOrNull { it.getInt("I") == uid }
                         // One BrainLink is created per uid, and manager.runBrain is started for it
                         // once. A later handshake with the same uid reuses it and points it at
                         // this connection.
                         val brain = manager.brains.getOrPut(uid) {
-                            val created = BrainLink()
-                            GlobalScope.launch { manager.runBrain(uid, created) }
+                            val created = UsbConnectionHolder()
+                            GlobalScope.launch { manager.dispatchCommand(uid, created) }
                             created
                         }
                         brain.connection = connection
@@ -188,8 +188,8 @@ class UsbReadCoroutine(
                         val bValue = if (obj.has("B")) obj.getInt("B") else -1
                         val info = DeviceInfo(
                             true, false, false, ConnectType.usb, mode, R.drawable.voltage, address,
-                            0, null, 0, brain.frames, manager.messageFlow, manager.eventFlow,
-                            manager.deviceUpdates, brain.outgoing, name, null, null, uid, config, bValue,
+                            0, null, 0, brain.readChannel, manager.messageFlow, manager.eventFlow,
+                            manager.deviceUpdates, brain.writeChannel, name, null, null, uid, config, bValue, 0,
                         )
                         // From the next read on, this non-null info sends all data down the raw
                         // forwarding branch.
@@ -197,7 +197,7 @@ class UsbReadCoroutine(
                         manager.deviceUpdates.emit(info)
                         // Bytes received before the handshake go to the new device.
                         if (savedData.isNotEmpty()) {
-                            info.rawInput.emit(savedData)
+                            info.toDeviceFlow.emit(savedData)
                             savedData = byteArrayOf()
                         }
                         defaultTimeout = 150
@@ -211,7 +211,7 @@ class UsbReadCoroutine(
                             val deviceName = connection.device.deviceName
                             println("USB \u63e1\u624b\u671f\u5e27: uid=$uid dev=$deviceName ${frameText.take(120)}")
                             // Emits the frame bytes as received, not the parsed JSONObject.
-                            brain.frames.emit(frame)
+                            brain.readChannel.emit(frame)
                         } else {
                             println(
                                 "USB \u63e1\u624b\u671f\u5e27 dropped: uid=$uid dev=${connection.device.deviceName} ${frameText.take(120)}",

@@ -8,7 +8,7 @@
 package app.usb
 
 import android.content.Context
-import app.cloud.session.DeviceViewModel
+import app.cloud.session.ChartViewModel as DeviceViewModel
 import app.motortest.ReportExporter
 import i5.t_2
 import java.util.Date
@@ -54,7 +54,7 @@ class WidgetRefreshJob private constructor(private val variant: Int) {
         val inCh = t_2()
         // Suspends while the holder's writeChannel is collected, and each value goes to one
         // UsbWriter built from the holder, both t_2 values, the id and the scope.
-        target.writeChannel.collect(UsbWriter(target, outCh, widgetId, inCh, scope))
+        target.writeChannel.collect(UsbWriter(target, outCh, widgetId, inCh, r5.w_2.of(scope)))
     }
 
     suspend fun refresh() {

@@ -2,8 +2,8 @@ package device.api;
 
 import app.session.CoroutineTask;
 
-import a4.MeasurementResult;
-import a4.MeasurementState;
+import app.measurement.MeasurementResult;
+import app.measurement.MeasurementState;
 
 import b.AppLog;
 
@@ -31,16 +31,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cloud.session.CopyableState;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 public final class DeviceApiHandler {
     /**
      * Each instance method reads a fresh snapshot of the device list from this object's
      * deviceStateHolder, so replies reflect the state at the time of the call.
      */
-    public final DeviceViewModel deviceRegistry;
+    public final ChartViewModel deviceRegistry;
 
-    public DeviceApiHandler(DeviceViewModel deviceViewModel) {
+    public DeviceApiHandler(ChartViewModel deviceViewModel) {
         this.deviceRegistry = deviceViewModel;
     }
 
@@ -61,7 +61,7 @@ public final class DeviceApiHandler {
         }
         // The toggle comes before the read, so the message describes the state after the change.
         motorViewModel.toggleFlag();
-        String formatChannelMessage = AppLog.formatChannelMessage(channelIndex, "通道 ", ((Boolean) motorViewModel.runningView.d.getValue()).booleanValue() ? " 已运行" : " 已暂停");
+        String formatChannelMessage = AppLog.formatChannelMessage(channelIndex, "通道 ", ((Boolean) motorViewModel.flagReader.d.getValue()).booleanValue() ? " 已运行" : " 已暂停");
         Intrinsics.checkNotNullParameter("msg", formatChannelMessage);
         JSONObject resultJson = new JSONObject();
         resultJson.put("result", formatChannelMessage);
@@ -85,33 +85,33 @@ public final class DeviceApiHandler {
         }
         // measurementHolder and measurementView are each read once, so every field below comes
         // from a single snapshot of each.
-        MeasurementResult measurementResult = (MeasurementResult) waveformRecorder.measurementHolder.d.getValue();
+        MeasurementResult measurementResult = (MeasurementResult) waveformRecorder.settingsReader.d.getValue();
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("channel_index", channelIndex);
-        jSONObject.put("pwm_enabled", measurementResult.pwmEnabled);
-        if (measurementResult.pwmEnabled) {
-            jSONObject.put("duty_percent", Float.valueOf(measurementResult.dutyPercent));
-            int frequency = measurementResult.frequencyHz;
+        jSONObject.put("pwm_enabled", measurementResult.enabled);
+        if (measurementResult.enabled) {
+            jSONObject.put("duty_percent", Float.valueOf(measurementResult.duty));
+            int frequency = measurementResult.freq;
             // frequencyHz is wrapped in u4.m_2 before it is stored, while the float fields are
             // boxed with Float.valueOf.
             jSONObject.put("frequency_hz", new u4.m_2(frequency));
-            jSONObject.put("duty_up_limit", Float.valueOf(measurementResult.dutyUpLimit));
-            jSONObject.put("duty_down_limit", Float.valueOf(measurementResult.dutyDownLimit));
-            jSONObject.put("freq_up_limit", measurementResult.freqUpLimit);
-            jSONObject.put("freq_down_limit", measurementResult.freqDownLimit);
+            jSONObject.put("duty_up_limit", Float.valueOf(measurementResult.dutyUp));
+            jSONObject.put("duty_down_limit", Float.valueOf(measurementResult.dutyDown));
+            jSONObject.put("freq_up_limit", measurementResult.freqUp);
+            jSONObject.put("freq_down_limit", measurementResult.freqDown);
         }
-        MeasurementState measurementState = (MeasurementState) waveformRecorder.measurementView.d.getValue();
+        MeasurementState measurementState = (MeasurementState) waveformRecorder.measurement.d.getValue();
         // Both enable flags are always written, even when false, unlike the values they guard.
-        jSONObject.put("ppv_enabled", measurementState.ppvEnabled);
-        jSONObject.put("average_enabled", measurementState.averageEnabled);
-        if (measurementState.ppvEnabled) {
-            jSONObject.put("ppv_mv", measurementState.ppvMv);
+        jSONObject.put("ppv_enabled", measurementState.enabledPpv);
+        jSONObject.put("average_enabled", measurementState.enabledAver);
+        if (measurementState.enabledPpv) {
+            jSONObject.put("ppv_mv", measurementState.ppkValue);
         }
-        if (measurementState.averageEnabled) {
-            jSONObject.put("average_mv", measurementState.averageMv);
+        if (measurementState.enabledAver) {
+            jSONObject.put("average_mv", measurementState.avgValue);
         }
-        jSONObject.put("over_top", ((Boolean) waveformRecorder.snapshotRequestedView.d.getValue()).booleanValue());
-        jSONObject.put("over_bottom", ((Boolean) waveformRecorder.holdRequestedView.d.getValue()).booleanValue());
+        jSONObject.put("over_top", ((Boolean) waveformRecorder.snapshotRequested.getValue()).booleanValue());
+        jSONObject.put("over_bottom", ((Boolean) waveformRecorder.holdRequested.getValue()).booleanValue());
         return jSONObject;
     }
 
@@ -129,7 +129,7 @@ public final class DeviceApiHandler {
             errorJson.put("error", str);
             return errorJson;
         }
-        ArrayList list = waveformRecorder.dataBuffers;
+        ArrayList list = waveformRecorder.entries;
         if (list.isEmpty()) {
             JSONObject errorJson = new JSONObject();
             errorJson.put("error", "通道无数据缓冲区");
@@ -168,8 +168,8 @@ public final class DeviceApiHandler {
         jSONObject.put("samples", jSONArray);
         // arrowPosition is used directly as an index into VoltageDiv.entries, here and in the
         // channel listings below, so it must lie within that array.
-        jSONObject.put("voltage_div", VoltageDiv.entries[waveformRecorder.arrowPosition].label);
-        jSONObject.put("time_div", ((WaveformUiStatus) waveformRecorder.triggerSettingsView.d.getValue()).timeDiv);
+        jSONObject.put("voltage_div", VoltageDiv.entries[waveformRecorder.voltageTapIndex].label);
+        jSONObject.put("time_div", ((WaveformUiStatus) waveformRecorder.getTriggerSettings().getValue()).timeDiv);
         return jSONObject;
     }
 
@@ -229,21 +229,21 @@ public final class DeviceApiHandler {
             return errorJson;
         }
         JSONArray jSONArray = new JSONArray();
-        for (Map.Entry entry : (Set<Map.Entry>) WaveformRecorder.channelInstances.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) WaveformRecorder.channelInstances.entrySet()) {
             String key = (String) entry.getKey();
             WaveformRecorder waveformRecorder = (WaveformRecorder) entry.getValue();
             if (q5.p_2.g0(key, deviceId + "_")) {
                 JSONObject jSONObject = new JSONObject();
-                ChannelData channelData = waveformRecorder.channelData;
+                ChannelData channelData = waveformRecorder.config;
                 jSONObject.put("index", channelData.index);
                 jSONObject.put("name", channelData.name);
                 jSONObject.put("type", channelData.channelType.name());
                 // is_trigger and running are read from the channel's own state views at the moment
                 // of the call.
-                jSONObject.put("is_trigger", ((Boolean) waveformRecorder.isTriggerChannelView.d.getValue()).booleanValue());
-                jSONObject.put("voltage_range", VoltageDiv.entries[waveformRecorder.arrowPosition].label);
-                jSONObject.put("time_div", ((WaveformUiStatus) waveformRecorder.triggerSettingsView.d.getValue()).timeDiv);
-                jSONObject.put("running", ((Boolean) waveformRecorder.runningView.d.getValue()).booleanValue());
+                jSONObject.put("is_trigger", ((Boolean) waveformRecorder.isTriggerChannel().getValue()).booleanValue());
+                jSONObject.put("voltage_range", VoltageDiv.entries[waveformRecorder.voltageTapIndex].label);
+                jSONObject.put("time_div", ((WaveformUiStatus) waveformRecorder.getTriggerSettings().getValue()).timeDiv);
+                jSONObject.put("running", ((Boolean) waveformRecorder.flagReader.d.getValue()).booleanValue());
                 jSONArray.put(jSONObject);
             }
         }
@@ -282,7 +282,7 @@ public final class DeviceApiHandler {
         json.put("connect_type", device.connectType.name());
         // usbDevice goes in through the Object overload of put, and org.json removes the key when
         // the value is null, so the key can be missing.
-        json.put("usb_device", device.usbDevice);
+        json.put("usb_device", device.isUsbDevice);
         json.put("is_opened", device.isOpened);
         return json;
     }
@@ -306,23 +306,23 @@ public final class DeviceApiHandler {
         while (it.hasNext()) {
             DeviceInfo device2 = (DeviceInfo) it.next();
             JSONArray jSONArray2 = new JSONArray();
-            for (Map.Entry entry : (Set<Map.Entry>) WaveformRecorder.channelInstances.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) WaveformRecorder.channelInstances.entrySet()) {
                 String key = (String) entry.getKey();
                 WaveformRecorder waveformRecorder = (WaveformRecorder) entry.getValue();
                 if (q5.p_2.g0(key, device2.deviceId + "_")) {
-                    u5.r_2 deviceStateHolder = waveformRecorder.measurementHolder;
-                    ChannelData channelData = waveformRecorder.channelData;
+                    u5.r_2 deviceStateHolder = waveformRecorder.settingsReader;
+                    ChannelData channelData = waveformRecorder.config;
                     MeasurementResult measurementResult = (MeasurementResult) deviceStateHolder.d.getValue();
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("index", channelData.index);
                     jSONObject.put("type", channelData.channelType.name());
-                    jSONObject.put("voltage_range", VoltageDiv.entries[waveformRecorder.arrowPosition].label);
-                    jSONObject.put("running", ((Boolean) waveformRecorder.runningView.d.getValue()).booleanValue());
+                    jSONObject.put("voltage_range", VoltageDiv.entries[waveformRecorder.voltageTapIndex].label);
+                    jSONObject.put("running", ((Boolean) waveformRecorder.flagReader.d.getValue()).booleanValue());
                     // PWM values are added only when enabled, under the shorter keys duty_pct and
                     // freq_hz rather than duty_percent and frequency_hz as in getChannelDetails.
-                    if (measurementResult.pwmEnabled) {
-                        jSONObject.put("duty_pct", Float.valueOf(measurementResult.dutyPercent));
-                        int frequency = measurementResult.frequencyHz;
+                    if (measurementResult.enabled) {
+                        jSONObject.put("duty_pct", Float.valueOf(measurementResult.duty));
+                        int frequency = measurementResult.freq;
                         jSONObject.put("freq_hz", new u4.m_2(frequency));
                     }
                     jSONArray2.put(jSONObject);

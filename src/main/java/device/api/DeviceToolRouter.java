@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 /**
  * 设备工具路由器 — 将工具调用分发到对应的设备 API 处理器。
@@ -28,7 +28,7 @@ public final class DeviceToolRouter {
     public final DeviceApiHandler deviceControlTools;
     public final DeviceApiHandler channelTools;
 
-    public DeviceToolRouter(DeviceViewModel deviceViewModel) {
+    public DeviceToolRouter(ChartViewModel deviceViewModel) {
         this.deviceStatusTools = new DeviceApiHandler(deviceViewModel);
         this.deviceControlTools = new DeviceApiHandler(deviceViewModel);
         this.channelTools = new DeviceApiHandler(deviceViewModel);

@@ -14,7 +14,7 @@ public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
     public static final ScopeViewModelFactory DEFAULT = new ScopeViewModelFactory();
     public static final ScopeViewModelFactory ALTERNATE = new ScopeViewModelFactory();
 
-    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    @Override public ViewModel create(Class modelClass, CreationExtras creationExtras) { return i3.j_2.J(modelClass); } // lifecycle 2.6 form of the KClass create below
     public ViewModel create(i5.e_2 kClass, CreationExtras creationExtras) {
         return i3.j_2.J(k5.a_2.E(kClass));
     }

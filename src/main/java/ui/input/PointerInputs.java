@@ -12,7 +12,7 @@ public abstract class PointerInputs {
     public static final o1.i_2 defaultConfig = new o1.i_2(v4.u_2.d, null);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
-    public static final Modifier withPointerInput(Modifier modifier, Object key, h5.e_2 block) {
-        return modifier.then(new SuspendPointerInputElement(key, null, block, 6));
+    public static final Modifier withPointerInput(v0.q_2 modifier, Object key, Object block) {
+        return Modifier.of(modifier).then(new SuspendPointerInputElement(key, null, block, 6));
     }
 }

@@ -1,14 +1,47 @@
 /*
  * Compose stand-in for R8's name of OnGloballyPositionedModifierKt: e(modifier, callback) is
- * Modifier.onGloballyPositioned. With no layout in the stand-in the callback never fires, so the
- * chain is unchanged.
+ * Modifier.onGloballyPositioned, d(modifier, callback) Modifier.onSizeChanged. With no layout in
+ * the stand-in the callbacks never fire, so the chain is unchanged. b(measure) is
+ * Modifier.layout(measure) (R8 merged LayoutModifierKt here): an element that keeps its measure
+ * block, which the stand-in never runs. c(modifier, id) is Modifier.layoutId(id): an element that
+ * keeps the id (the stand-in measures nothing by it).
  */
 package androidx.compose.ui.layout;
 
 public final class a_2 {
     private a_2() {}
 
+    public static v0.q_2 d(v0.q_2 modifier, h5.c_2 onSizeChanged) {
+        return modifier;
+    }
+
     public static v0.q_2 e(v0.q_2 modifier, h5.c_2 onGloballyPositioned) {
         return modifier;
+    }
+
+    public static v0.Modifier c(v0.q_2 modifier, Object layoutId) {
+        return v0.Modifier.of(modifier.e(new LayoutIdElement(layoutId)));
+    }
+
+    /** LayoutIdElement: the element Modifier.layoutId adds. */
+    public static final class LayoutIdElement implements v0.Modifier {
+        public final Object layoutId;
+
+        LayoutIdElement(Object layoutId) {
+            this.layoutId = layoutId;
+        }
+    }
+
+    public static v0.q_2 b(h5.f measure) {
+        return new LayoutElement(measure);
+    }
+
+    /** LayoutElement: the element Modifier.layout adds. */
+    public static final class LayoutElement implements v0.Modifier {
+        public final h5.f measure;
+
+        LayoutElement(h5.f measure) {
+            this.measure = measure;
+        }
     }
 }

@@ -39,20 +39,20 @@ public final class ActionHandler extends i5.k_2 implements h5.e_2 {
                 j0.p_2 composer = (j0.p_2) obj;
                 ((Number) obj2).intValue();
                 // Composer branches pass j0.d_2.Y(9) as flags, whatever the second argument holds.
-                app.device.ui.HomeScreenKt.CursorOverlay(
+                app.device.ui.HomeScreenKt.VoltageCursorOverlay(
                         this.viewModel, composer, j0.d_2.Y(9));
                 return u4.o_2.a;
             case 2:
                 j0.p_2 composer2 = (j0.p_2) obj;
                 ((Number) obj2).intValue();
-                app.device.ui.HomeScreenKt.CursorOverlay(
+                app.device.ui.HomeScreenKt.VoltageCursorOverlay(
                         this.viewModel, composer2, j0.d_2.Y(9));
                 return u4.o_2.a;
             case 3:
                 j0.p_2 composer3 = (j0.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = j0.d_2.Y(9);
-                app.device.ui.HomeScreenKt.TimeCursorsDisplay(
+                app.device.ui.HomeScreenKt.TimeCursorOverlay(
                         this.viewModel, composer3, updateChangedFlags);
                 return u4.o_2.a;
             // Any kind outside 0 to 3 behaves exactly like kind 3.
@@ -60,7 +60,7 @@ public final class ActionHandler extends i5.k_2 implements h5.e_2 {
                 j0.p_2 composer4 = (j0.p_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = j0.d_2.Y(9);
-                app.device.ui.HomeScreenKt.TimeCursorsDisplay(
+                app.device.ui.HomeScreenKt.TimeCursorOverlay(
                         this.viewModel, composer4, updateChangedFlags2);
                 return u4.o_2.a;
         }

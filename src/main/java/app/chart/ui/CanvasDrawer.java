@@ -25,7 +25,7 @@ import b2.SemanticsPropertyReceiver;
 import app.graphics.AndroidPath;
 import app.graphics.BlendModeColorFilter;
 import app.graphics.h_2;
-import app.graphics.o0_2;
+import c1.o0_2;
 import app.graphics.p_2;
 import e1.DrawScope;
 import f0.c5_2;

@@ -16,7 +16,7 @@ import app.animation.MeterViewModel;
 import app.device.ChannelData;
 import app.device.MeasureMode;
 
-import app.graphics.o0_2;
+import c1.o0_2;
 
 import d2.k0_2;
 
@@ -39,7 +39,7 @@ import j0.z0_2;
 import r.p0_2;
 import r.q0_2;
 
-import u4.Pair;
+import app.common.DeviceLists;
 import u4.Unit;
 
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public final class CardContent extends Lambda implements Function3 {
             while (index < size) {
                 Object element = list.get(index);
                 index++;
-                Pair pair = (Pair) element;
+                DeviceLists pair = (DeviceLists) element;
                 MeasureMode mode = (MeasureMode) pair.first;
                 String name = (String) pair.second;
                 // A badge is selected when its mode is the very object held in selectedItem.

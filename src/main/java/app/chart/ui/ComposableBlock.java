@@ -5,7 +5,7 @@
  */
 package app.chart.ui;
 
-import app.animation.ChartModel;
+import app.animation.MotorViewModel;
 import app.animation.CsvChartModel;
 import app.animation.XyChannelViewModel;
 import app.devicepanel.UiSupport;
@@ -24,9 +24,9 @@ import u4.Unit;
          * Cast back to the concrete model in invoke. The caller must pass a CsvChartModel with
          * mode 0 and an XyChannelViewModel otherwise, or the cast throws ClassCastException.
          */
-        public final ChartModel content;
+        public final MotorViewModel content;
 
-        public ComposableBlock(ChartModel content, long key, boolean enabled, int flags, int unused, int mode) {
+        public ComposableBlock(MotorViewModel content, long key, boolean enabled, int flags, int unused, int mode) {
             super(2);
             this.mode = mode;
             this.content = content;
@@ -44,7 +44,7 @@ import u4.Unit;
                     CsvChartModel csvChartModel = (CsvChartModel) this.content;
                     // The flags passed on are always derived from the constant 9.
                     int updatedFlags = d_2.updateChangedFlags(9);
-                    UiSupport.DrawBlockList(csvChartModel, this.key, this.enabled, this.flags, composer, updatedFlags);
+                    UiSupport.WaveformCanvas(csvChartModel, this.key, this.enabled, this.flags, (j0.p_2) composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -52,7 +52,7 @@ import u4.Unit;
                     ((Number) obj2).intValue();
                     XyChannelViewModel xyChannelViewModel = (XyChannelViewModel) this.content;
                     int updatedFlags = d_2.updateChangedFlags(9);
-                    UiSupport.DrawFrameList(xyChannelViewModel, this.key, this.enabled, this.flags, composer, updatedFlags);
+                    UiSupport.LiveWaveformCanvas(xyChannelViewModel, this.key, this.enabled, this.flags, (j0.p_2) composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -7,7 +7,7 @@
  */
 package app.chart.ui;
 
-import app.animation.ChartModel;
+import app.animation.MotorViewModel;
 import app.animation.CsvChartModel;
 import app.animation.WaveformRecorder;
 import app.animation.XyChannelViewModel;
@@ -29,7 +29,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * Stored as the common ChartModel type and cast back in invoke. The cast succeeds only because
      * each constructor pairs its mode with the matching model type.
      */
-    public final ChartModel params;
+    public final MotorViewModel params;
     public final boolean enabled;
     public final int index;
     public final int changed;
@@ -57,7 +57,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 // OR-ing 1 into the captured changed bits sets the lowest bit before
                 // updateChangedFlags derives the flags handed to the tile.
                 int updatedFlags = d_2.updateChangedFlags(this.changed | 1);
-                UiSupport.DrawBlockTile(csvChartModel, this.width, (Function1) this.content, this.flags, this.enabled, this.index, composer, updatedFlags);
+                UiSupport.ChannelLabel(csvChartModel, this.width, (Function1) this.content, this.flags, this.enabled, this.index, (j0.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 XyChannelViewModel xyChannelViewModel = (XyChannelViewModel) this.params;
                 int updatedFlags = d_2.updateChangedFlags(this.changed | 1);
-                UiSupport.DrawFrameTile(xyChannelViewModel, this.width, (Function1) this.content, this.flags, this.enabled, this.index, composer, updatedFlags);
+                UiSupport.LiveChannelLabel(xyChannelViewModel, this.width, (Function1) this.content, this.flags, this.enabled, this.index, (j0.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

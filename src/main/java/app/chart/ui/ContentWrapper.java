@@ -5,31 +5,31 @@
  */
 package app.chart.ui;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 import app.device.ChannelData;
 
 import j0.m2_2;
 
 public final class ContentWrapper extends i5.k_2 implements h5.e_2 {
-    public final i5.k_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int kind;
     public final ChannelData item;
     public final m2_2 stateRef;
-    public final DeviceViewModel options;
+    public final ChartViewModel options;
 
     public ContentWrapper(
             ChannelData channelData,
-            h5.c_2 function1,
+            kotlin.jvm.functions.Function1 function1,
             m2_2 ref,
-            DeviceViewModel viewModel,
+            ChartViewModel viewModel,
             int i, int i2) {
         super(2);
         this.kind = i2;
         this.item = channelData;
         // The function is stored as i5.k_2 and cast back to h5.c_2 in f. The argument must
         // therefore be both types, or construction throws ClassCastException.
-        this.content = (i5.k_2) function1;
+        this.content = function1;
         this.stateRef = ref;
         this.options = viewModel;
     }
@@ -44,8 +44,8 @@ public final class ContentWrapper extends i5.k_2 implements h5.e_2 {
                 int updateChangedFlags = j0.d_2.Y(4105);
                 app.motortest2.MotorTestScreensKt.DigitalTypeSection(
                         this.item,
-                        (h5.c_2) this.content,
-                        this.stateRef,
+                        (kotlin.jvm.functions.Function1) this.content,
+                        (runtime.State) this.stateRef,
                         this.options,
                         composer,
                         updateChangedFlags);
@@ -56,8 +56,8 @@ public final class ContentWrapper extends i5.k_2 implements h5.e_2 {
                 int updateChangedFlags2 = j0.d_2.Y(4105);
                 app.motortest2.MotorTestScreensKt.DigitalTypeSection(
                         this.item,
-                        (h5.c_2) this.content,
-                        this.stateRef,
+                        (kotlin.jvm.functions.Function1) this.content,
+                        (runtime.State) this.stateRef,
                         this.options,
                         composer2,
                         updateChangedFlags2);

@@ -18,7 +18,7 @@ import app.cloud.session.ThresholdData;
 import app.device.ChannelData;
 import app.device.ChannelType;
 import app.device.DeviceUtils;
-import app.device.ScaleTable;
+import app.device.VoltageDiv;
 import app.device.TapParameter;
 import app.device.VoltageDiv;
 import app.device.WaveformBuffer;
@@ -68,10 +68,10 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                 DeviceType motorType = DeviceType.TWF102Motor;
                 int intValue = ((Number) obj).intValue();
                 WaveformRecorder waveformRecorder = this.presenter;
-                StateFlowImpl tapFlow = waveformRecorder.tapFlow;
-                ReadonlyStateFlow deviceState = waveformRecorder.deviceState;
-                l0_2 connection = waveformRecorder.connection;
-                ChannelData channelData = waveformRecorder.channel;
+                StateFlowImpl tapFlow = (StateFlowImpl) waveformRecorder.zoomFlow;
+                u5.r_2 deviceState = waveformRecorder.configReader;
+                l0_2 connection = waveformRecorder.commands;
+                ChannelData channelData = waveformRecorder.config;
                 DeviceType deviceMode = channelData.deviceMode;
                 ChannelType channelType = channelData.channelType;
                 // True for Twf102w or TWF102Motor devices whose channel is a waveform or digital
@@ -108,19 +108,19 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                     }
                     // Upper bound by device group: 10 for motor, 9 for other wireless, otherwise
                     // the last entry of ScaleTable.levels; at the bound the step is ignored.
-                    int maxIndex = motorDisplay ? 10 : wirelessDisplay ? 9 : ScaleTable.levels.a() - 1;
-                    if (waveformRecorder.voltageIndex < maxIndex) {
-                        waveformRecorder.voltageIndex++;
+                    int maxIndex = motorDisplay ? 10 : wirelessDisplay ? 9 : VoltageDiv.entries.length - 1;
+                    if (waveformRecorder.voltageTapIndex < maxIndex) {
+                        waveformRecorder.voltageTapIndex++;
                         TapParameter tapParameter = (TapParameter) tapFlow.getValue();
-                        VoltageDiv[] divisions = VoltageDiv.ALL;
-                        float divisionValue = divisions[waveformRecorder.voltageIndex].value;
+                        VoltageDiv[] divisions = VoltageDiv.entries;
+                        float divisionValue = divisions[waveformRecorder.voltageTapIndex].value;
                         InetAddress deviceAddr = DeviceUtils.deviceAddr;
                         // The new division value divided by 50 is written into a copy of the
                         // current TapParameter; for example a value of 5.0 gives 0.1.
-                        tapFlow.updateState(null, TapParameter.copy$default(tapParameter, null, 0.0f, 0.0f, 0, divisionValue / 50, 15));
+                        tapFlow.updateState(null, TapParameter.copy(tapParameter, null, 0.0f, 0.0f, 0, divisionValue / 50, 15));
                         if (wirelessDisplay) {
                             int channelIndex = ((ChannelData) deviceState.d.getValue()).index;
-                            String label = divisions[waveformRecorder.voltageIndex].label;
+                            String label = divisions[waveformRecorder.voltageTapIndex].label;
                             connection.getClass();
                             // Wireless displays also receive the label of the new division for the
                             // current channel.
@@ -145,21 +145,21 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                     // Lower bound by device group: 8 for motor, 6 for other wireless, otherwise 0,
                     // so wireless devices step within 6 to 9 and motor devices within 8 to 10.
                     int minIndex = motorDisplay ? 8 : wirelessDisplay ? 6 : 0;
-                    int current = waveformRecorder.voltageIndex;
+                    int current = waveformRecorder.voltageTapIndex;
                     // At or below the bound nothing changes, though the preliminary messages above
                     // may already have been sent.
                     if (current <= minIndex) {
                         return Unit.INSTANCE;
                     }
-                    waveformRecorder.voltageIndex = current - 1;
+                    waveformRecorder.voltageTapIndex = current - 1;
                     TapParameter tapParameter = (TapParameter) tapFlow.getValue();
-                    VoltageDiv[] divisions = VoltageDiv.ALL;
-                    float divisionValue = divisions[waveformRecorder.voltageIndex].value;
+                    VoltageDiv[] divisions = VoltageDiv.entries;
+                    float divisionValue = divisions[waveformRecorder.voltageTapIndex].value;
                     InetAddress deviceAddr = DeviceUtils.deviceAddr;
-                    tapFlow.updateState(null, TapParameter.copy$default(tapParameter, null, 0.0f, 0.0f, 0, divisionValue / 50, 15));
+                    tapFlow.updateState(null, TapParameter.copy(tapParameter, null, 0.0f, 0.0f, 0, divisionValue / 50, 15));
                     if (wirelessDisplay) {
                         int channelIndex = ((ChannelData) deviceState.d.getValue()).index;
-                        String label = divisions[waveformRecorder.voltageIndex].label;
+                        String label = divisions[waveformRecorder.voltageTapIndex].label;
                         connection.getClass();
                         waveformRecorder.sendMessage(l0_2.f(label, channelIndex));
                     }
@@ -179,7 +179,7 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                     // topValue; for example 200 with -12.7 gives 188.
                     topPrevious = topThresholds.getValue();
                     topCurrent = (ThresholdData) topPrevious;
-                } while (!topThresholds.compareAndSet(topPrevious, ThresholdData.copy$default(topCurrent, false, false, topCurrent.topValue + ((int) Offset.f(topDrag)), 0, false, false, 119)));
+                } while (!topThresholds.compareAndSet(topPrevious, ThresholdData.copy(topCurrent, false, false, topCurrent.topValue + ((int) Offset.f(topDrag)), 0, false, false, 119)));
                 return Unit.INSTANCE;
             case 2:
                 // Same retry loop as the top threshold, applied to bottomValue only.
@@ -190,7 +190,7 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                 do {
                     bottomPrevious = bottomThresholds.getValue();
                     bottomCurrent = (ThresholdData) bottomPrevious;
-                } while (!bottomThresholds.compareAndSet(bottomPrevious, ThresholdData.copy$default(bottomCurrent, false, false, 0, bottomCurrent.bottomValue + ((int) Offset.f(bottomDrag)), false, false, 111)));
+                } while (!bottomThresholds.compareAndSet(bottomPrevious, ThresholdData.copy(bottomCurrent, false, false, 0, bottomCurrent.bottomValue + ((int) Offset.f(bottomDrag)), false, false, 111)));
                 return Unit.INSTANCE;
             case 3:
                 // A new canvas size resets both thresholds from the height in the low 32 bits of
@@ -201,7 +201,7 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                 ThresholdData thresholdData = (ThresholdData) sizeThresholds.getValue();
                 // Place the thresholds at one third and two thirds of the height
                 int sixth = ((int) (packedSize & 4294967295L)) / 6;
-                sizeThresholds.updateState(null, ThresholdData.copy$default(thresholdData, false, false, sixth * 2, sixth * 4, false, false, 7));
+                sizeThresholds.updateState(null, ThresholdData.copy(thresholdData, false, false, sixth * 2, sixth * 4, false, false, 7));
                 return Unit.INSTANCE;
             case 4:
                 float floatValue = ((Number) obj).floatValue();
@@ -224,8 +224,8 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                 StateFlowImpl thresholdFlow = recorder.thresholds;
                 int top = ((ThresholdData) thresholdFlow.getValue()).topValue;
                 int bottom = ((ThresholdData) thresholdFlow.getValue()).bottomValue;
-                l0_2 connection = recorder.connection;
-                StateFlowImpl channelFlow = recorder.channelFlow;
+                l0_2 connection = recorder.commands;
+                StateFlowImpl channelFlow = (StateFlowImpl) recorder.configFlow;
                 int channelIndex = ((ChannelData) channelFlow.getValue()).index;
                 ReadonlyStateFlow arrowPosition = recorder.arrowPositionView;
                 // A zero scale makes the float division infinite or NaN, which the int cast turns
@@ -254,7 +254,7 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                 // touched.
                 bool.getClass();
                 WaveformRecorder target = this.presenter;
-                StateFlowImpl toggleFlow = target.toggleFlow;
+                StateFlowImpl toggleFlow = (StateFlowImpl) target.enabledFlow;
                 toggleFlow.getClass();
                 // The new flag is stored before sendConfig so the configuration sent includes it.
                 toggleFlow.updateState(null, bool);

@@ -12,7 +12,7 @@ import app.animation.WaveformRecorder;
 
 import app.cloud.session.ThresholdData;
 
-import app.graphics.o0_2;
+import c1.o0_2;
 
 import j0.m2_2;
 import j0.z0_2;
@@ -154,7 +154,7 @@ public final class GraphCanvasDraw extends i5.k_2 implements h5.c_2 {
                     do {
                         expected = thresholds.getValue();
                         current = (ThresholdData) expected;
-                    } while (!thresholds.i(expected, ThresholdData.copy$default(current, false, false, 0, 0, overTop, overBottom, 31)));
+                    } while (!thresholds.i(expected, ThresholdData.copy(current, false, false, 0, 0, overTop, overBottom, 31)));
                     // Nothing reaches here if thresholds already held the same pair.
                     // snapshotRequested gets the top flag and holdRequested the bottom flag.
                     u5.f0_2 snapshotRequested = recorder.snapshotRequested;

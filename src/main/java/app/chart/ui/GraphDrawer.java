@@ -18,7 +18,7 @@ import app.graphics.AndroidPath;
 import app.graphics.AndroidPathEffect;
 import app.graphics.Color;
 import app.graphics.e_2;
-import app.graphics.o0_2;
+import c1.o0_2;
 import e1.DrawScope;
 import e1.Fill;
 import h5.Function1;
@@ -161,7 +161,7 @@ public final class GraphDrawer extends Lambda implements Function1 {
                         // starts at 1, so the first offset gets no divider and labels are numbered
                         // from segment - 1, that is from 0.
                         if (csvChartModel.segmentLength > 1) {
-                            float total = csvChartModel.sampleCount3;
+                            float total = csvChartModel.sampleCount;
                             long dividerColor = Color.c;
                             AndroidPathEffect androidPathEffect = new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 6.0f}, 0.0f));
                             Paint paint = new Paint();
@@ -179,7 +179,7 @@ public final class GraphDrawer extends Lambda implements Function1 {
                                         UiSupport.packOffset(x, (int) (size & 4294967295L)),
                                         1.0f, 0, androidPathEffect, 464);
                                 e_2.getNativeCanvas(
-                                        drawScope.getDrawContext().getCanvas()).drawText(AppLog.label("F", segment - 1), x + 4,
+                                        drawScope.getDrawContext().getCanvas()).drawText(AppLog.messageOf("F", segment - 1), x + 4,
                                         this.scale * 14, paint);
                             }
                         }

@@ -9,7 +9,7 @@ import app.core.Unit;
 import app.device.ChannelData;
 
 import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.internal.LambdaBase;
 
@@ -20,13 +20,13 @@ public final class IntegerForwarder extends LambdaBase implements Function0 {
      * Stored as LambdaBase, so the constructor throws ClassCastException for a Function1 that does
      * not extend it; it is cast back to Function1 at call time.
      */
-    public final LambdaBase target;
+    public final Function1 target;
     public final ChannelData source;
 
     public IntegerForwarder(Function1 function1, ChannelData channelData, int i) {
         super(0);
         this.variant = i;
-        this.target = (LambdaBase) function1;
+        this.target = function1;
         this.source = channelData;
     }
 

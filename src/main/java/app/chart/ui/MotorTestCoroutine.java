@@ -18,37 +18,37 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.account.AccountState;
 
-import app.activity.PermissionLauncher;
+import c.k_2;
 
-import app.animation.Message;
+import app.animation.RealtimeMessageBus;
 import app.animation.MessageCategory;
 import app.animation.WaveformRecorder;
 
-import app.base.AppLog;
+import b.AppLog;
 
 import app.channel.DeviceDialogsKt;
 
-import app.cloud.DeviceSession;
+import app.cloud.ServerConnection;
 
 import app.cloud.session.CloudSessionTask;
 import app.cloud.session.CopyableState;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
-import app.concurrent.ActiveJob;
-import app.concurrent.CoroutineScope;
-import app.concurrent.Coroutines;
-import app.concurrent.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import r5.x_2;
+import kotlinx.coroutines.Job;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import app.device.DeviceInfo;
 import app.device.WaveformBuffer;
 
-import app.flow.Emitter;
+import flow.Emitter;
 
-import app.functions.BlockHandler;
+import h5.Function2;
 import app.functions.Function0;
 
 import app.device.ui.HomeScreenKt;
@@ -69,7 +69,7 @@ import app.streams.ClearJobCoroutine;
 
 import app.devicepanel.UiSupport;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.tasks.TaskHandle;
 
@@ -78,7 +78,7 @@ import app.text.Strings;
 import app.ui.coroutine.MutableState;
 import app.ui.coroutine.StateHolder;
 
-import app.units.IntSize;
+import p2.IntSize;
 
 import app.util.ResultUtils;
 
@@ -95,7 +95,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-public final class MotorTestCoroutine extends ContinuationImpl implements BlockHandler {
+public final class MotorTestCoroutine extends SuspendLambda implements Function2 {
     /**
      * Selects the body in invoke, create and invokeSuspend; 0 to 9 match their own cases, and any
      * other value falls to the settings loader, which create always rebuilds as 10.
@@ -183,10 +183,10 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 MotorTestCoroutine motorTestCoroutine2 = new MotorTestCoroutine((List) this.first, (StateHolder) this.second, continuation, 1);
                 return motorTestCoroutine2;
             case 2:
-                MotorTestCoroutine motorTestCoroutine3 = new MotorTestCoroutine((Context) this.first, (PermissionLauncher) this.second, continuation, 2);
+                MotorTestCoroutine motorTestCoroutine3 = new MotorTestCoroutine((Context) this.first, (k_2) this.second, continuation, 2);
                 return motorTestCoroutine3;
             case 3:
-                MotorTestCoroutine motorTestCoroutine4 = new MotorTestCoroutine((AccountState) this.first, (DeviceViewModel) this.second, continuation, 3);
+                MotorTestCoroutine motorTestCoroutine4 = new MotorTestCoroutine((AccountState) this.first, (ChartViewModel) this.second, continuation, 3);
                 return motorTestCoroutine4;
             case 4:
                 MotorTestCoroutine motorTestCoroutine5 = new MotorTestCoroutine((FocusState) this.first, (TaskHandle) this.second, continuation, 4);
@@ -206,10 +206,10 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 MotorTestCoroutine motorTestCoroutine9 = new MotorTestCoroutine((CopyableState) this.first, (Function0) this.second, continuation, 8);
                 return motorTestCoroutine9;
             case 9:
-                MotorTestCoroutine motorTestCoroutine10 = new MotorTestCoroutine((DeviceInfo) this.first, (DeviceViewModel) this.second, continuation, 9);
+                MotorTestCoroutine motorTestCoroutine10 = new MotorTestCoroutine((DeviceInfo) this.first, (ChartViewModel) this.second, continuation, 9);
                 return motorTestCoroutine10;
             default:
-                MotorTestCoroutine motorTestCoroutine11 = new MotorTestCoroutine((DeviceViewModel) this.first, (Context) this.second, continuation, 10);
+                MotorTestCoroutine motorTestCoroutine11 = new MotorTestCoroutine((ChartViewModel) this.first, (Context) this.second, continuation, 10);
                 return motorTestCoroutine11;
         }
     }
@@ -235,7 +235,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                     // For example, a packed value with 1024 in the high half and 512 in the low
                     // half gives sampleLimit 1024 and viewWidth 512, while a high half of 500 is
                     // raised to the floor of 800.
-                    scale.sampleLimit = Math.max(800, i2);
+                    scale.setSampleLimit(Math.max(800, i2));
                     // Wide views need a larger pixel buffer than the default one.
                     if (i2 > 16384) {
                         // The new buffer holds i2 + 1 zeroed entries; at 16384 or below the
@@ -244,14 +244,14 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                         for (int i4 = 0; i4 < i2 + 1; i4++) {
                             drawPixels[i4] = 0;
                         }
-                        scale.waveformBuffer = drawPixels;
+                        scale.setWaveform(drawPixels);
                     }
-                    scale.viewWidth = i3;
+                    scale.setChartHeight(i3);
                     WaveformBuffer waveformBuffer = scale.offsetCalibration;
                     waveformBuffer.getClass();
                     // The calibration buffer's peakValue takes the same high-half value as
                     // sampleLimit, but without the 800 floor.
-                    waveformBuffer.peakValue = i2;
+                    waveformBuffer.x = i2;
                 }
                 return unit;
             case 1:
@@ -268,7 +268,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 // Any result other than 0 from the check triggers the permission request; when it
                 // is 0 nothing is launched.
                 if (HomeScreenKt.checkPermissionCompat((Context) this.first, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    ((PermissionLauncher) obj2).launch("android.permission.ACCESS_FINE_LOCATION");
+                    ((k_2) obj2).Q("android.permission.ACCESS_FINE_LOCATION");
                 }
                 return unit;
             case 3:
@@ -278,9 +278,9 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 // starts from zero values.
                 accountState.pendingPayment.setValue(new Integer(0));
                 accountState.selectedAmount.setValue(new Integer(0));
-                DeviceViewModel deviceViewModel = (DeviceViewModel) obj2;
+                ChartViewModel deviceViewModel = (ChartViewModel) obj2;
                 deviceViewModel.getClass();
-                Coroutines.launch(ViewModelKt.getViewModelScope(deviceViewModel), null, new CloudSessionTask(deviceViewModel, null, 7), 3);
+                x_2.o(ViewModelKt.getViewModelScope(deviceViewModel), null, new CloudSessionTask(deviceViewModel, null, 7), 3);
                 return unit;
             case 4:
                 ResultUtils.throwOnFailure(obj);
@@ -295,9 +295,9 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 UdpDeviceManager udpDeviceManager = (UdpDeviceManager) this.first;
                 // Nothing is sent until the manager is bound, and a null socket is skipped without
                 // any message.
-                if (udpDeviceManager.bound) {
+                if (udpDeviceManager.getBound()) {
                     try {
-                        DatagramSocket datagramSocket = udpDeviceManager.socket;
+                        DatagramSocket datagramSocket = udpDeviceManager.getSocket();
                         if (datagramSocket != null) {
                             datagramSocket.send((DatagramPacket) obj2);
                         }
@@ -314,9 +314,9 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 JobHolder jobHolder = (JobHolder) obj2;
                 // getAndSet empties the slot and hands the previous job, which may be null, to
                 // ClearJobCoroutine together with the holder.
-                ActiveJob activeJob = (ActiveJob) jobHolder.jobRef.getAndSet(null);
+                Job activeJob = (Job) jobHolder.jobRef.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.jobRef;
-                Job job = Coroutines.launch(coroutineScope, null, new ClearJobCoroutine(activeJob, jobHolder, null, 6), 3);
+                Job job = x_2.o(coroutineScope, null, new ClearJobCoroutine(activeJob, jobHolder, null, 6), 3);
                 // The new job is only stored while no other job has taken the slot.
                 while (!atomicReference.compareAndSet(null, job)) {
                     // If the slot has become null again the loop retries the compare-and-set; any
@@ -338,7 +338,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 file.mkdirs();
                 // The timestamp uses Locale.US so its digits and layout stay the same whatever the
                 // device locale.
-                String format = AppLog.prefixed("S", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()));
+                String format = AppLog.concat("S", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()));
                 File file2 = new File(file, format + ".png");
                 // Taken names get a numbered suffix, up to _9.
                 int i5 = 2;
@@ -359,7 +359,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                         // outer catch marks the save failed.
                         compress = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable th) {
-                        UiSupport.closeQuietly(fileOutputStream, th);
+                        UiSupport.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -370,10 +370,10 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                     // task runs.
                     bitmap.recycle();
                 }
-                ConcurrentHashMap pending = Message.pending;
+                ConcurrentHashMap pending = RealtimeMessageBus.messagesByKey;
                 // Success shows the saved name under Shot/ with the RECORDING category, failure a
                 // fixed text with ERROR; both stay for 5000 ms.
-                Message.show(compress ? AppLog.prefixed("已截图: Shot/", file2.getName()) : "截图保存失败", 5000L, compress ? MessageCategory.RECORDING : MessageCategory.ERROR);
+                RealtimeMessageBus.postTransient(compress ? AppLog.concat("已截图: Shot/", file2.getName()) : "截图保存失败", 5000L, compress ? MessageCategory.RECORDING : MessageCategory.ERROR);
                 return unit;
             case 8:
                 ResultUtils.throwOnFailure(obj);
@@ -388,7 +388,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 // The device is flagged opened before the list update, so the list receives the
                 // changed object.
                 device.isOpened = true;
-                DeviceViewModel deviceViewModel2 = (DeviceViewModel) obj2;
+                ChartViewModel deviceViewModel2 = (ChartViewModel) obj2;
                 deviceViewModel2.updateDeviceInList(device);
                 // Copies the current ui state with its two boolean arguments set to true, leaving
                 // the remaining fields as they were, and emits that copy.
@@ -396,7 +396,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 Emitter emitter = deviceViewModel2.uiState;
                 emitter.getClass();
                 emitter.emit(null, copy$default);
-                Emitter emitter2 = DeviceSession.deviceIdFlow;
+                Emitter emitter2 = ServerConnection.deviceIdFlow;
                 int i6 = device.deviceId;
                 emitter2.getClass();
                 // Publishes the opened device's id on the shared session flow after the ui state
@@ -405,16 +405,16 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
-                DeviceViewModel viewModel = (DeviceViewModel) this.first;
+                ChartViewModel viewModel = (ChartViewModel) this.first;
                 Context context2 = (Context) obj2;
                 viewModel.getClass();
                 // A null context fails here, before the ready flag is touched.
                 Intrinsics.checkNotNullParameter("context", context2);
                 // The stored motor test settings are loaded only once.
-                if (!viewModel.ready) {
+                if (!viewModel.motorSettingsLoaded) {
                     // ready is set before reading, so every later call returns at once without
                     // reloading, even if the stored values change meanwhile.
-                    viewModel.ready = true;
+                    viewModel.motorSettingsLoaded = true;
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("motor_test", 0);
                     MutableState mutableState = viewModel.settings;
                     String string = sharedPreferences.getString("limits", null);
@@ -441,7 +441,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                         motorTestLimits = new MotorTestLimits();
                     }
                     mutableState.setValue(motorTestLimits);
-                    MutableState mutableState2 = viewModel.sortKey;
+                    MutableState mutableState2 = viewModel.getSortKey();
                     String string2 = sharedPreferences.getString("motorSlaveAddr", null);
                     if (string2 == null) {
                         // Without a stored slave address the sort key falls back to "2".
@@ -449,7 +449,7 @@ public final class MotorTestCoroutine extends ContinuationImpl implements BlockH
                     }
                     mutableState2.setValue(string2);
                     // The poll interval defaults to 1000 ms when motorPeriodMs was never saved.
-                    viewModel.pollIntervalMs.setValue(sharedPreferences.getInt("motorPeriodMs", 1000));
+                    viewModel.getPollIntervalMs().setValue(sharedPreferences.getInt("motorPeriodMs", 1000));
                 }
                 return unit;
         }

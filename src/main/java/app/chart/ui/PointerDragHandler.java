@@ -16,7 +16,7 @@ import i5.Intrinsics;
 import i5.Lambda;
 import app.ui.coroutine.Composer;
 import j0.d_2;
-import ui.input.PointerInputChange;
+import o1.s_2;
 import u4.Unit;
 import u5.f0_2;
 
@@ -34,7 +34,7 @@ public final class PointerDragHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                s_2 pointerInputChange = (s_2) obj;
                 long dragAmount = ((Offset) obj2).packedValue;
                 Intrinsics.f("change", pointerInputChange);
                 // The change is consumed before state is updated, so other pointer handlers see
@@ -71,14 +71,14 @@ public final class PointerDragHandler extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = d_2.updateChangedFlags(9);
-                HomeScreenKt.VoltageCursorsPanel(this.state, composer, changed);
+                HomeScreenKt.VerticalCursorsPanel(this.state, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = d_2.updateChangedFlags(9);
-                HomeScreenKt.VoltageCursorsPanel(this.state, composer, changed);
+                HomeScreenKt.VerticalCursorsPanel(this.state, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@
 package app.chart.ui;
 
 import h5.Function0;
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import i5.Lambda;
 
@@ -13,14 +13,14 @@ import u4.Unit;
 
 public final class ResetIndexAction extends Lambda implements Function0 {
     public final int kind;
-    public final Lambda callback;
+    public final Function1 callback;
 
     public ResetIndexAction(int kind, Function1 callback) {
         super(0);
         this.kind = kind;
         // The cast requires the callback to also extend Lambda, otherwise construction fails with
         // ClassCastException.
-        this.callback = (Lambda) callback;
+        this.callback = callback;
     }
 
     @Override // h5.Function0

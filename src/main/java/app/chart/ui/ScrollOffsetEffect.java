@@ -6,7 +6,7 @@
  */
 package app.chart.ui;
 
-import a5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.animation.XyChannelViewModel;
 
@@ -20,7 +20,7 @@ import p2.IntSize;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import u5.StateFlowImpl;
 

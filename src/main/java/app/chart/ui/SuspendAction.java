@@ -29,7 +29,7 @@ import p3.l0_2;
 
 import app.ui2.u0_2;
 
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 
 public final class SuspendAction extends a5.j_2 implements h5.e_2 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
      * Kind 2 puts the device in context, the view model in scope, the Android Context in param and
      * the reference in state, matching the casts in i and m.
      */
-    public SuspendAction(app.device.DeviceInfo device, DeviceViewModel viewModel, Context context, z0_2 ref, kotlin.coroutines.Continuation continuation) {
+    public SuspendAction(app.device.DeviceInfo device, ChartViewModel viewModel, Context context, z0_2 ref, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.context = device;
@@ -128,7 +128,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
         switch (this.kind) {
             case 0:
                 return new SuspendAction(
-                        (DeviceViewModel) this.scope,
+                        (ChartViewModel) this.scope,
                         (app.animation.MeterViewModel) this.context,
                         (z0_2) this.state,
                         (z0_2) this.param,
@@ -145,7 +145,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
             case 2:
                 return new SuspendAction(
                         (app.device.DeviceInfo) this.context,
-                        (DeviceViewModel) this.scope,
+                        (ChartViewModel) this.scope,
                         (Context) this.param,
                         (z0_2) this.state,
                         continuation);
@@ -192,7 +192,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
                     // unchanged.
                     if (((Number) deviceIndexState.getValue()).intValue() >= 0) {
                         app.registry.DeviceRegistry deviceRegistry =
-                                ((DeviceViewModel) this.scope).deviceRegistry;
+                                ((ChartViewModel) this.scope).getDeviceRegistry();
                         int intValue = ((Number) deviceIndexState.getValue()).intValue();
                         int intValue2 = ((Number) currentParamState.getValue()).intValue();
                         ArrayList channelInfos = deviceRegistry.channels;
@@ -218,7 +218,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
                             int channel = ((Number) currentParamState.getValue()).intValue();
                             // The name and channel are joined with " CH": name Meter A on channel
                             // 2 gives Meter A CH2, written through deviceLabel.j.
-                            meterViewModel.deviceLabel.j(string + " CH" + channel);
+                            meterViewModel.getChannelLabel().setValue(string + " CH" + channel);
                         }
                     }
                     return unit;
@@ -246,10 +246,10 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
                         File recordDir = new File(((Context) this.scope).getFilesDir(), "Record");
                         // a name is taken when the file exists or is still open for recording
                         if (!new File(recordDir, filename).exists()) {
-                            d4.z0_2 logger = app.animation.WaveformRecorder.primarySink;
+                            Object logger = app.animation.WaveformRecorder.Companion;
                             i5.j_2.f("fileName", filename);
                             String csvName = !filename.endsWith(".csv") ? filename.concat(".csv") : filename;
-                            if (!app.animation.WaveformRecorder.openFiles.contains(csvName)) {
+                            if (!app.animation.WaveformRecorder.writtenFileNames.contains(csvName)) {
                                 exists = false;
                             }
                         }
@@ -266,7 +266,7 @@ public final class SuspendAction extends a5.j_2 implements h5.e_2 {
                 // Context and state reference captured at construction.
                 app.ui.screen.WaveformUiKt.loadReportFiles(
                         (app.device.DeviceInfo) obj3,
-                        (DeviceViewModel) this.scope,
+                        (ChartViewModel) this.scope,
                         (Context) obj5,
                         (z0_2) obj4);
                 return unit;

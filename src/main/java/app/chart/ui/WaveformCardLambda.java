@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.graphics.o0_2;
+import c1.o0_2;
 
 import com.yiru.MotorTest.R;
 
@@ -30,7 +30,7 @@ import app.device.ChannelData;
 import app.device.DeviceInfo;
 import app.device.WaveformUiStatus;
 import app.motortest2.MotorTestScreensKt;
-import app.source.ChannelSource;
+import app.animation.MotorViewModel;
 import app.util.AppLog;
 import app.cloud.DeviceSessionViewModel;
 import app.ui.screen.WaveformUiKt;
@@ -57,7 +57,7 @@ import r.q0_2;
 
 import app.cloud.session.ComposableSingletons;
 import app.cloud.session.MergedRecordFile;
-import app.cloud.session.SessionViewModel;
+import app.cloud.session.ChartViewModel;
 
 public final class WaveformCardLambda extends i5.k_2 implements h5.f {
     /**
@@ -167,7 +167,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     break;
                 } else {
                     // An empty timebase string from the status in second is shown as -- instead.
-                    String timebase = ((WaveformUiStatus) ((m2_2) second).getValue()).timebase;
+                    String timebase = ((WaveformUiStatus) ((m2_2) second).getValue()).timeDiv;
                     if (timebase.length() == 0) {
                         timebase = "--";
                     }
@@ -175,7 +175,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     // Both RouterToggleAction callbacks share the view model in third and differ
                     // only by the flag 0 or 1; they are passed as the two actions of the stepper
                     // row.
-                    MotorTestScreensKt.StepperRow("\u65f6\u57fa", timebase, new RouterToggleAction(viewModel, 0), new RouterToggleAction(viewModel, 1), composer, 6);
+                    MotorTestScreensKt.LabelledButtons("\u65f6\u57fa", timebase, new RouterToggleAction(viewModel, 0), new RouterToggleAction(viewModel, 1), composer, 6);
                     // first must be a String in this branch; it is appended after a fixed label.
                     a5_2.b("采样率 ".concat((String) first), null, ((c1_2) composer.k(e1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g5_2) composer.k(h5_2.a)).o, composer, 0, 0, 65530);
                     break;
@@ -194,7 +194,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     r.g_2 spaced = new r.g_2(4);
                     DeviceInfo device = (DeviceInfo) first;
                     String sampleRate = (String) second;
-                    SessionViewModel sessionViewModel = (SessionViewModel) third;
+                    ChartViewModel sessionViewModel = (ChartViewModel) third;
                     // The outer column spaces its children by 4 and holds a nested row for the
                     // dot, name and button, followed by a description line.
                     r.s_2 columnPolicy = r.q_2.a(spaced, v0.b_2.p, composer, 6);
@@ -243,7 +243,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     // A connected device draws the dot in colour a and a disconnected one in
                     // colour s; each path is wrapped in composer.X with its own key and closed by
                     // composer.q(false).
-                    if (device.connected) {
+                    if (device.isOpened) {
                         composer.X(-1174576303);
                         dotColor = ((c1_2) composer.k(e1_2.a)).a;
                         composer.q(false);
@@ -275,7 +275,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     composer.q(true);
                     // Description and sample rate are joined by a middle-dot separator, e.g. X and
                     // 1 MHz give "X · 1 MHz".
-                    a5_2.b(device.description + " · " + sampleRate, null, ((c1_2) composer.k(e1_2.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((g5_2) composer.k(h5_2.a)).o, composer, 0, 3120, 55290);
+                    a5_2.b(device.deviceMode + " · " + sampleRate, null, ((c1_2) composer.k(e1_2.a)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((g5_2) composer.k(h5_2.a)).o, composer, 0, 3120, 55290);
                     composer.q(true);
                     break;
                 }
@@ -301,11 +301,11 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     while (i < size) {
                         Object source = sources.get(i);
                         i++;
-                        labels.add(WaveformUiKt.channelLabel(((ChannelSource) source).channel.index, false));
+                        labels.add(WaveformUiKt.channelLabelWithSuffix(((MotorViewModel) source).config.index, false));
                     }
                     // SwitchLambda receives both lists and the index holder as the change handler
                     // given to SourceSelector.
-                    MotorTestScreensKt.SourceSelector("源", labels, selectedIndex.g(), new SwitchLambda(sources, (ArrayList) third, selectedIndex, 4), composer, 70);
+                    MotorTestScreensKt.ChoiceGroup("源", labels, selectedIndex.g(), new SwitchLambda(sources, (ArrayList) third, selectedIndex, 4), composer, 70);
                     break;
                 }
             }
@@ -360,7 +360,7 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                     // first is a state holding the list of MergedRecordFile, second the session
                     // view model and third an Android Context used by the per-record action.
                     j0.z0_2 recordsState = (j0.z0_2) first;
-                    SessionViewModel sessionViewModel = (SessionViewModel) second;
+                    ChartViewModel sessionViewModel = (ChartViewModel) second;
                     Context context = (Context) third;
                     r.s_2 columnPolicy = r.q_2.a(r.j_2.c, start, composer, 0);
                     int keyHash = composer.P;
@@ -433,13 +433,13 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                             AppLog.updateKeyHash(textKeyHash, composer, textKeyHash, setRowKeyHash);
                         }
                         j0.d_2.U(u1.i_2.c, composer, textMaterialized);
-                        a5_2.b(record.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g5_2) composer.k(h5_2.a)).l, composer, 0, 0, 65534);
+                        a5_2.b(record.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((g5_2) composer.k(h5_2.a)).l, composer, 0, 0, 65534);
                         composer.X(1536995286);
-                        int blockCount = record.blockCount;
+                        int blockCount = record.chunkCount;
                         // Size details appear only when a record has more than one block; a
                         // one-block record shows just its name.
                         if (blockCount > 1) {
-                            long totalBytes = record.totalBytes;
+                            long totalBytes = record.totalSize;
                             // The unit is chosen by threshold: 1572864 bytes gives 1.5 MB, 2048
                             // gives 2.0 KB and 500 gives 500 B; String.format uses the default
                             // locale, so the decimal mark can differ.
@@ -451,13 +451,13 @@ public final class WaveformCardLambda extends i5.k_2 implements h5.f {
                         composer.q(true);
                         // The first button dispatches through DispatchLambda with the session view
                         // model, the code 25 and this record.
-                        a4_2.b(new DispatchLambda(sessionViewModel, 25, record), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 2, 0.0f, 11), false, null, null, null, null, null, ComposableSingletons.firstRecordIcon, composer, 805306416, 508);
+                        a4_2.b(new DispatchLambda(sessionViewModel, 25, record), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 2, 0.0f, 11), false, null, null, null, null, null, app.cloud.session.ContentLambdas.openRecordContent, composer, 805306416, 508);
                         // The second button runs ActionTask with the record, the Context and
                         // recordsState, using colours built by f0.v_2.a from colour w of the
                         // scheme.
                         ActionTask recordAction = new ActionTask(record, context, recordsState, 13);
                         l0_2 buttonPadding = f0.v_2.a;
-                        a4_2.b(recordAction, null, false, null, f0.v_2.a(((c1_2) composer.k(e1_2.a)).w, composer), null, null, null, ComposableSingletons.secondRecordIcon, composer, 805306368, 494);
+                        a4_2.b(recordAction, null, false, null, f0.v_2.a(((c1_2) composer.k(e1_2.a)).w, composer), null, null, null, ComposableSingletons.deleteLambda, composer, 805306368, 494);
                         // Closes this record's row before the next record is drawn.
                         composer.q(true);
                     }

@@ -54,7 +54,7 @@ public final class WaveformDrawer extends Lambda implements Function1 {
                 float centerY = ((int) (size & 4294967295L)) / 2.0f;
                 float[] xs = viewModel.xBuffer;
                 float[] ys = viewModel.yBuffer;
-                int capacity = viewModel.capacity;
+                int capacity = viewModel.bufferSize;
                 int start = viewModel.writeIndex;
                 int end;
                 if (((Number) count.getValue()).intValue() < capacity) {

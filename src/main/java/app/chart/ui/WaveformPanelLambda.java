@@ -18,7 +18,7 @@ public final class WaveformPanelLambda extends i5.k_2 implements h5.e_2 {
     public final i5.k_2 onUpdate;
     public final m2_2 state;
 
-    public WaveformPanelLambda(ChannelData channel, h5.c_2 onUpdate, m2_2 state, int flags, int kind) {
+    public WaveformPanelLambda(ChannelData channel, kotlin.jvm.functions.Function1 onUpdate, m2_2 state, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.channel = channel;
@@ -44,16 +44,16 @@ public final class WaveformPanelLambda extends i5.k_2 implements h5.e_2 {
                 WaveformUiKt.ChannelCard(channel, onUpdate, state, composer, changed);
                 return u4.o_2.a;
             case 1:
-                MotorTestScreensKt.ChannelControls(channel, onUpdate, state, composer, changed);
+                MotorTestScreensKt.ChannelSelector(channel, (kotlin.jvm.functions.Function1) onUpdate, (runtime.State) state, composer, changed);
                 return u4.o_2.a;
             case 2:
                 WaveformUiKt.ChannelDetail(channel, onUpdate, state, composer, changed);
                 return u4.o_2.a;
             case 3:
-                UiSupport.ChannelEditor(channel, onUpdate, state, composer, changed);
+                UiSupport.ShowFrameBrowser(channel, onUpdate, state, composer, changed);
                 return u4.o_2.a;
             default:
-                UiSupport.ChannelEditor(channel, onUpdate, state, composer, changed);
+                UiSupport.ShowFrameBrowser(channel, onUpdate, state, composer, changed);
                 return u4.o_2.a;
         }
     }

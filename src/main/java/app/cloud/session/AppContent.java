@@ -23,11 +23,11 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
     public final Object source;
     public final List devices;
 
-    public final i5.k_2 navHostParams;
+    public final Object navHostParams;
 
     public final h5.c_2 contentBuilder;
     public final Object expandedItems;
-    public final u4.c_2 scope;
+    public final Object scope;
     public final ChartViewModel appState;
 
 
@@ -35,7 +35,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
      * Fills the fields for the lazy-column branch; source and devices must hold Device elements,
      * since h casts each element.
      */
-    public AppContent(List source, List devices, a1.i_2 navHostParams, h5.c_2 contentBuilder, Set expandedItems, p.b_2 scope, ChartViewModel appState) {
+    public AppContent(List source, List devices, app.tasks.SwitchLambda navHostParams, h5.c_2 contentBuilder, Set expandedItems, app.viewmodel.ViewModelLambda scope, ChartViewModel appState) {
         super(1);
 
 
@@ -54,8 +54,8 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
     public final Object h(Object value) {
         switch (this.tag){
             case 0: {
-                p.b_2 scope = (p.b_2) this.scope;
-                a1.i_2 navHostParams = (a1.i_2) this.navHostParams;
+                app.viewmodel.ViewModelLambda scope = (app.viewmodel.ViewModelLambda) this.scope;
+                app.tasks.SwitchLambda navHostParams = (app.tasks.SwitchLambda) this.navHostParams;
                 s.f lazyScope = (s.f) value;
                 i5.j_2.f("$this$LazyColumn", lazyScope);
                 // The first section filters source, not devices, and keeps source order: a
@@ -65,7 +65,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
                 ArrayList list = new ArrayList();
                 // Only motors and boot loaders are listed
                 for (Object element : device) {
-                    DeviceType type = ((DeviceInfo) element).type;
+                    DeviceType type = ((DeviceInfo) element).deviceMode;
                     boolean guideDevice = (type == DeviceType.TWF102Motor) || (type == DeviceType.BootLoader);
                     if (guideDevice) {
                         list.add(element);
@@ -103,7 +103,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
                         // A negative deviceId drops the device before the type check, even a motor
                         // or boot loader.
                         if (arrayIndex2.deviceId >= 0){
-                            DeviceType routerTypes = arrayIndex2.type;
+                            DeviceType routerTypes = arrayIndex2.deviceMode;
                             boolean groupName = (routerTypes == DeviceType.TWF102Motor) || (routerTypes == DeviceType.BootLoader);
                             if (groupName){
                                 itemTypes.add(reason);
@@ -133,7 +133,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
                 // matching the second constructor's parameter types.
                 p3.a0_2 os2Version2 = (p3.a0_2) value;
                 i5.j_2.f("$this$NavHost", os2Version2);
-                DeviceList deviceList2 = (DeviceList) source;
+                CopyableState deviceList2 = (CopyableState) source;
                 t0.p_2 deviceList3 = (t0.p_2) devices;
                 p3.o_2 navCtrl = (p3.o_2) navHostParams;
                 // Every route but one passes no argument list and the value 126.
@@ -144,7 +144,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
                 i3.d_2.x(os2Version2, "Config",
                         null, new r0.a_2(-431362798, new ListItemLambda(appState, deviceList2, navCtrl, 0), true), 126);
                 i3.d_2.x(os2Version2, "MotorParams",
-                        null, new r0.a_2(216864659, new q3.q_2(appState, 2, navCtrl), true), 126);
+                        null, new r0.a_2(216864659, new app.navigation.ScreenLambda(appState, 2, navCtrl), true), 126);
                 i3.d_2.x(os2Version2, "MotorStats",
                         null, new r0.a_2(865092116, new ListItemLambda(appState, deviceList2, navCtrl, 1), true), 126);
                 i3.d_2.x(os2Version2, "FwUpdate",
@@ -178,7 +178,7 @@ public final class AppContent extends i5.k_2 implements h5.c_2 {
     /**
      * The navigation controller reaches every route except Devices and User.
      */
-    public AppContent(ChartViewModel appState, DeviceList source, t0.p_2 devices, p3.o_2 navController, h5.c_2 contentBuilder, h5.a_2 expandedItems, h5.e_2 scope) {
+    public AppContent(ChartViewModel appState, CopyableState source, t0.p_2 devices, p3.o_2 navController, h5.c_2 contentBuilder, h5.a_2 expandedItems, h5.e_2 scope) {
         super(1);
 
         this.tag = 1;

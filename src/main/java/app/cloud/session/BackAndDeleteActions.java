@@ -34,7 +34,7 @@ public final class BackAndDeleteActions extends i5.k_2 implements h5.e_2 {
 		this.kind = kind;
 	}
 
-	public BackAndDeleteActions(h5.a_2 function) {
+	public BackAndDeleteActions(kotlin.jvm.functions.Function0 function) {
 		super(2);
 		this.kind = 2;
 	}

@@ -26,12 +26,12 @@ public final class CacheClearTask implements j0.f0_2 {
         String key = this.cacheKey;
         switch (kind) {
             case 0:
-                ConcurrentHashMap entries = RealtimeMessageBus.entries;
-                RealtimeMessageBus.remove$app_release(key);
+                ConcurrentHashMap entries = RealtimeMessageBus.messagesByKey;
+                RealtimeMessageBus.removeMessage(key);
                 return;
             default:
-                ConcurrentHashMap entries2 = RealtimeMessageBus.entries;
-                RealtimeMessageBus.remove$app_release(key);
+                ConcurrentHashMap entries2 = RealtimeMessageBus.messagesByKey;
+                RealtimeMessageBus.removeMessage(key);
                 return;
         }
     }

@@ -14,12 +14,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CancelSessionTask(
+class CancelSessionTask @JvmOverloads constructor(
     private val request: Device,
-    private val service: DeviceViewModel,
+    private val service: ChartViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val mode: Int = 1              // 0、2：发送指令；1：取消会话流程
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Modes 0 and 2 and any unknown value all take sendCancel; only 1 starts the teardown.
         when (mode) {
             0 -> sendCancel()
@@ -30,7 +31,7 @@ class CancelSessionTask(
 
     /** 构造指令并发往后端 */
     private suspend fun sendCancel() {
-        val cmd = l0_2.g(service.mutex, request.deviceId)
+        val cmd = l0_2.g(service.lifecycleEntry, request.deviceId)
         service.requestFlow.emit(cmd)
     }
 

@@ -10,7 +10,7 @@ import h5.Function0;
 public final class ChartContinuation extends ContinuationImpl {
     public ChartViewModel chart;
     public Object dataHolder;
-    public z5.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Function0 onBatch;
     public Object lastValue;
     public int label;
@@ -27,7 +27,7 @@ public final class ChartContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume, the first two arguments are passed as null, so any values needed after a
         // suspension must come from the fields saved on this object.
-        return ChartViewModel.sendCommandPacket(this.owner, null, null, this);
+        return this.owner.sendCommandPacket(null, null, this);
     }
 
 }

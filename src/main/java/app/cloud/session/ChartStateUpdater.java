@@ -29,7 +29,7 @@ public final class ChartStateUpdater extends Lambda implements Function1 {
             default:
                 MotorBatchStats motorBatchStats = (MotorBatchStats) obj;
                 Intrinsics.f("stats", motorBatchStats);
-                this.this$0.statusState.k(null, motorBatchStats);
+                this.this$0.statusState.setValue(motorBatchStats);
                 return Unit.a;
         }
     }

@@ -27,20 +27,20 @@ import app.animation.RealtimeMessageBus
 import app.animation.TimerTaskRunner
 import app.device.AddressResolver
 import app.device.BackgroundSync
-import app.device.ChannelRecord
+import app.device.ChannelInfo as ChannelRecord
 import app.device.ChannelStruct
 import app.device.ChannelType
-import app.device.CommandHandler
+import app.device.ReplyHandler as CommandHandler
 import app.device.Device
-import app.device.DeviceLabels
+import app.device.DeviceServiceDates as DeviceLabels
 import app.model.DeviceType
 import app.device.GatewayInfo
 import app.device.PaneLayout
 import app.motortest.MotorTestLimits
-import app.net.UdpDetectionManager
+import app.net.UdpDeviceManager as UdpDetectionManager
 import app.ui.color.ColorState
 import app.ui2.GatewayApiClient
-import app.ui2.McpServer
+import app.mcp.McpServer
 import app.usb.UsbSerialManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -107,8 +107,8 @@ class ChartViewModel : ViewModel(), CommandHandler {
      * Single source of the device list. Changes replace the value through copy(), so the
      * collectors started in init see them.
      */
-    private val _uiState = MutableStateFlow(DeviceStateHolder())
-    val deviceState: StateFlow<DeviceStateHolder> = _uiState.asStateFlow()
+    private val _uiState: flow.Emitter<CopyableState> = flow.Emitter.of(CopyableState())
+    val deviceState: StateFlow<CopyableState> = _uiState.asStateFlow()
 
     val timer = Timer()
     /**
@@ -127,8 +127,8 @@ class ChartViewModel : ViewModel(), CommandHandler {
      * same streams. With no replay or buffer, emit suspends until every current collector has
      * taken the value.
      */
-    val inboundFlow = MutableSharedFlow<JSONObject>()
-    val outboundFlow = MutableSharedFlow<JSONObject>()
+    val inboundFlow = u5.w_2.a(0, 0, 7)
+    val outboundFlow = u5.w_2.a(0, 0, 7)
     /**
      * One JSON object per device id, with the id under "I" and the config under "C".
      * onDeviceOption keeps it free of duplicate ids.
@@ -156,13 +156,13 @@ class ChartViewModel : ViewModel(), CommandHandler {
     /**
      * Initial batch stats: empty text, zero counters and a list of nine zeros.
      */
-    val motorStatus = MutableStateFlow(MotorBatchStats(0, "", 0, 0, 0, List(9) { 0 }))
+    val motorStatus = MutableStateFlow(MotorBatchStats(0, "", 0, 0, 0, ArrayList(List(9) { 0 })))
 
     /**
      * Holds every ChannelRecord. devices and filteredDevices are snapshots taken from it after
      * each change.
      */
-    val deviceRegistry = DeviceRegistry(ArrayList())
+    val deviceRegistry = app.registry.DeviceRegistry(ArrayList())
     val isBusy = mutableStateOf(false)
     val statusText = mutableStateOf("Welcome")
     val selectedDeviceId = mutableStateOf(-1)
@@ -192,7 +192,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
 
     // Initialize *******************************
     init {
-        _uiState.value = DeviceStateHolder()
+        _uiState.value = CopyableState()
         // A StateFlow hands its current value to each new collector, so auto-selection runs once
         // at start and again on every device-state change.
         viewModelScope.launch { deviceState.collect { autoSelectMotorDevice() } }
@@ -277,7 +277,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         // Drops every record of the device, then republishes both the full list and the list
         // filtered by the current channel key.
         val store = deviceRegistry
-        store.records.removeAll { it.deviceId == deviceId }
+        store.channels.removeAll { it.deviceId == deviceId }
         devices.value = store.allRecords()
         filteredDevices.value = store.recordsFor(selectedChannelKey.value)
     }
@@ -363,7 +363,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         // device. When false, it forgets the id, closes the device, and then drops its records in
         // the same coroutine, so removal follows the close.
         val id = device.id
-        if (!device.isSelected) {
+        if (device.isOpened) {
             activeDeviceIds.remove(id)
             viewModelScope.launch {
                 udpDetectionManager.closeDevice(device)
@@ -395,7 +395,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
             // autoSelectMotorDevice from picking.
             _uiState.value = _uiState.value.copy(
                 detailVisible = true,
-                singlePane = contentType == PaneLayout.SINGLE_PANE
+                singleDevice = contentType == PaneLayout.SINGLE_PANE
             )
             device.isOpened = true
             updateDevice(device)
@@ -465,7 +465,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
                 json.put("ROUTER", device.router)
                 json.put("PASSWD", device.password)
                 json.put("T", device.type.ordinal)
-                json.put("SA", device.slaveAddress.toString())
+                json.put("SA", device.sourceAddr?.hostAddress)
                 list.add(json)
             }
         }
@@ -486,7 +486,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         } else {
             Pair(localUrl?.substringBefore("  (") ?: "http://127.0.0.1:8765", "\u4ec5\u672c\u673a")
         }
-        RealtimeMessageBus.postKeyed("mcp_url", "MCP: $url ($scope)", MessageCategory.INFO, Int.MAX_VALUE)
+        RealtimeMessageBus.putMessageWithOrder("mcp_url", "MCP: $url ($scope)", MessageCategory.INFO, Int.MAX_VALUE)
         statusText.value = "MCP $url ($scope)"
     }
 
@@ -593,7 +593,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         if (device != null && device.type == DeviceType.Synthesis) {
             return
         }
-        RealtimeMessageBus.post(message, MessageCategory.INFO)
+        RealtimeMessageBus.postStatus(message, MessageCategory.INFO)
     }
 
     override fun onChannelSelect(jsonObject: JSONObject) {
@@ -800,9 +800,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
         val content = jsonObject.getString("C")
         val deviceId = jsonObject.getInt("I")
         val record = ChannelRecord(deviceId, channel, sequence, name, content)
-        val records = store.records
+        val records = store.channels
         val existing = records.firstOrNull {
-            it.deviceId == record.deviceId && it.channel == record.channel && it.sequence == record.sequence
+            it.deviceId == record.deviceId && it.channelIndex == record.channelIndex && it.infoType == record.infoType
         }
         if (existing != null) {
             records.remove(existing)
@@ -864,4 +864,155 @@ class ChartViewModel : ViewModel(), CommandHandler {
     override fun onLightReply(jsonObject: JSONObject) = Unit
     override fun onModeReply(jsonObject: JSONObject) = Unit
     override fun onChannelReply(jsonObject: JSONObject, index: Int) = Unit
+
+    // The names the app's other files read this view model under (it is also their DeviceViewModel
+    // and TestHomeViewModel) *******************************
+
+    /** The UI state, also written by the device event handlers; mutableUiState is the same flow. */
+    @JvmField
+    val uiState: flow.Emitter<CopyableState> = _uiState
+    @JvmField
+    val mutableUiState: u5.f0_2<CopyableState> = _uiState
+    /** A read-only view of uiState (the MCP tools read the device list from it). */
+    @JvmField
+    val deviceStateHolder: u5.r_2<CopyableState> = u5.r_2(_uiState)
+    @JvmField
+    val userOptions: AccountState = account
+    @JvmField
+    val settings = motorSettingsState
+    @JvmField
+    val statusState = motorStatus
+    @JvmField
+    val selectedIndex = selectedDeviceId
+    @JvmField
+    val channelEntries = channels
+    /** The lines the home screen shows under the device list. */
+    @JvmField
+    val observedMotorCount = mutableStateListOf<String>()
+    /** Completed once the saved device history is loaded (restoreDevices / loadDefaultDevices). */
+    @JvmField
+    val ready = kotlinx.coroutines.CompletableDeferred<Boolean>()
+
+    val udpTransport get() = udpDetectionManager
+    val socketManager get() = usbSerialManager
+    val requestFlow get() = outboundFlow
+    val responseFlow get() = inboundFlow
+
+    @get:JvmName("appContextOrNull")
+    val appContext: Context? get() = if (this::context.isInitialized) context else null
+
+    fun requireContext(): Context = context
+
+    fun getAppContext(): Context = context
+
+    suspend fun resolveGatewayAddress(): InetAddress? = resolveGateway()
+
+    /** Sends the JSON object payload builds (a Function0 of the Java side) to the gateway. */
+    suspend fun sendCommandPacket(address: InetAddress, payload: Function0<*>) =
+        sendToGateway(address) { payload.invoke() as JSONObject }
+
+    fun splitDevicesByEnabled(list: List<Device>) = splitDevices(list)
+
+    fun updateDeviceInList(device: Device) = updateDevice(device)
+
+    fun stopServices() = shutdown()
+
+    fun publishMcpUrl() = announceMcpUrl()
+
+    fun reconcileSelection() = autoSelectMotorDevice()
+
+    /** A device went offline: its channel records go. */
+    fun removeDevicesOfType(deviceId: Int) = removeRecordsForDevice(deviceId)
+
+    fun selectDeviceDetail(deviceId: Int, pane: PaneLayout) = openDeviceContent(deviceId, pane)
+
+    // The home screen's loading (HomeScreenKt.initHomeScreen) *******************************
+
+    /** True until the home screen has loaded the saved history and options once. */
+    var isFirstLoad = true
+    /** Set once the saved device history has been read (its devices restore in a coroutine). */
+    var isHistoryLoaded = false
+    /** Set once the saved motor test settings (limits, slave address, period) have been loaded. */
+    @JvmField
+    var motorSettingsLoaded = false
+    /** The user options saved in testOption.txt under "User": the account. */
+    val testOptions: AccountState get() = account
+    /** Hands the device transports the context of the running composition. */
+    var contextProvider: (() -> Context)? = null
+
+    /** Runs once, a second after the first load: the restored devices are probed again. */
+    val refreshTask = object : java.util.TimerTask() {
+        override fun run() = refreshDevices()
+    }
+
+    fun getDeviceClient(): ChartViewModel = this
+
+    /** Options loaded (or reset): a signed-in account syncs its devices and plans. */
+    fun applyOptions() {
+        if (account.valid.value == true) refreshAccount()
+    }
+
+    /** No saved history: the synthesis device is the one default device, saved as history. */
+    suspend fun loadDefaultDevices() {
+        udpDetectionManager.ensureSynthesisDevice()
+        saveHistoryDevices()
+        ready.complete(true)
+    }
+
+    /**
+     * The saved history (historyDevices.txt: N, I, ROUTER, PASSWD, T, SA) comes back as offline
+     * devices, each with its saved option ("C" of the deviceOption.txt entry with its id) as config.
+     */
+    suspend fun restoreDevices(history: JSONArray, options: JSONArray) {
+        val udp = udpDetectionManager
+        for (i in 0 until history.length()) {
+            val item = history.getJSONObject(i)
+            val id = item.getInt("I")
+            if (_uiState.value.devices.any { it.id == id }) continue
+            var config: JSONObject? = null
+            for (j in 0 until options.length()) {
+                val option = options.getJSONObject(j)
+                if (option.optInt("I") == id && option.has("C")) config = option.getJSONObject("C")
+            }
+            val type = DeviceType.byValue[item.optInt("T")] ?: DeviceType.Synthesis
+            val address = withContext(Dispatchers.IO) {
+                InetAddress.getByName(item.optString("SA").ifEmpty { "192.168.4.1" })
+            }
+            val device = Device(
+                false, false, false, app.device.ConnectType.offLine, type, com.yiru.MotorTest.R.drawable.voltage,
+                address, 1258, null, 0,
+                u5.w_2.a(0, 0, 7), udp.synthFlow, udp.events, udp.connectFlow, udp.deviceFlow,
+                item.optString("N"), item.optString("PASSWD"), item.optString("ROUTER"), id, config, 0, 4
+            )
+            updateDevice(device)
+        }
+        ready.complete(true)
+    }
+
+    /** Probes every known device again (their replies bring them online). */
+    fun refreshDevices() {
+        for (device in _uiState.value.devices) {
+            if (device.isUsb) continue
+            viewModelScope.launch { udpDetectionManager.refreshDevice(device) }
+        }
+    }
+
+    /** A device row's select: the device is opened or closed; auto marks an automatic pick. */
+    fun selectDevice(auto: Boolean, device: Device) {
+        if (auto) busyDevices.add(device.id)
+        setDeviceSelected(device)
+    }
+
+    /** The device screen's message log: a dialog shows each recorded-waveform entry whose file is known. */
+    @JvmField
+    val messageLog = mutableStateListOf<app.device.DeviceMessage>()
+    /** The record files those entries name, by file key. */
+    @JvmField
+    val recordFiles = HashMap<String, File>()
+    /** The record-file dialogs' shared state (whether the overload view is shown). */
+    @JvmField
+    val overloadState = mutableStateOf(false)
+    /** The "add math channel" card's selections (source channels, operator, type, count). */
+    @JvmField
+    val toggleStates = state.ToggleStates()
 }

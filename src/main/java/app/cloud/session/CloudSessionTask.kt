@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /** Runs the coroutine body selected by [variant] for [viewModel]. */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun cloudSessionTask(variant: Int, viewModel: DeviceViewModel) {
+internal suspend fun cloudSessionTask(variant: Int, viewModel: ChartViewModel) {
     // The handler's second argument is not always the variant: the unmatched case passes 7.
     when (variant) {
         0 -> viewModel.udpTransport.connectFlow.collect(
@@ -56,7 +56,7 @@ internal suspend fun cloudSessionTask(variant: Int, viewModel: DeviceViewModel) 
 
             // 3 is written only if the status is still 0 and valid is false; for example, status 0
             // with valid true after 10 s leaves the status at 0.
-            if (options.retryCount.value == 0 && !options.valid.value) {
+            if (options.retryCount.value == 0 && !(options.valid.value as Boolean)) {
                 options.retryCount.value = 3
             }
         }
@@ -93,12 +93,12 @@ internal suspend fun cloudSessionTask(variant: Int, viewModel: DeviceViewModel) 
             // 0 is the value tested after the 5 s wait.
             planIndex.value = 0
 
-            val cloudAddress = app.device.DeviceUtils.cloudAddress
+            val cloudAddress = app.device.DeviceUtils.deviceAddr
 
             if (cloudAddress != null) {
                 // Picks the first online device that is neither Synthesis nor BootLoader; if none
                 // matches, device id 0 is sent.
-                val device = viewModel.deviceStateHolder.deviceList.value
+                val device = viewModel.uiState.value
                     .devices
                     .firstOrNull {
                         it.onLine &&
@@ -126,8 +126,8 @@ internal suspend fun cloudSessionTask(variant: Int, viewModel: DeviceViewModel) 
         9 -> {
             // Sends only when valid is true and a cloud address is known; otherwise it returns
             // with no state change.
-            if (viewModel.userOptions.valid.value) {
-                val cloudAddress = app.device.DeviceUtils.cloudAddress
+            if (viewModel.userOptions.valid.value as Boolean) {
+                val cloudAddress = app.device.DeviceUtils.deviceAddr
                 if (cloudAddress == null) {
                     println("UpdateUserDeviceList: CloudAddr 未定，本次不发")
                 } else {
@@ -149,11 +149,24 @@ internal suspend fun cloudSessionTask(variant: Int, viewModel: DeviceViewModel) 
                 viewModel.deviceOptions,
                 null,
                 5,
-            ),
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         )
 
         else -> viewModel.socketManager.events.collect(
             app.cloud.session.DeviceEventHandler(viewModel, 7)
         )
     }
+}
+
+/**
+ * The Java callers' form of [cloudSessionTask] (`new CloudSessionTask(viewModel, null, variant)`,
+ * launched as a coroutine block): a suspend lambda over the coroutine scope that runs the body of
+ * [variant] for [viewModel].
+ */
+class CloudSessionTask(
+    private val viewModel: ChartViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = cloudSessionTask(variant, viewModel)
 }

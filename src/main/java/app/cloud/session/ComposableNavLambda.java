@@ -9,14 +9,14 @@ package app.cloud.session;
 import app.device.ui.HomeScreenKt;
 
 public final class ComposableNavLambda extends i5.k_2 implements h5.g_2 {
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final CopyableState listState;
     public final t0.p_2 theme;
     public final h5.a_2 onBack;
     public final h5.e_2 onSelect;
     public final h5.c_2 onAction;
 
-    public ComposableNavLambda(DeviceViewModel viewModel, CopyableState listState, t0.p_2 theme, h5.a_2 onBack, h5.e_2 onSelect, h5.c_2 onAction) {
+    public ComposableNavLambda(ChartViewModel viewModel, CopyableState listState, t0.p_2 theme, h5.a_2 onBack, h5.e_2 onSelect, h5.c_2 onAction) {
         super(4);
         this.viewModel = viewModel;
         this.listState = listState;

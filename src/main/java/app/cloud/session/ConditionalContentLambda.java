@@ -45,7 +45,7 @@ public final class ConditionalContentLambda extends i5.k_2 implements h5.e_2 {
                 j0.p_2 composer2 = (j0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags2 = j0.d_2.Y(4665);
-                HomeScreenKt.VoltageCursorMarker(this.cursorState, this.cursorOffset, this.drawState, this.state, composer2, changedFlags2);
+                HomeScreenKt.VerticalCursorMarker(this.cursorState, this.cursorOffset, this.drawState, this.state, composer2, changedFlags2);
                 return u4.o_2.a;
         }
     }

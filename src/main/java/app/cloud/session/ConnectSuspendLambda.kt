@@ -4,7 +4,7 @@
  */
 package app.cloud.session
 
-import ui.input.CoroutineScope
+import o1.a0_2 as CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun connectSuspendLambda(
@@ -21,7 +21,7 @@ internal suspend fun connectSuspendLambda(
         2 -> 6
         else -> 7
     }
-    app.viewmodel.CoroutineRunner.runWithRetry(
+    p.z_2.c(
         scope = scope,
         request = app.chart.ui.CloudRequest(client, requestVariant),
         config = app.cloud.session.CursorDragHandler(client, config, variant),

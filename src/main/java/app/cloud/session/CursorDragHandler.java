@@ -61,7 +61,7 @@ public final class CursorDragHandler extends i5.k_2 implements h5.e_2 {
                 j0.p_2 composer = (j0.p_2) first;
                 ((Number) second).intValue();
                 int changedFlags = j0.d_2.Y(73);
-                HomeScreenKt.VerticalDeltaLabel(this.cursorState, this.state, composer, changedFlags);
+                HomeScreenKt.CursorYAxisTitle(this.cursorState, this.state, composer, changedFlags);
                 return u4.o_2.a;
         }
     }

@@ -148,7 +148,7 @@ public final class DeviceCard extends i5.k_2 implements h5.f {
 			// "Motor  ID:5 usb".
 			if (deviceId >= 0) {
 				composer.X(41981771);
-				a5_2.b(dev.name + "  ID:" + deviceId + (dev.usbDevice && dev.onLine ? " usb" : ""), null, backdropColor, 0L, null, 0L, null, 0L, 0, false, 0,
+				a5_2.b(dev.name + "  ID:" + deviceId + (dev.isUsbDevice && dev.onLine ? " usb" : ""), null, backdropColor, 0L, null, 0L, null, 0L, 0, false, 0,
 						0, ((g5_2) composer.k(h5_2.a)).n, composer, 0, 0, 65530);
 				composer.q(false);
 			} else {

@@ -22,7 +22,7 @@ import org.json.JSONObject
  * 设备事件分发器。事件类型用 kind 区分。
  */
 internal class DeviceEventHandler(
-    private val owner: DeviceViewModel,
+    private val owner: ChartViewModel,
     private val kind: Int           // 0=wifi 1=会话 2=移除 3=状态 JSON 4=WS 模式 5/6=设备列表 其余=usb
 ) : FlowCollector<Any?> {
 
@@ -36,7 +36,7 @@ internal class DeviceEventHandler(
             0 -> { handleDeviceEvent(value as Device) }
             1 -> { handleDeviceEvent(value as Device) }
             2 -> { onUsbDropDevice(value as Device) }
-            3 -> { DeviceStateSync.sync(owner, value as JSONObject, 0) }
+            3 -> { app.common.DeviceStateSync.sync(owner, value as JSONObject, 0) }
             4 -> { owner.isBusy.value = (value as WsMode) == WsMode.WS_Run }
             5 -> { onUsbDevicesChanged(value as List<Device>) }
             6 -> { onWifiDevicesChanged(value as List<Device>) }
@@ -48,7 +48,7 @@ internal class DeviceEventHandler(
      * Replaces the whole list with the incoming snapshot; `singleDevice` is set to false when
      * there is more than one device and is left as it was otherwise.
      */
-    private suspend fun onWifiDevicesChanged(up: List<Device>) {
+    suspend fun onWifiDevicesChanged(up: List<Device>) {
         val (ena, dis) = owner.splitDevicesByEnabled(up)
         val s = owner.uiState
         if (up.size > 1) {
@@ -88,7 +88,7 @@ internal class DeviceEventHandler(
      * Kind 0 goes to the WiFi path and kind 1 to the session path; every other kind falls back to
      * the USB path.
      */
-    private suspend fun handleDeviceEvent(device: Device) {
+    suspend fun handleDeviceEvent(device: Device) {
         when (kind) {
             0 -> handleWifiEvent(device)
             1 -> handleSessionEvent(device)
@@ -214,12 +214,12 @@ internal class DeviceEventHandler(
     private fun publishDeviceCount(enabled: List<Device>, info: MessageCategory) {
         // Only enabled devices that `DeviceUtils.isOnline` accepts are counted. The message is
         // posted with order `Int.MAX_VALUE`, and it is removed when none are online.
-        val onlineDevices = enabled.filter { DeviceUtils.isOnline(it) }
+        val onlineDevices = enabled.filter { it.onLine }
         if (onlineDevices.isNotEmpty()) {
             RealtimeMessageBus.putMessageWithOrder(
                 "device_count", "${onlineDevices.size} 台设备在线", info, Int.MAX_VALUE)
         }
-        else RealtimeMessageBus.remove("device_count")
+        else RealtimeMessageBus.removeMessage("device_count")
     }
 
     /**

@@ -22,7 +22,7 @@ import app.viewmodel.ViewModelLambda;
  * Item content for the device lists (kinds 0 and 1; kind 0 skips devices without an id) and
  * the test home destination (kind 2).
  */
-public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
+public final class DeviceListContent extends i5.k_2 implements h5.g_2, h5.c_2 {
 	public final int kind;
 	/**
 	 * The ArrayList of devices for kinds 0 and 1, or the DeviceViewModel for kind 2; state,
@@ -32,7 +32,9 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
 	public final Object state;
 	public final h5.c_2 onDeviceClick;
 	public final Collection selectedIds;
-	public final i5.k_2 selectionHandler;
+	public final Object selectionHandler;
+	/** The list item shown when there are no devices: a single line of text. */
+	public static final r0.a_2 EMPTY = new r0.a_2(0, (h5.f) (itemScope, composer, changed) -> { standin.compose.Ui.text("暂无设备"); return u4.o_2.a; }, false);
 
 	public DeviceListContent(
 			ArrayList devices, SwitchLambda switchLambda, h5.c_2 onDeviceClick,
@@ -47,7 +49,7 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
 	}
 
 	public DeviceListContent(
-			DeviceViewModel deviceViewModel, CopyableState copyableState, t0.p_2 objectList,
+			ChartViewModel deviceViewModel, CopyableState copyableState, t0.p_2 objectList,
 			h5.c_2 onDeviceClick, p3.o_2 navigationHandler) {
 		super(4);
 		this.kind = 2;
@@ -56,6 +58,34 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
 		this.selectedIds = objectList;
 		this.onDeviceClick = onDeviceClick;
 		selectionHandler = navigationHandler;
+	}
+
+	/**
+	 * Kind 24: the LazyColumn content of the device list screen (DeviceScreenKt.BottomButton): one
+	 * row per device, its name (missing from the first commit).
+	 */
+	public DeviceListContent(ChartViewModel viewModel, int kind, java.util.List devices) {
+		super(1);
+		this.kind = kind;
+		this.devices = devices;
+		state = viewModel;
+		this.onDeviceClick = null;
+		this.selectedIds = null;
+		selectionHandler = null;
+	}
+
+	@Override
+	public final Object h(Object scope) {
+		for (Object item : (java.util.List) devices) {
+			DeviceInfo device = (DeviceInfo) item;
+			s.f.addItem((s.f) scope, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+				standin.compose.Ui.begin("Row");
+				standin.compose.Ui.text(device.name);
+				standin.compose.Ui.end();
+				return u4.o_2.a;
+			});
+		}
+		return u4.o_2.a;
 	}
 
 	@Override
@@ -175,7 +205,7 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2 {
 		((Number) p3).intValue();
 		i5.j_2.f("$this$composable", composable);
 		i5.j_2.f("it", it);
-		DeviceViewModel deviceViewModel = (DeviceViewModel) devices;
+		ChartViewModel deviceViewModel = (ChartViewModel) devices;
 		CopyableState copyableState = (CopyableState) state;
 		t0.p_2 objectList = (t0.p_2) selectedIds;
 		p3.o_2 navigationHandler = (p3.o_2) selectionHandler;

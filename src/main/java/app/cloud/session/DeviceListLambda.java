@@ -96,7 +96,7 @@ public final class DeviceListLambda extends i5.k_2 implements h5.g_2 {
                 }
                 h5.a_2 openSingle3 = (h5.a_2) rememberedValue3;
                 composer3.q(false);
-                UiSupport.ShowDeviceList(items3, openSingle3, composer3, 8);
+                UiSupport.DeviceDialogHost(items3, openSingle3, composer3, 8);
                 return u4.o_2.a;
         }
     }

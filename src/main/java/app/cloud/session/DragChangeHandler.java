@@ -40,14 +40,14 @@ public final class DragChangeHandler extends Lambda implements Function2 {
                 Intrinsics.f("change", change);
                 change.a();
                 WaveformRecorder waveformRecorder = this.$viewModel;
-                CursorState cursor = (CursorState) waveformRecorder.cfgAndOpts.cursorState.getValue();
+                CursorState cursor = (CursorState) waveformRecorder.getTriggerCursor().getValue();
                 // The drag component is cast to int before it is added, which truncates toward
                 // zero, so a drag of 0.7 px adds nothing. The sum goes to i3.d_2.u with bounds 0
                 // and the width, and the current x is then subtracted. The value sent is therefore
                 // a change in position, not the raw drag.
-                WaveformRecorder.moveTriggerCursor(waveformRecorder, cursor,
-                        k5.a_2.f(i3.d_2.u(cursor.xCursorPos + (int) Offset.e(dragAmount), 0, (int) (this.$size >> 32)) - cursor.xCursorPos, 0.0f));
-                waveformRecorder.moveCursorBy(cursor, this.$density.c());
+                waveformRecorder.moveTriggerCursor(cursor, new Offset(
+                        k5.a_2.f(i3.d_2.u(cursor.xCursorPos + (int) Offset.e(dragAmount), 0, (int) (this.$size >> 32)) - cursor.xCursorPos, 0.0f)));
+                waveformRecorder.applyTriggerCursor(cursor, this.$density.c());
                 return Unit.a;
             }
             default: {
@@ -56,11 +56,11 @@ public final class DragChangeHandler extends Lambda implements Function2 {
                 Intrinsics.f("change", change);
                 change.a();
                 WaveformRecorder waveformRecorder = this.$viewModel;
-                CursorState cursor = (CursorState) waveformRecorder.cfgAndOpts.cursorState.getValue();
-                WaveformRecorder.moveTriggerCursor(waveformRecorder, cursor,
+                CursorState cursor = (CursorState) waveformRecorder.getTriggerCursor().getValue();
+                waveformRecorder.moveTriggerCursor(cursor, new Offset(
                         k5.a_2.f(0.0f,
-                        i3.d_2.u(cursor.yCursorPos + (int) Offset.f(dragAmount), 0, (int) (this.$size & 4294967295L)) - cursor.yCursorPos));
-                waveformRecorder.moveCursorBy(cursor, this.$density.c());
+                        i3.d_2.u(cursor.yCursorPos + (int) Offset.f(dragAmount), 0, (int) (this.$size & 4294967295L)) - cursor.yCursorPos)));
+                waveformRecorder.applyTriggerCursor(cursor, this.$density.c());
                 return Unit.a;
             }
         }

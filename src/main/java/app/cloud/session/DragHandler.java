@@ -25,7 +25,7 @@ public final class DragHandler extends i5.k_2 implements h5.e_2 {
                 long position = ((b1.c_2) second).a_3;
                 i5.j_2.f("change", change);
                 change.a();
-                WaveformRecorder.moveVerticalCursor(deviceController, params, position, index);
+                deviceController.moveVerticalCursor(params, (b1.c_2) second, index);
                 return u4.o_2.a;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class DragHandler extends i5.k_2 implements h5.e_2 {
                 // The changed value always comes from the constant 569, never from the second
                 // argument.
                 int changed = j0.d_2.Y(569);
-                v4.z_2.c(params, index, deviceController, composer, changed);
+                app.device.ui.HomeScreenKt.TimeCursorLine(params, index, deviceController);
                 return u4.o_2.a;
             }
             case 2: {
@@ -42,14 +42,14 @@ public final class DragHandler extends i5.k_2 implements h5.e_2 {
                 long position = ((b1.c_2) second).a_3;
                 i5.j_2.f("change", change);
                 change.a();
-                WaveformRecorder.moveHorizontalCursor(deviceController, params, position, index);
+                deviceController.moveHorizontalCursor(params, (b1.c_2) second, index);
                 return u4.o_2.a;
             }
             default: {
                 j0.p_2 composer = (j0.p_2) first;
                 ((Number) second).intValue();
                 int changed = j0.d_2.Y(569);
-                v4.z_2.u(params, index, deviceController, composer, changed);
+                app.device.ui.HomeScreenKt.VoltageCursorLine(params, index, deviceController);
                 return u4.o_2.a;
             }
         }

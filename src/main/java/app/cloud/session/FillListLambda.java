@@ -13,12 +13,12 @@ import app.device.ui.DeviceScreenComposables;
 import java.util.List;
 
 public final class FillListLambda extends i5.k_2 implements h5.g_2 {
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final CopyableState listState;
     public final t0.p_2 theme;
     public final p3.o_2 callbacks;
 
-    public FillListLambda(DeviceViewModel viewModel, CopyableState listState, t0.p_2 theme, p3.o_2 callbacks) {
+    public FillListLambda(ChartViewModel viewModel, CopyableState listState, t0.p_2 theme, p3.o_2 callbacks) {
         super(4);
         this.viewModel = viewModel;
         this.listState = listState;

@@ -13,11 +13,11 @@ import java.util.List;
 
 public final class ListItemLambda extends i5.k_2 implements h5.g_2 {
     public final int mode;
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final CopyableState listState;
     public final p3.o_2 callbacks;
 
-    public ListItemLambda(DeviceViewModel viewModel, CopyableState listState, p3.o_2 callbacks, int mode) {
+    public ListItemLambda(ChartViewModel viewModel, CopyableState listState, p3.o_2 callbacks, int mode) {
         super(4);
         this.mode = mode;
         this.viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class ListItemLambda extends i5.k_2 implements h5.g_2 {
                 }
                 h5.a_2 openSingle2 = (h5.a_2) rememberedValue2;
                 composer2.q(false);
-                WaveformUiKt.HistoryReportScreen(72, openSingle2, composer2, items2, this.viewModel);
+                app.motortest.WaveformOverloadScreen.MotorTestScreen(72, openSingle2, composer2, items2, this.viewModel);
                 return u4.o_2.a;
         }
     }

@@ -26,6 +26,6 @@ public final class ListLoadContinuation extends ContinuationImpl {
     public final Object m(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onDevicesChanged(null, this);
+        return this.this$0.onWifiDevicesChanged(null, this);
     }
 }

@@ -28,11 +28,11 @@ public final class MainActivityAction extends i5.k_2 implements h5.a_2 {
                 // The state is written only when uiState currently holds at least one device; with
                 // an empty list nothing changes. The check reads uiState, but the copy below is
                 // built from mutableUiState's current value.
-                if (((DeviceList) chartViewModel.uiState.d.getValue()).devices.size() > 0) {
+                if (((CopyableState) chartViewModel.uiState.getValue()).devices.size() > 0) {
                     u5.f0_2 mutableState = chartViewModel.mutableUiState;
                     // The new value is a copy of the current DeviceList with the arguments shown,
                     // stored through k.
-                    mutableState.k(null, DeviceList.copy((DeviceList) mutableState.getValue(), null, null, null, null, false, false, 207));
+                    mutableState.k(null, CopyableState.copy((CopyableState) mutableState.getValue(), null, null, null, null, false, false, 207));
                 }
                 return u4.o_2.a;
             case 1:

@@ -10,7 +10,7 @@ import app.device.NavigationType;
 import app.device.ui.HomeScreenKt;
 
 public final class MotorPanelLambda extends i5.k_2 implements h5.e_2 {
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final NavigationType motorRepo;
     public final t0.p_2 theme;
     public final CopyableState listState;
@@ -23,7 +23,7 @@ public final class MotorPanelLambda extends i5.k_2 implements h5.e_2 {
     public final int flags;
     public final int changedFlags;
 
-    public MotorPanelLambda(DeviceViewModel viewModel, v0.q_2 screenModifier, NavigationType motorRepo, t0.p_2 theme, CopyableState listState, p3.c0 navController, String motorId, v1.n_2 modifier, h5.a_2 onBack, h5.e_2 onSelect, h5.c_2 onAction, int flags, int changedFlags) {
+    public MotorPanelLambda(ChartViewModel viewModel, v0.q_2 screenModifier, NavigationType motorRepo, t0.p_2 theme, CopyableState listState, p3.c0 navController, String motorId, v1.n_2 modifier, h5.a_2 onBack, h5.e_2 onSelect, h5.c_2 onAction, int flags, int changedFlags) {
         super(2);
         this.viewModel = viewModel;
         this.motorRepo = motorRepo;
@@ -47,7 +47,7 @@ public final class MotorPanelLambda extends i5.k_2 implements h5.e_2 {
         // and 7 stays 7. The second word goes to Y as stored.
         int flags = j0.d_2.Y(this.flags | 1);
         int changedFlags = j0.d_2.Y(this.changedFlags);
-        HomeScreenKt.MiscCategoryScreen(this.viewModel, this.motorRepo, this.theme, this.listState, this.navController, this.motorId, this.modifier, this.onBack, this.onSelect, this.onAction, composer, flags, changedFlags);
+        HomeScreenKt.TestAppContent(this.viewModel, this.motorRepo, this.theme, this.listState, this.navController, this.motorId, this.modifier, this.onBack, this.onSelect, this.onAction, composer, flags, changedFlags);
         return u4.o_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class NavigationContent extends i5.k_2 implements h5.f {
                 j0.p_2 composer = (j0.p_2) obj2;
                 ((java.lang.Number) obj3).intValue();
                 i5.j_2.f("$this$AnimatedVisibility", visibilityScope);
-                NavigationItems.AppNavigationBar(str, navController, composer, 0);
+                NavigationItems.drawNavIcon(str, navController, composer, 0);
                 return unit;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class NavigationContent extends i5.k_2 implements h5.f {
                 j0.p_2 composer = (j0.p_2) obj2;
                 ((java.lang.Number) obj3).intValue();
                 i5.j_2.f("$this$AnimatedVisibility", visibilityScope);
-                NavigationItems.AppNavigationRail(str, navController, composer, 0);
+                NavigationItems.drawNavIconSized(str, navController, composer, 0);
                 return unit;
             }
             case 2: {

@@ -8,7 +8,7 @@ package app.cloud.session;
 import app.device.ui.HomeScreenKt;
 
 public final class PanelLambda extends i5.k_2 implements h5.e_2 {
-    public final DeviceViewModel viewModel;
+    public final ChartViewModel viewModel;
     public final p3.c0 navController;
     public final CopyableState listState;
     public final t0.p_2 theme;
@@ -18,7 +18,7 @@ public final class PanelLambda extends i5.k_2 implements h5.e_2 {
     public final v0.q_2 modifier;
     public final int changedFlags;
 
-    public PanelLambda(DeviceViewModel viewModel, p3.c0 navController, CopyableState listState, t0.p_2 theme, h5.a_2 onBack, h5.e_2 onSelect, h5.c_2 onAction, v0.q_2 modifier, int changedFlags) {
+    public PanelLambda(ChartViewModel viewModel, p3.c0 navController, CopyableState listState, t0.p_2 theme, h5.a_2 onBack, h5.e_2 onSelect, h5.c_2 onAction, v0.q_2 modifier, int changedFlags) {
         super(2);
         this.viewModel = viewModel;
         this.navController = navController;
@@ -38,7 +38,7 @@ public final class PanelLambda extends i5.k_2 implements h5.e_2 {
         // The captured flag word has its low bit forced before j0.d_2.Y: 8 becomes 9 and 9 stays
         // 9, so the value passed never depends on changedArg.
         int changedFlags = j0.d_2.Y(this.changedFlags | 1);
-        HomeScreenKt.ScreenContent(this.viewModel, this.navController, this.listState, this.theme, this.onBack, this.onSelect, this.onAction, this.modifier, composer, changedFlags);
+        HomeScreenKt.TestNavHost(this.viewModel, this.navController, this.listState, this.theme, this.onBack, this.onSelect, this.onAction, this.modifier, composer, changedFlags);
         return u4.o_2.a;
     }
 }

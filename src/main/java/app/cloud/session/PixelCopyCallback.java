@@ -20,10 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap $bitmap;
-    public final CoroutineScopeOwner $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
 
-    public PixelCopyCallback(Bitmap bitmap, CoroutineScopeOwner scope, Context context) {
+    public PixelCopyCallback(Bitmap bitmap, kotlinx.coroutines.CoroutineScope scope, Context context) {
         this.$bitmap = bitmap;
         this.$scope = scope;
         this.$context = context;
@@ -38,7 +38,7 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
         // nothing may use it afterwards.
         if (i != 0) {
             bitmap.recycle();
-            ConcurrentHashMap messages = RealtimeMessageBus.messages;
+            ConcurrentHashMap messages = RealtimeMessageBus.messagesByKey;
             RealtimeMessageBus.postTransient(b.b_2.e("\u622a\u56fe\u5931\u8d25: ", i), 3000L, MessageCategory.WARNING);
         } else {
             // On success the bitmap is not recycled here and is passed to the coroutine instead.

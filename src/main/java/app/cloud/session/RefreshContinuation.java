@@ -22,6 +22,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // The sign bit is set on label so the re-entered call can tell a resumption from a fresh
         // start. The lower bits keep the state number.
         this.label |= Integer.MIN_VALUE;
-        return ChartViewModel.resolveGatewayAddress(this.this$0, this);
+        return this.this$0.resolveGatewayAddress(this);
     }
 }

@@ -16,14 +16,14 @@ public final class ScreenWrapper extends i5.k_2 implements h5.e_2 {
     public final List $logs;
     public final List $motors;
     public final s.q_2 $modifier;
-    public final a1.i_2 $navController;
+    public final app.tasks.SwitchLambda $navController;
     public final h5.c_2 $onDeviceClick;
     public final Set $selectedDeviceIds;
-    public final p.b_2 $this_HorizontalPager;
+    public final app.viewmodel.ViewModelLambda $this_HorizontalPager;
     public final ChartViewModel $viewModel;
     public final t0.p_2 $welcomeDevice;
 
-    public ScreenWrapper(ChartViewModel viewModel, List devices, List motors, List logs, Set selectedDeviceIds, t0.p_2 welcomeDevice, h5.c_2 onDeviceClick, s.q_2 modifier, v0.q_2 contentModifier, a1.i_2 navController, p.b_2 pagerScope, int changed, int defaults) {
+    public ScreenWrapper(ChartViewModel viewModel, List devices, List motors, List logs, Set selectedDeviceIds, t0.p_2 welcomeDevice, h5.c_2 onDeviceClick, s.q_2 modifier, v0.q_2 contentModifier, app.tasks.SwitchLambda navController, app.viewmodel.ViewModelLambda pagerScope, int changed, int defaults) {
         super(2);
         this.$viewModel = viewModel;
         this.$devices = devices;
@@ -46,7 +46,7 @@ public final class ScreenWrapper extends i5.k_2 implements h5.e_2 {
         ((Number) changedArg).intValue();
         int changed = j0.d_2.Y(this.$$changed | 1);
         int defaults = j0.d_2.Y(this.$$default);
-        v4.m_2.c(this.$viewModel, this.$devices, this.$motors, this.$logs, this.$selectedDeviceIds, this.$welcomeDevice, this.$onDeviceClick, this.$modifier, this.$contentModifier, this.$navController, this.$this_HorizontalPager, composer, changed, defaults);
+        app.device.ui.DeviceScreenComposables.showDeviceList(this.$viewModel, this.$devices, this.$motors, this.$logs, this.$selectedDeviceIds, this.$welcomeDevice, this.$onDeviceClick, this.$modifier, this.$contentModifier, this.$navController, this.$this_HorizontalPager, composer, changed, defaults);
         return u4.o_2.a;
     }
 }

@@ -30,10 +30,10 @@ public final class SpacingLambda extends Lambda implements Function2 {
         // constructor's fourth argument becomes $id, and its third is not kept.
         switch (this.$id) {
             case 0:
-                HomeScreenKt.CursorLinesPanel(this.$key, this.$accents, (p_2) obj, d_2.Y(65));
+                HomeScreenKt.CursorHandles(this.$key, this.$accents, (p_2) obj, d_2.Y(65));
                 return Unit.INSTANCE;
             default:
-                HomeScreenKt.CursorLinesPanel(this.$key, this.$accents, (p_2) obj, d_2.Y(65));
+                HomeScreenKt.CursorHandles(this.$key, this.$accents, (p_2) obj, d_2.Y(65));
                 return Unit.INSTANCE;
         }
     }

@@ -86,13 +86,13 @@ public abstract class ThresholdComposables {
             // Writing new values does not change the local topValue, so this pass still lays out
             // and labels with the old value.
             thresholds.k(null, ThresholdData.copy(current, false, false, sixth * 2, sixth * 4, false, false, 7));
-            syncState.update(density.c());
+            syncState.invoke(density.c());
         } else if (topValue > height && height > 100) {
             u5.f0_2 thresholds2 = presenter.thresholds;
             ThresholdData current2 = (ThresholdData) thresholds2.getValue();
             int sixth2 = height / 6;
             thresholds2.k(null, ThresholdData.copy(current2, false, false, sixth2 * 2, sixth2 * 4, false, false, 7));
-            syncState.update(density.c());
+            syncState.invoke(density.c());
         }
         int width = (int) (size >> 32);
         v0.n_2 modifier = v0.n_2.a;
@@ -168,13 +168,13 @@ public abstract class ThresholdComposables {
             ThresholdData current3 = (ThresholdData) thresholds3.getValue();
             int sixth3 = height / 6;
             thresholds3.k(null, ThresholdData.copy(current3, false, false, sixth3 * 2, sixth3 * 4, false, false, 7));
-            syncState.update(density.c());
+            syncState.invoke(density.c());
         } else if (bottomValue > height && height > 100) {
             u5.f0_2 thresholds4 = presenter.thresholds;
             ThresholdData current4 = (ThresholdData) thresholds4.getValue();
             int sixth4 = height / 6;
             thresholds4.k(null, ThresholdData.copy(current4, false, false, sixth4 * 2, sixth4 * 4, false, false, 7));
-            syncState.update(density.c());
+            syncState.invoke(density.c());
         }
         // The bottom box repeats the top box's layout, with bottomValue, zoomState and variants
         // 10, 9 and 9 in place of the top ones.

@@ -7,9 +7,9 @@ package app.cloud.session
 
 import app.animation.WaveformRecorder
 import app.channel.StepAction
-import app.source.ValueSource
-import ui.input.a0_2
-import app.viewmodel.z_2
+import p2.Density as ValueSource
+import o1.a0_2
+import p.z_2
 
 class TopupRequestTask(
     private val service: WaveformRecorder,

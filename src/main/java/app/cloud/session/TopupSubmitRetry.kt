@@ -10,12 +10,13 @@ import app.device.DeviceUtils
 import kotlinx.coroutines.delay
 
 class TopupSubmitRetry(
-    private val service: DeviceViewModel,
+    private val service: ChartViewModel,
     private val channel: Int,
     private val amount: Int,
-    private val orderNo: String
-) {
-    suspend fun run() {
+    private val orderNo: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val userOptions = service.userOptions
 
         // 1) 初次提交

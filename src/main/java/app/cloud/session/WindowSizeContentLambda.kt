@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.callbacks.ActivityCallback
-import app.home.initHomeScreen
+import app.device.ui.initHomeScreen
 import app.device.PaneLayout
 import app.theme.AppTheme
 import com.yiru.MotorTest.MainActivity
@@ -54,11 +54,11 @@ class WindowSizeContentLambda(private val activity: MainActivity, private val ca
     private fun Content() {
         // Read so that configuration changes recompose and recompute the size class
         LocalConfiguration.current
-        val density = v1.e1_2.f.current
+        val density = v1.e1_2.f.current as p2.b_2
         var bounds: Rect
         // WindowMetrics approach (API 30+)
         if (Build.VERSION.SDK_INT >= 30) {
-            val metrics = activity.getSystemService(WindowManager::class.java).currentWindowMetrics
+            val metrics = activity.getSystemService(WindowManager::class.java)!!.currentWindowMetrics
             bounds = metrics.bounds
         } else if (Build.VERSION.SDK_INT >= 29) {
             // API 29: use reflection for WindowConfiguration
@@ -226,7 +226,7 @@ class WindowSizeContentLambda(private val activity: MainActivity, private val ca
                     }
                 }
                 val request = NetworkRequest.Builder().addTransportType(1).build()
-                val callback = NetworkStateCallback(vm)
+                val callback = NetworkChangeCallback(vm)
                 // Stored before registering so the next composition can find and unregister it.
                 vm.networkCallback = callback
                 manager.registerNetworkCallback(request, callback)
@@ -234,8 +234,8 @@ class WindowSizeContentLambda(private val activity: MainActivity, private val ca
         }
         // Hands on the computed size class, the observed motor count and the latest ui state
         // value.
-        initHomeScreen(activity.getViewModel(), windowSizeClass, motors, uiState.value, MainActivityAction(activity, 0),
-            WindowSizeContentLambda(activity, 0), ActivityCallback(23, activity))
+        initHomeScreen(activity.getViewModel(), windowSizeClass, motors, uiState.value, { MainActivityAction(activity, 0).b() },
+            { index, pane -> WindowSizeContentLambda(activity, 0)(index as Int, pane as PaneLayout) }, ActivityCallback(23, activity))
     }
 
     @Composable

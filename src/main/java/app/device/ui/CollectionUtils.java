@@ -44,7 +44,7 @@ public abstract class CollectionUtils extends DeviceScreenComposables {
             i5.j_2.e("asList(...)", list);
             return list;
         }
-        return EmptyList.INSTANCE;
+        return v4.u_2.d;
     }
 
     public static ArrayList mutableListOfItems(Object... objArr) {

@@ -21,14 +21,14 @@ import app.cloud.session.DeviceCard;
 import app.cloud.session.DeviceCardState;
 import app.cloud.session.DeviceCardWrapper;
 import app.cloud.session.DeviceIdCallback;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.ScreenWrapper;
 import app.compose.IconBlock;
 import app.device.DeviceInfo;
 
-import app.graphics.o0_2;
-import app.graphics.s0_2;
-import app.graphics.u0_2;
+import c1.o0_2;
+import c1.s0_2;
+import c1.u0_2;
 
 import d2.g0_2;
 import d2.j0_2;
@@ -68,7 +68,7 @@ public abstract class DeviceScreenComposables {
      * Remembers a lazy list state and hands the device, online, offline and selection lists from
      * testHomeUIState on to showDeviceList, along with the callbacks.
      */
-    public static final void showTestHomeScreen(final DeviceViewModel viewModel, final CopyableState testHomeUIState, final t0.p_2 messages, final h5.c_2 onItemClick, final a1.i_2 onDeleteClick, final p.b_2 currentSession, j0.p_2 composer, final int i) {
+    public static final void showTestHomeScreen(final ChartViewModel viewModel, final CopyableState testHomeUIState, final t0.p_2 messages, final h5.c_2 onItemClick, final app.tasks.SwitchLambda onDeleteClick, final app.viewmodel.ViewModelLambda currentSession, j0.p_2 composer, final int i) {
         i5.j_2.f("viewModel", viewModel);
         i5.j_2.f("testHomeUIState", testHomeUIState);
         i5.j_2.f("messages", messages);
@@ -159,7 +159,7 @@ public abstract class DeviceScreenComposables {
      * while rendering is driven by onlineDevices, offlineDevices and selectedDeviceIds through
      * AppContent.
      */
-    public static final void showDeviceList(final DeviceViewModel viewModel, final List devices, final List onlineDevices, final List offlineDevices, final Set selectedDeviceIds, final t0.p_2 messages, final h5.c_2 onClick, final s.q_2 deviceLazyListState, v0.q_2 modifier, final a1.i_2 onDeleteClick, final p.b_2 currentSession, j0.p_2 composer, final int i, final int i2) {
+    public static final void showDeviceList(final ChartViewModel viewModel, final List devices, final List onlineDevices, final List offlineDevices, final Set selectedDeviceIds, final t0.p_2 messages, final h5.c_2 onClick, final s.q_2 deviceLazyListState, v0.q_2 modifier, final app.tasks.SwitchLambda onDeleteClick, final app.viewmodel.ViewModelLambda currentSession, j0.p_2 composer, final int i, final int i2) {
         i5.j_2.f("viewModel", viewModel);
         i5.j_2.f("devices", devices);
         i5.j_2.f("onlineDevices", onlineDevices);
@@ -266,7 +266,7 @@ public abstract class DeviceScreenComposables {
         }
     }
 
-    public static final void showDevicesContent(final int i, final h5.a_2 popBackStack, j0.p_2 composer, final List devices, final t0.p_2 messages, final v0.q_2 modifier, final DeviceViewModel viewModel) {
+    public static final void showDevicesContent(final int i, final h5.a_2 popBackStack, j0.p_2 composer, final List devices, final t0.p_2 messages, final v0.q_2 modifier, final ChartViewModel viewModel) {
         i5.j_2.f("viewModel", viewModel);
         i5.j_2.f("devices", devices);
         i5.j_2.f("messages", messages);
@@ -276,7 +276,7 @@ public abstract class DeviceScreenComposables {
         // recomposition to the next; it runs MotorTestCoroutine with the view model and the
         // Android context.
         j0.d_2.f(new MotorTestCoroutine(viewModel, context, null, 10), composer, u4.o_2.a);
-        DeviceScreenKt.DeviceContent(1601976, popBackStack, composer, devices, messages, modifier, viewModel);
+        DeviceScreenKt.DeviceScreen(1601976, popBackStack, composer, devices, messages, modifier, viewModel);
         o1_2 recomposeScopeEndRestartGroup = composer.u();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.d = new ActionLambda2(viewModel, devices, messages, modifier, popBackStack, i, 2);
@@ -344,16 +344,16 @@ public abstract class DeviceScreenComposables {
                     previous = current;
                 }
             } else {
-                distances = EmptyList.INSTANCE;
+                distances = v4.u_2.d;
             }
             long total;
             if (distances.size() == 1) {
-                total = ((b1.c_2) ListHelpers.first(distances)).a_3;
+                total = ((b1.c_2) v4.l_2.G(distances)).a_3;
             } else {
                 if (distances.isEmpty()) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
-                Object accumulator = ListHelpers.first(distances);
+                Object accumulator = v4.l_2.G(distances);
                 int lastIndex = CollectionUtils.getLastIndex(distances);
                 // The gaps are folded left to right with b1.c_2.i. For three nodes, total =
                 // gap(0,1) combined with gap(1,2).

@@ -33,7 +33,7 @@ import app.animation.RealtimeMessageBus;
 import app.animation.RecordDefaults;
 import app.animation.WaveformRecorder;
 
-import app.base.AppLog;
+import b.AppLog;
 
 import app.card.DeviceCardContent;
 
@@ -43,22 +43,22 @@ import app.channel.DeviceScreenRestart;
 import app.channel.Logger;
 import app.channel.RecordingPanel;
 
-import app.cloud.DeviceFactory;
+import app.cloud.DeviceArgs;
 import app.cloud.DeviceSessionViewModel;
 import app.cloud.PeriodicTaskRunner;
 
 import app.cloud.session.BackAndDeleteActions;
 import app.cloud.session.ComposableSingletons;
 import app.cloud.session.DeviceAction;
-import app.cloud.session.DeviceEffect;
-import app.cloud.session.DeviceViewModel;
+import app.cloud.session.CloudSessionTask;
+import app.cloud.session.ChartViewModel;
 import app.cloud.session.DismissCallback;
 import app.cloud.session.MergedRecordFile;
 import app.cloud.session.TextContentLambda;
 
 import app.compose.ComposeContentLambda;
 import app.compose.ComposeNavLambda;
-import app.compose.CompositeComparator;
+import b0.o1_2;
 import app.compose.DraggableHandlerLambda;
 
 import app.coroutine.CoroutineBlockRunner;
@@ -72,10 +72,10 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.InterceptorKey;
 import kotlin.coroutines.CoroutineContext.Key;
-import app.coroutines.dispatch.CoroutineDispatcher;
-import app.coroutines.internal.DispatchedContinuation;
-import app.coroutines.jvm.BaseContinuationImpl;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import a5.ContinuationImpl;
 
 import app.device.ChannelData;
 import app.device.ChannelType;
@@ -93,36 +93,36 @@ import app.geometry.PackedSize;
 import app.graphics.ColorOps;
 import app.graphics.Timestamp;
 
-import app.kotlin.DeviceLists;
-import app.kotlin.UnitValue;
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
+import app.common.DeviceLists;
+import app.core.UnitValue;
+import kotlin.jvm.functions.Function0;
+import functions.Function1;
+import h5.Function2;
 import app.kotlin.jvm.Checks;
 import app.kotlin.jvm.ClassReferences;
 import app.kotlin.jvm.MutableRef;
 
-import app.lifecycle.CreationExtras;
-import app.lifecycle.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import app.list.DeviceListContent;
+import app.cloud.session.DeviceListContent;
 
 import app.material.CardElevation;
-import app.material.ColorScheme;
+import material.ColorScheme;
 import app.material.ColorSchemes;
 import app.material.ContentColorSet;
 import app.material.Dimens;
 import app.material.MaterialComponents;
-import app.material.SurfaceKt;
+import material.SurfaceKt;
 import app.material.TextComponents;
 import app.material.TopAppBars;
-import app.material.Typography;
+import material.Typography;
 import app.material.TypographyLocal;
 import app.material.tokens.ColorTokens;
 import app.material.tokens.DimensionTokens;
 
 import app.motortest.ContentBlock;
-import app.motortest.DeviceBottomBar;
+import app.motortest.WaveformOverloadScreen;
 import app.motortest.DeviceBottomLambda;
 
 import app.panel.SecondaryDevicePanel;
@@ -132,11 +132,11 @@ import app.chart.ui.WaveformCardLambda;
 import app.strings.StringExt;
 import app.strings.StringNumbers;
 
-import app.text.TextRangeUtils;
-import app.text.TextStyle;
+import text.TextRangeUtils;
+import text.TextStyle;
 import app.text.input.PlaybackItem;
 
-import app.ui.border.BorderStroke;
+import foundation.BorderStroke;
 import app.ui.common.Clients;
 import app.ui.common.ComposeHelpers;
 import app.ui.common.DevicePanels;
@@ -152,20 +152,20 @@ import app.ui.coroutine.StructuralEqualityPolicy;
 import app.ui.focus.HitTarget;
 import app.ui.lambda.ComposableLambda;
 import app.ui.lambda.ComposableLambdaKt;
-import app.ui.layout.Arrangements;
-import app.ui.layout.BoxKt;
-import app.ui.layout.ColumnKt;
-import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.PaddingValues;
-import app.ui.measure.MeasurePolicy;
-import app.ui.modifier.Alignments;
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValues;
+import measure.MeasurePolicy;
+import ui.Alignments;
 import app.ui.modifier.ComposedModifier;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import ui.EmptyModifier;
+import ui.Modifier;
 import app.ui.modifier.ModifierNode;
 import app.ui.node.ComposeNodes;
 import app.ui.node.NodeCoordinator;
-import app.ui.node.NodeFactory;
+import node.NodeFactory;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeUtils;
 import app.ui.node.UiNodes;
@@ -199,13 +199,13 @@ public abstract class DeviceScreenKt {
      * parameters it receives. The key passed to startRestartGroup must stay stable across
      * compositions for the stored slots to line up.
      */
-    public static final void DeviceScreen(int flags, Function0 onBackPressed, Composer composer, List devices, SnapshotList messages, Modifier modifier, DeviceViewModel viewModel) {
+    public static final void DeviceScreen(int flags, Function0 onBackPressed, Composer composer, List devices, SnapshotList messages, v0.q_2 modifier, ChartViewModel viewModel) {
         DeviceAction defaultAction = DeviceAction.DEFAULT;
         Checks.notNullParameter("viewModel", viewModel);
         Checks.notNullParameter("devices", devices);
         Checks.notNullParameter("messages", messages);
         composer.startRestartGroup(825976219);
-        List deviceStateValue = (List) viewModel.deviceState.getValue();
+        List deviceStateValue = viewModel.getDeviceState().getValue().devices;
         // A connected device in boot loader mode hides the recording status and bottom bar.
         boolean hasBootLoader = false;
         // Only the first active boot loader matters, so the scan stops at the first match. With an
@@ -213,7 +213,7 @@ public abstract class DeviceScreenKt {
         Iterator deviceIterator = devices.iterator();
         while (deviceIterator.hasNext()) {
             DeviceInfo candidate = (DeviceInfo) deviceIterator.next();
-            if (candidate.active && candidate.type == DeviceType.BootLoader) {
+            if (candidate.onLine && candidate.deviceMode == DeviceType.BootLoader) {
                 hasBootLoader = true;
                 break;
             }
@@ -288,14 +288,14 @@ public abstract class DeviceScreenKt {
         ComposeStateKt.setValue(setModifier, composer, boxModifier);
         // DraggableArea is drawn first inside the top-start box, so the device panels composed
         // after it stack above it.
-        DraggableArea(modifier, composer, flags >> 12 & 0xe);
+        DraggableArea(v0.Modifier.of(modifier), composer, flags >> 12 & 0xe);
         // Each device branch opens its own replace group with a distinct key. If a device switches
         // type, the slots of one branch are then never reused for another. Inactive devices emit
         // no group at all.
         composer.startReplaceGroup(356882041);
         for (DeviceInfo device : (List<DeviceInfo>) devices) {
-            boolean active = device.active;
-            DeviceType type = device.type;
+            boolean active = device.onLine;
+            DeviceType type = device.deviceMode;
             if (active) {
                 // The dispatch is on the enum ordinal. Ordinals 0, 1, 5, 7 and 8 share the
                 // standard panel, 2 uses the secondary panel, 4 shows an unsupported notice with
@@ -396,7 +396,7 @@ public abstract class DeviceScreenKt {
         // bottom bar.
         if (!hasBootLoader) {
             RecordingStatus(viewModel, composer, 8);
-            DeviceBottomBar.show(flags >> 15 & 0x380 | 0x48, onBackPressed, composer, devices, viewModel);
+            BottomButton(flags >> 15 & 0x380 | 0x48, onBackPressed, composer, devices, viewModel);
         }
         composer.endGroup(false);
         composer.endGroup(true);
@@ -414,13 +414,13 @@ public abstract class DeviceScreenKt {
      * that invokes onBackPressed. The button takes its content from
      * ComposableSingletons.deleteLambda.
      */
-    public static final void BottomButton(int flags, Function0 onBackPressed, Composer composer, List devices, DeviceViewModel viewModel) {
+    public static final void BottomButton(int flags, Function0 onBackPressed, Composer composer, List devices, ChartViewModel viewModel) {
         Checks.notNullParameter("viewModel", viewModel);
         Checks.notNullParameter("devices", devices);
         composer.startRestartGroup(-1395240464);
         // The effect is keyed on the Unit singleton, so DeviceEffect starts once when this enters
         // composition and is not restarted on recomposition.
-        ComposeStateKt.effect(new DeviceEffect(viewModel, null, 0), composer, UnitValue.INSTANCE);
+        ComposeStateKt.effect(new CloudSessionTask(viewModel, null, 0), composer, UnitValue.INSTANCE);
         // The background colour is read from the current colour scheme. A theme change therefore
         // recomposes this screen.
         Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background,
@@ -473,7 +473,7 @@ public abstract class DeviceScreenKt {
      * A full-width surface at elevation 2 shows a recording indicator and the list of current
      * measurement messages, both derived from the shared realtime message flow.
      */
-    public static final void RecordingStatus(DeviceViewModel viewModel, Composer composer, int flags) {
+    public static final void RecordingStatus(ChartViewModel viewModel, Composer composer, int flags) {
         Checks.notNullParameter("viewModel", viewModel);
         composer.startRestartGroup(-1784940810);
         // This composable is only skipped when bit 0 of flags is clear and the composer allows
@@ -528,7 +528,7 @@ public abstract class DeviceScreenKt {
      * Shows the recorded CSV files as a card, or shows nothing at all when the record folder
      * yields no entries.
      */
-    public static final void RecordList(DeviceViewModel viewModel, Composer composer, int flags) {
+    public static final void RecordList(ChartViewModel viewModel, Composer composer, int flags) {
         Checks.notNullParameter("viewModel", viewModel);
         composer.startRestartGroup(-2104758186);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -569,7 +569,7 @@ public abstract class DeviceScreenKt {
      * connection label and colour, and passes all of these into the title, navigation and actions
      * lambdas.
      */
-    public static final void DeviceCard(int flags, Function0 onBackPressed, Composer composer, List devices, DeviceViewModel viewModel) {
+    public static final void DeviceCard(int flags, Function0 onBackPressed, Composer composer, List devices, ChartViewModel viewModel) {
         Checks.notNullParameter("viewModel", viewModel);
         Checks.notNullParameter("devices", devices);
         Checks.notNullParameter("onBackPressed", onBackPressed);
@@ -580,7 +580,7 @@ public abstract class DeviceScreenKt {
         Iterator it2 = devices.iterator();
         while (it2.hasNext()) {
             DeviceInfo candidate = (DeviceInfo) it2.next();
-            if (candidate.active && candidate.type == DeviceType.TWF102Motor) {
+            if (candidate.onLine && candidate.deviceMode == DeviceType.TWF102Motor) {
                 device = candidate;
                 break;
             }
@@ -589,7 +589,7 @@ public abstract class DeviceScreenKt {
             Iterator it3 = devices.iterator();
             while (it3.hasNext()) {
                 DeviceInfo candidate = (DeviceInfo) it3.next();
-                if (candidate.usbAttached && candidate.available && candidate.type == DeviceType.TWF102Motor) {
+                if (candidate.isUsbDevice && candidate.isOpened && candidate.deviceMode == DeviceType.TWF102Motor) {
                     device = candidate;
                     break;
                 }
@@ -598,7 +598,7 @@ public abstract class DeviceScreenKt {
                 Iterator it4 = devices.iterator();
                 while (it4.hasNext()) {
                     DeviceInfo candidate = (DeviceInfo) it4.next();
-                    if (candidate.available && candidate.type == DeviceType.TWF102Motor) {
+                    if (candidate.isOpened && candidate.deviceMode == DeviceType.TWF102Motor) {
                         device = candidate;
                         break;
                     }
@@ -607,7 +607,7 @@ public abstract class DeviceScreenKt {
                     Iterator it5 = devices.iterator();
                     while (it5.hasNext()) {
                         DeviceInfo candidate = (DeviceInfo) it5.next();
-                        if (candidate.type == DeviceType.TWF102Motor) {
+                        if (candidate.deviceMode == DeviceType.TWF102Motor) {
                             device = candidate;
                             break;
                         }
@@ -639,10 +639,10 @@ public abstract class DeviceScreenKt {
         if (device == null || (connectType = device.connectType) == null) {
             connectType = ConnectType.offLine;
         }
-        boolean usbAttached = device != null ? device.usbAttached : false;
+        boolean usbAttached = device != null ? device.isUsbDevice : false;
         // The option value is read directly from the state flow without being collected. A change
         // to it only shows up when something else triggers recomposition.
-        boolean booleanValue = (Boolean) viewModel.userOptions.stateFlow.getValue();
+        boolean booleanValue = (Boolean) viewModel.userOptions.loggedIn.getValue();
         List messageValues = (List) ComposeStateKt.collectAsState(RealtimeMessageBus.messageListFlow, composer).getValue();
         // The scan walks backwards, so realtimeMessage is the most recent transient message. It
         // stays null when there is none.
@@ -659,17 +659,17 @@ public abstract class DeviceScreenKt {
         // A session view model is only obtained for an active, non–boot-loader device. Its key is
         // the device id as a string, so each device id gets its own instance in the store owner,
         // created by DeviceFactory on first request.
-        if (device != null && device.active && device.type != DeviceType.BootLoader) {
-            String valueOf = String.valueOf(device.id);
-            DeviceFactory deviceFactory = new DeviceFactory(device, 0);
+        if (device != null && device.onLine && device.deviceMode != DeviceType.BootLoader) {
+            String valueOf = String.valueOf(device.deviceId);
+            DeviceArgs deviceFactory = new DeviceArgs(device, 0);
             composer.startReplaceGroup(1729797275);
-            ViewModelStoreOwner storeOwner = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
+            ViewModelStoreOwner storeOwner = ViewModelStoreOwners.currentViewModelStoreOwner((j0.p_2) composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // If the store owner supplies default creation extras they are used. Otherwise the
             // empty extras are passed to the view model factory.
-            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
             ViewModel sessionModel = Clients.viewModelOf(ClassReferences.kotlinClass(DeviceSessionViewModel.class), storeOwner, valueOf, deviceFactory, extras, composer);
             composer.endGroup(false);
             deviceSessionViewModel = (DeviceSessionViewModel) sessionModel;
@@ -696,7 +696,7 @@ public abstract class DeviceScreenKt {
                     displayChannels.add(item);
                 }
             }
-            int capacity = CollectionSizes.sizeOf(displayChannels);
+            int capacity = EnumUtils.collectionSizeOrDefault(displayChannels);
             ArrayList arrayList = new ArrayList<>(capacity);
             recorders = arrayList;
             int size = displayChannels.size();
@@ -708,11 +708,11 @@ public abstract class DeviceScreenKt {
                 String channelKey = channel.key;
                 ChannelViewModelFactory channelViewModelFactory = new ChannelViewModelFactory(channel, 4);
                 composer.startReplaceGroup(1729797275);
-                ViewModelStoreOwner storeOwner2 = ViewModelStoreOwners.currentViewModelStoreOwner(composer);
+                ViewModelStoreOwner storeOwner2 = ViewModelStoreOwners.currentViewModelStoreOwner((j0.p_2) composer);
                 if (storeOwner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // Every recorder lookup opens its own replace group with the same key in loop
                 // order. If channels are reordered, the slots follow list position rather than
                 // channel identity.
@@ -721,7 +721,7 @@ public abstract class DeviceScreenKt {
                 arrayList.add((WaveformRecorder) recorder);
             }
         } else {
-            recorders = EmptyList.INSTANCE;
+            recorders = v4.u_2.d;
         }
         composer.endGroup(false);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -767,8 +767,8 @@ public abstract class DeviceScreenKt {
         }
         // The label and colour are unpacked from the pair built above. The colour sits in a
         // Timestamp wrapper and is read as a raw long.
-        String statusLabel = (String) status.label;
-        long statusColor = ((Timestamp) status.color).value;
+        String statusLabel = (String) status.first;
+        long statusColor = ((Timestamp) status.second).value;
         float barHeight = Dimens.barHeight;
         CompositionLocal localColorScheme = ColorSchemes.LocalColorScheme;
         // The bar container colour is 40% of the way from the theme background to a fixed colour,
@@ -961,7 +961,7 @@ public abstract class DeviceScreenKt {
             // case falls through to the empty result.
             File[] listFiles = file.listFiles(new ModeFileFilter(2));
             if (listFiles != null) {
-                List sortedFiles = ArrayUtils.sortedWith(listFiles, new FileSortComparator(4));
+                List sortedFiles = kotlin.collections.ArraysKt.sortedWith(listFiles, new FileSortComparator(4));
                 Set linkedHashSet = new LinkedHashSet<>();
                 ArrayList arrayList = new ArrayList<>();
                 // Files named base.csv, base_2.csv, base_3.csv ... are merged into one entry.
@@ -1025,7 +1025,7 @@ public abstract class DeviceScreenKt {
                             // as the representative file.
                             String name = arrayList2.size() == 1 ? ((File) arrayList2.get(0)).getName() : base.concat(".csv");
                             Checks.notNull(name);
-                            File file4 = (File) ListUtils.lastOf(arrayList2);
+                            File file4 = (File) ListUtils.last(arrayList2);
                             int size = arrayList2.size();
                             arrayList.add(new MergedRecordFile(name, file4, size, j, arrayList2));
                         }
@@ -1034,7 +1034,7 @@ public abstract class DeviceScreenKt {
                 return arrayList;
             }
         }
-        return EmptyList.INSTANCE;
+        return v4.u_2.d;
     }
 
     /**
@@ -1067,11 +1067,11 @@ public abstract class DeviceScreenKt {
      * Builds a comparator from one or more selector functions. It throws IllegalArgumentException
      * when none are given.
      */
-    public static CompositeComparator of(Function1... function1Arr) {
+    public static o1_2 of(Function1... function1Arr) {
         if (function1Arr.length <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return new CompositeComparator(1, function1Arr);
+        return new o1_2(1, function1Arr);
     }
 
     /**
@@ -1107,10 +1107,10 @@ public abstract class DeviceScreenKt {
      * that is already a BaseContinuationImpl creates its own continuation through intercept. Any
      * other block is wrapped in a runner.
      */
-    public static Continuation interceptContinuation(Function2 function2, Continuation continuation, Continuation continuation2) {
+    public static Continuation interceptContinuation(kotlin.jvm.functions.Function2 function2, Continuation continuation, Continuation continuation2) {
         Checks.notNullParameter("<this>", function2);
         if (function2 instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl) function2).intercept(continuation, continuation2);
+            return ((BaseContinuationImpl) function2).create(continuation, continuation2);
         }
         CoroutineContext context = continuation2.getContext();
         // continuation2 supplies the context. If that context is the empty singleton the lighter

@@ -9,6 +9,8 @@
  * voltage delta using the current scale and screen density. rememberVectorResource turns a
  * drawable id into a painter, parsing vector XML itself and caching the result per theme.
  */
+@file:JvmName("HomeScreenKt")
+
 package app.device.ui
 
 import android.Manifest
@@ -67,6 +69,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -90,32 +93,32 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 
-import app.graphics.o0_2
-import app.graphics.u0_2
+import c1.o0_2
+import c1.u0_2
 
 import i1.h0_2
 import i1.l0_2
 
-import common.AppUtils
-import common.ChannelFormat
-import common.ContentType
-import common.CursorLabels
-import common.DeviceInfo
+import app.device.DeviceUtils as AppUtils
+import app.ui.screen.WaveformUiKt as ChannelFormat
+import app.device.PaneLayout as ContentType
+import app.animation.RealtimeMessageBus as CursorLabels
+import app.device.DeviceInfo
 import app.device.NavigationType
-import common.WaveformRect
+import app.device.WaveformBuffer as WaveformRect
 
 import app.cursor.CursorState
 import app.cursor.CursorType
 
-import ui.FwUpdateScreen
+import androidx.navigation.navigateUp
 import ui.TestBottomNavigationBar
-import ui.TestHomeUIState
-import ui.TestHomeViewModel
-import ui.TestNavigationActions
+import app.cloud.session.CopyableState as TestHomeUIState
+import app.cloud.session.ChartViewModel as TestHomeViewModel
+import app.cloud.session.AppNavigator as TestNavigationActions
 import ui.TestNavigationRail
 
-import waveform.ChannelViewModel
-import waveform.WaveformViewModel
+import app.animation.WaveformRecorder as ChannelViewModel
+import app.animation.CsvChartModel as WaveformViewModel
 
 import java.io.File
 import java.io.FileInputStream
@@ -598,7 +601,7 @@ fun TimeCursorMarker(
         // Place a cursor that has no position yet at its default height
         val offset = Offset(0f, density.density * ((index + 4) * 50))
         val type = cursors.type
-        CursorState.place(offset, index, cursorState.horizontalCursorPositions, type)
+        CursorState.moveCursor(offset.packedValue, index, cursorState.horizontalCursorPositions, type)
     }
 
     // Also remembered without a key. rect.width is held in the y component and is used both as the
@@ -721,7 +724,7 @@ fun VerticalCursorMarker(
         // Place a cursor that has no position yet at its default x position
         val offset = Offset(density.density * ((index + 2) * 50), 0f)
         val type = cursors.type
-        CursorState.place(offset, index, cursorState.verticalCursorPositions, type)
+        CursorState.moveCursor(offset.packedValue, index, cursorState.verticalCursorPositions, type)
     }
 
     // The marker height and the drawn line length both follow rect.height.
@@ -756,7 +759,7 @@ fun DeviceCard(
     val containerColor = if (isOnline) {
         MaterialTheme.colorScheme.surface
     } else {
-        MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f)
+        MaterialTheme.colorScheme.surfaceVariant.copy(0.6f)
     }
     Card(
         modifier = Modifier
@@ -886,7 +889,7 @@ fun SectionHeader(
             modifier = Modifier
                 .size(22.dp)
                 .clip(CircleShape)
-                .background(iconTint.copy(alpha = 0.15f)),
+                .background(iconTint.copy(0.15f)),
             contentAlignment = Alignment.Center
         ) {
             Text(
@@ -995,7 +998,7 @@ fun initHomeScreen(
             }
             if (!recovered) {
                 file.createNewFile()
-                ua.resetToDefaults()
+                ua.resetState()
             }
         } else {
             try {
@@ -1013,7 +1016,7 @@ fun initHomeScreen(
                 // testOption_corrupt.txt target. It is then emptied, so the next start reads an
                 // empty file instead of failing again.
                 println("ReadOption error: ${e.message}")
-                ua.resetToDefaults()
+                ua.resetState()
                 // Backup corrupt file instead of deleting it
                 val backupFile = File(viewModel.getAppContext().filesDir, "testOption_corrupt.txt")
                 f5.d_2.J(file, backupFile)
@@ -1042,7 +1045,7 @@ fun initHomeScreen(
                     + (tempIpAddress shr 24 and 0xFF))
         )
     }
-    AppUtils.localAddress = ip
+    AppUtils.deviceAddr = ip
     // A compact width gets a bottom bar; medium and expanded widths get a navigation rail.
     val screenKind = when (settings.widthSizeClass) {
         WindowWidthSizeClass.Compact -> NavigationType.BOTTOM_NAVIGATION
@@ -1100,7 +1103,7 @@ fun TestAppContent(
     testHomeUIState: TestHomeUIState,
     navController: NavHostController,
     selectedDestination: String,
-    navigateToTopLevelDestination: (ui.TestTopLevelDestination) -> Unit,
+    navigateToTopLevelDestination: (app.cloud.session.TopLevelDestination) -> Unit,
     onBackPressClicked: () -> Unit,
     onActionPressClicked: (Any?, Any?) -> Unit,
     onDeviceSelected: (DeviceInfo) -> Unit
@@ -1148,12 +1151,12 @@ fun TestNavHost(
     // The firmware screen goes back by popping the controller's back stack.
     val navigateUp: () -> Unit = { navController.navigateUp() }
     NavHost(navController = navController, startDestination = "Single", modifier = modifier) {
-        composable("Single") {
-            DeviceHomeScreen(viewModel, testHomeUIState, messages, onBackPressClicked, onActionPressClicked, onDeviceSelected)
-        }
-        composable("FwUpdate/{deviceId}") {
-            FwUpdateScreen(viewModel, navigateUp)
-        }
+        // The app's one graph (AppContent, tag 1) registers every tab's route: "Single", "Devices"
+        // (DeviceHomeScreen), "FwUpdate/{deviceId}" and the rest, so every tab can be reached.
+        appGraph(
+            viewModel, testHomeUIState, messages, navController,
+            onBackPressClicked, onActionPressClicked, onDeviceSelected,
+        )
     }
 }
 
@@ -1282,7 +1285,7 @@ fun VoltageDeltaReporter(cursorState: CursorState, viewModel: ChannelViewModel) 
     }
     val deltaPx = second.y - first.y
     val delta = (scale.voltPerPixel * deltaPx).toDouble() / density.density
-    val label = ChannelFormat.label(channel.index, false) + " \u0394V " + AppUtils.formatVoltage(delta)
+    val label = ChannelFormat.channelLabelWithSuffix(channel.index, false) + " \u0394V " + AppUtils.formatVoltage(delta)
     val labelKey = "cursor_" + channel.id + "_dv"
     // The label is republished only when its text changes. The key combines the channel id with a
     // _dv suffix, so each channel keeps separate voltage and time entries.
@@ -1292,7 +1295,7 @@ fun VoltageDeltaReporter(cursorState: CursorState, viewModel: ChannelViewModel) 
     // When this reporter leaves the composition, or its key changes, the entry is removed from
     // CursorLabels, so no stale delta stays listed.
     DisposableEffect(labelKey) {
-        onDispose { CursorLabels.remove(labelKey) }
+        onDispose { CursorLabels.removeMessage(labelKey) }
     }
 }
 
@@ -1347,7 +1350,7 @@ fun TimeDeltaReporter(cursorState: CursorState, waveformRect: WaveformRect, view
     // density 2.0 give 50 before formatting.
     val deltaPx = second.x - first.x
     val delta = (scale.timePerPixel * deltaPx).toDouble() / density.density
-    val label = ChannelFormat.label(channel.index, false) + " \u0394T " + AppUtils.formatTime(delta)
+    val label = ChannelFormat.channelLabelWithSuffix(channel.index, false) + " \u0394T " + AppUtils.formatTime(delta)
     val labelKey = "cursor_" + channel.id + "_dt"
     // Uses the same publish-on-change and remove-on-dispose pattern as the voltage reporter, under
     // a _dt key.
@@ -1355,7 +1358,7 @@ fun TimeDeltaReporter(cursorState: CursorState, waveformRect: WaveformRect, view
         viewModel.publishCursorLabel(labelKey, label)
     }
     DisposableEffect(labelKey) {
-        onDispose { CursorLabels.remove(labelKey) }
+        onDispose { CursorLabels.removeMessage(labelKey) }
     }
 }
 
@@ -1474,3 +1477,30 @@ fun mapFileToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
         null
     }
 }
+
+// Java forms: the calls the Java lambdas make, with the composer and changed flags Compose's
+// compiler would add. Java hands in the running pass's composer, the one the Kotlin forms read
+// (standin.compose.Composition.current()), so each runs its Kotlin form in that pass.
+private inline fun javaForm(composer: app.ui.coroutine.Composer, content: () -> Unit) {
+    check(composer === standin.compose.Composition.current()) { "composer is not the running pass's" }
+    content()
+}
+
+fun TimeCursorsPanel(cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeCursorsPanel(cursorState) }
+fun VerticalCursorsPanel(cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { VerticalCursorsPanel(cursorState) }
+fun TimeCursorMarker(cursors: CursorState, index: Int, rect: WaveformRect, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeCursorMarker(cursors, index, rect, cursorState) }
+fun VerticalCursorMarker(cursors: CursorState, index: Int, rect: WaveformRect, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { VerticalCursorMarker(cursors, index, rect, cursorState) }
+fun TimeDeltaLabel(cursors: CursorState, rect: WaveformRect, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeDeltaLabel(cursors, rect, cursorState) }
+fun CursorYAxisTitle(cursors: CursorState, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { CursorYAxisTitle(cursors, cursorState) }
+fun VoltageCursorOverlay(viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { VoltageCursorOverlay(viewModel) }
+fun TimeCursorOverlay(viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeCursorOverlay(viewModel) }
+fun TimeDeltaReporter(cursorState: CursorState, waveformRect: WaveformRect, viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeDeltaReporter(cursorState, waveformRect, viewModel) }
+fun CursorHandles(color: Long, viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { CursorHandles(Color(color), viewModel) }
+fun DeviceCard(device: DeviceInfo, onClick: h5.a_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { DeviceCard(device) { onClick.b() } }
+fun SectionHeader(title: String, count: Int, icon: ImageVector, iconTint: Long, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { SectionHeader(title, count, icon, Color(iconTint)) }
+// The Java list state is R8's s.q_2; the stand-in's lazy lists keep no scroll position, so the
+// Kotlin form gets a list state of its own.
+fun DeviceListSection(viewModel: TestHomeViewModel, testHomeUIState: TestHomeUIState, onDeviceSelected: kotlin.jvm.functions.Function1<Any?, Any?>, deviceLazyListState: s.q_2, modifier: v0.q_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { DeviceListSection(viewModel, testHomeUIState, { onDeviceSelected(it) }, remember { LazyListState() }, Modifier then modifier) }
+fun DeviceHomeScreen(viewModel: TestHomeViewModel, testHomeUIState: TestHomeUIState, messages: SnapshotStateList<String>, onBackPressClicked: h5.a_2, onActionPressClicked: h5.e_2, onDeviceSelected: h5.c_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { DeviceHomeScreen(viewModel, testHomeUIState, messages, { onBackPressClicked.b() }, { a, b -> onActionPressClicked(a, b) }, { onDeviceSelected(it) }) }
+fun TestNavHost(viewModel: TestHomeViewModel, navController: NavHostController, testHomeUIState: TestHomeUIState, messages: SnapshotStateList<String>, onBackPressClicked: h5.a_2, onActionPressClicked: h5.e_2, onDeviceSelected: h5.c_2, modifier: v0.q_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TestNavHost(viewModel, navController, testHomeUIState, messages, { onBackPressClicked.b() }, { a, b -> onActionPressClicked(a, b) }, { onDeviceSelected(it) }, Modifier then modifier) }
+fun TestAppContent(viewModel: TestHomeViewModel, navigationType: NavigationType, messages: SnapshotStateList<String>, testHomeUIState: TestHomeUIState, navController: NavHostController, selectedDestination: String, navigateToTopLevelDestination: h5.c_2, onBackPressClicked: h5.a_2, onActionPressClicked: h5.e_2, onDeviceSelected: h5.c_2, composer: app.ui.coroutine.Composer, changed: Int, changed1: Int) = javaForm(composer) { TestAppContent(viewModel, navigationType, messages, testHomeUIState, navController, selectedDestination, { navigateToTopLevelDestination(it) }, { onBackPressClicked.b() }, { a, b -> onActionPressClicked(a, b) }, { onDeviceSelected(it) }) }

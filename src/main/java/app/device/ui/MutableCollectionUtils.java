@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public abstract class MutableCollectionUtils extends DeviceInfo {
+public abstract class MutableCollectionUtils extends CollectionUtils {
     public static void addAllTo(ArrayList arrayList, Iterable iterable) {
         i5.j_2.f("<this>", arrayList);
         i5.j_2.f("elements", iterable);

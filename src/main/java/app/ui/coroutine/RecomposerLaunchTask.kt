@@ -51,7 +51,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         recomposer: j0.u1_2,
         block: j0.t1_2,
         target: j0.u0_2,
-        completion: kotlin.coroutines.Continuation?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         caseId = 0
         second = recomposer
@@ -68,7 +68,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: kotlin.coroutines.Continuation?,
+        completion: kotlin.coroutines.Continuation<*>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -84,7 +84,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: kotlin.coroutines.Continuation?,
+        completion: kotlin.coroutines.Continuation<*>?,
         caseId: Int
     ) : super(2, completion) {
         this.caseId = caseId
@@ -102,7 +102,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         block: h5.f,
         callback: h5.c_2,
         gestureScope: p.o0_2,
-        completion: kotlin.coroutines.Continuation?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         caseId = 3
         first = scope
@@ -116,21 +116,21 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
         return when (caseId) {
             // Every branch casts value to the receiver type its case expects, so passing the wrong
             // type throws ClassCastException before any work starts.
-            0 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            1 -> (i(value as j0.l1_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            2 -> (i(value as p.f1_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            3 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            4 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            5 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            6 -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            0 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            1 -> (i(value as j0.l1_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            2 -> (i(value as p.f1_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            3 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            4 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            5 -> (i(value as r5.w_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            6 -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
             // Case 7 still runs m, but f always returns the suspended marker here, whatever m
             // returned.
             7 -> {
-                (i(value as r5.w_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+                (i(value as r5.w_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
                 z4.a_2.COROUTINE_SUSPENDED
             }
-            8 -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
-            else -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation) as RecomposerLaunchTask).m(u4.o_2.a)
+            8 -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
+            else -> (i(value as o1.a0_2, completion as kotlin.coroutines.Continuation<*>) as RecomposerLaunchTask).m(u4.o_2.a)
         }
     }
 
@@ -138,7 +138,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
      * Each call returns a new instance with state 0, so the same template can be started many
      * times without sharing progress.
      */
-    override fun i(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun i(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (caseId) {
             0 -> {
                 val task = RecomposerLaunchTask(

@@ -1,17 +1,45 @@
 /*
  * App class (missing from the first commit): facade of the waveform screen composables. Only the
  * members the compiled callers reach so far: the four settings sections of a device's waveform
- * page, each a titled column with one row per item of its two lists.
+ * page, each a titled column with one row per item of its two lists; loadReportFiles lists a
+ * device's motor test reports; two cached icons (play arrow, visibility off); five live-channel
+ * composables and four more (ChannelMergeSection, TitledValue, ChannelListSection,
+ * WaveformDisplayContent) that only restart lambdas name, which fail plainly (their bodies are not
+ * in the sources).
  */
 package app.ui.screen;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import android.content.Context;
+
+import app.cloud.session.ChartViewModel;
+import app.motortest.ReportExporter;
+import app.motortest.ReportFile;
 
 import app.device.DeviceInfo;
 import standin.compose.Ui;
 
 public final class WaveformUiKt {
     private WaveformUiKt() {
+    }
+
+    /** The play-arrow icon, built by its first user and cached here. */
+    public static i1.f playArrowIcon;
+
+    private static i1.f visibilityOffIcon;
+
+    /**
+     * Material's Filled.VisibilityOff icon (shown while a password is visible), built once. The
+     * stand-in draws no vector, so the icon carries its name and size without path data.
+     */
+    public static i1.f getVisibilityOffIcon() {
+        if (visibilityOffIcon == null) {
+            visibilityOffIcon = new i1.e_2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return visibilityOffIcon;
     }
 
     public static void CursorMeasureSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
@@ -28,6 +56,79 @@ public final class WaveformUiKt {
 
     public static void RecordWaveformSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
         section("录制波形", primaryItems, secondaryItems);
+    }
+
+    /** A channel's display label: "CH1" for index 0 in English, "通道1" otherwise. */
+    public static String channelLabelWithSuffix(int index, boolean isEnglish) {
+        return (isEnglish ? "CH" : "通道") + (index + 1);
+    }
+
+    /**
+     * Reads the device's motor test detail files (Report/MotorTest_<id>_<batch>_detail.csv, as
+     * ReportExporter.reportFile names them) into state as ReportFiles, newest first; the batch is
+     * the date key and the valid rows are counted.
+     */
+    public static void loadReportFiles(DeviceInfo device, ChartViewModel viewModel, Context context, j0.z0_2 state) {
+        String prefix = "MotorTest_" + (device.deviceId > 0 ? String.valueOf(device.deviceId) : "id0") + "_";
+        String suffix = "_detail.csv";
+        File[] files = new File(context.getFilesDir(), "Report").listFiles();
+        ArrayList<ReportFile> reports = new ArrayList<>();
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File file : files) {
+                String name = file.getName();
+                if (name.startsWith(prefix) && name.endsWith(suffix)) {
+                    String batch = name.substring(prefix.length(), name.length() - suffix.length());
+                    reports.add(new ReportFile(name, file, batch, device.deviceId, ReportExporter.countValidRows(file)));
+                }
+            }
+        }
+        state.setValue(reports);
+    }
+
+    // The five below are the live channel's composables that R8-merged restart lambdas name
+    // (WaveformPanelLambda 0/2, ComposableLambda 1, ComposeActionHandler 0, app.chart.ui
+    // ScreenWrapper). Their bodies are not in the app's sources and nothing composes them (no
+    // code makes those lambdas), so each fails plainly if ever reached.
+
+    public static void ChannelCard(app.device.ChannelData channel, h5.c_2 onUpdate, j0.m2_2 state, j0.p_2 composer, int changed) {
+        notInSources("ChannelCard");
+    }
+
+    public static void ChannelDetail(app.device.ChannelData channel, h5.c_2 onUpdate, j0.m2_2 state, j0.p_2 composer, int changed) {
+        notInSources("ChannelDetail");
+    }
+
+    public static void ChannelRow(int width, h5.Function1 content, int flags, app.animation.WaveformRecorder recorder, boolean enabled, int index, app.ui.coroutine.Composer composer, int changed) {
+        notInSources("ChannelRow");
+    }
+
+    public static void ChannelSection(app.device.ChannelData channel, app.animation.WaveformRecorder recorder, app.chart.ui.DeviceCommandHandler handler, h5.Function1 callback, boolean enabled, j0.p_2 composer, int changed) {
+        notInSources("ChannelSection");
+    }
+
+    public static void WaveformCanvas(app.animation.WaveformRecorder recorder, long size, boolean enabled, int count, app.cloud.session.ThresholdData thresholds, app.chart.ui.DeviceCommandHandler handler, j0.p_2 composer, int changed) {
+        notInSources("WaveformCanvas");
+    }
+
+    public static void ChannelMergeSection(ChartViewModel viewModel, DeviceInfo device, ArrayList items, app.ui.coroutine.Composer composer, int changed) {
+        notInSources("ChannelMergeSection");
+    }
+
+    public static void TitledValue(String title, String value, modifier.Modifier modifier, app.ui.coroutine.Composer composer, int changed) {
+        notInSources("TitledValue");
+    }
+
+    public static void ChannelListSection(app.cloud.CommandReporter reporter, session.DispatchLambda onSelect, runtime.State state, ChartViewModel viewModel, app.ui.coroutine.Composer composer, int changed) {
+        notInSources("ChannelListSection");
+    }
+
+    public static void WaveformDisplayContent(ChartViewModel viewModel, java.util.List items, j0.p_2 composer, int changed) {
+        notInSources("WaveformDisplayContent");
+    }
+
+    private static void notInSources(String name) {
+        throw new IllegalStateException("WaveformUiKt." + name + " is not in the app's sources (only a restart lambda names it)");
     }
 
     private static void section(String title, ArrayList primaryItems, ArrayList secondaryItems) {

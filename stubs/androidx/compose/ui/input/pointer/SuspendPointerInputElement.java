@@ -1,7 +1,8 @@
 /*
  * Compose stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement: the
  * pointerInput modifier element. It keeps its keys and its block (a suspend Function2 on the
- * pointer scope), which standin.compose reads through pointerHandler().
+ * pointer scope: an h5.e_2 or a Kotlin suspend lambda), which standin.compose reads through
+ * pointerHandler().
  */
 package androidx.compose.ui.input.pointer;
 
@@ -10,9 +11,9 @@ import java.util.Objects;
 public final class SuspendPointerInputElement implements v0.Modifier {
     public final Object a;
     public final Object b;
-    public final h5.e_2 c;
+    public final Object c;
 
-    public SuspendPointerInputElement(Object key1, Object key2, h5.e_2 block, int mask) {
+    public SuspendPointerInputElement(Object key1, Object key2, Object block, int mask) {
         this.a = key1;
         this.b = (mask & 2) != 0 ? null : key2;
         this.c = block;

@@ -1,0 +1,21 @@
+/*
+ * App class (missing from the first commit): a chip's cached click (kind 0): runs the chip's
+ * onClick.
+ */
+package app.channel;
+
+public final class ClickAction implements functions.Function0 {
+    public final Object onClick;
+    public final int kind;
+
+    public ClickAction(Object onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        standin.compose.Fn.call0(onClick);
+        return kotlin.Unit.INSTANCE;
+    }
+}

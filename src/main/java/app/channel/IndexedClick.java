@@ -1,0 +1,23 @@
+/*
+ * App class (missing from the first commit): the click of one option of a ChoiceGroup (kind 2):
+ * calls onSelect with the option's index.
+ */
+package app.channel;
+
+public final class IndexedClick implements functions.Function0 {
+    public final Object onSelect;
+    public final int index;
+    public final int kind;
+
+    public IndexedClick(Object onSelect, int index, int kind) {
+        this.onSelect = onSelect;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        standin.compose.Fn.call1(onSelect, Integer.valueOf(index));
+        return kotlin.Unit.INSTANCE;
+    }
+}

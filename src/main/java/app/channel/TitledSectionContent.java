@@ -1,0 +1,48 @@
+/*
+ * App class (missing from the first commit): TitledSection's two lambdas. Made with (title,
+ * content) it is the section's surface content: a column with the title above the content. Made
+ * with (title, content, changed) it is the restart block that calls TitledSection again.
+ */
+package app.channel;
+
+import app.motortest2.MotorTestScreensKt;
+
+import standin.compose.Fn;
+import standin.compose.Ui;
+
+public final class TitledSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final String title;
+    public final composable.ComposableLambda content;
+    public final int changed;
+    public final boolean restart;
+
+    public TitledSectionContent(String title, composable.ComposableLambda content) {
+        this.title = title;
+        this.content = content;
+        this.changed = 0;
+        this.restart = false;
+    }
+
+    public TitledSectionContent(String title, composable.ComposableLambda content, int changed) {
+        this.title = title;
+        this.content = content;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (restart) {
+            MotorTestScreensKt.TitledSection(title, content, (app.ui.coroutine.Composer) composer, changed | 1);
+        } else {
+            Ui.begin("Column");
+            try {
+                Ui.text(title);
+                Fn.call2(content, composer, 0);
+            } finally {
+                Ui.end();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * App class (missing from the first commit): what a chart's drag detector is given first, for
+ * the CSV chart model: the model the drag acts on and the variant that says which cursor or
+ * marker the gesture moves (the detector's drag configuration).
+ */
+package app.chart.ui
+
+class CloudRequest(@JvmField val model: app.animation.CsvChartModel, @JvmField val variant: Int) : c4.y_2

@@ -1,0 +1,57 @@
+/*
+ * App class (missing from the first commit): the composable contents ComposableSingletons and
+ * ComposableLambdas wrap. Only backContent is shown by present code (the red button of the
+ * recording panel that stops every recording, so it reads "停止"); the others' texts follow their
+ * names: the delete text, the device-list title, and the device and back icons.
+ */
+package app.cloud.session;
+
+import com.yiru.MotorTest.R;
+
+import standin.compose.Ui;
+
+public final class ContentLambdas {
+    public static final Content backContent = new Content(0, "停止");
+    public static final Content deleteContent = new Content(R.string.delete, null);
+    public static final Content deviceListContent = new Content(R.string.device_list, null);
+    public static final Content deviceCardContent = new Content(-1, "设备");
+    public static final Content keyedContent1 = new Content(-1, "返回");
+    /** The record list's open button (it loads the record as a channel: DispatchLambda 25). */
+    public static final Content openRecordContent = new Content(-1, "打开");
+
+    private ContentLambdas() {
+    }
+
+    /**
+     * Shows a text (a string resource, or a fixed text); id -1 shows an icon with that description.
+     * Runs as row content (d: scope, composer, changed) or as plain content (f: composer, changed).
+     */
+    public static final class Content extends i5.k_2 implements h5.f, h5.e_2 {
+        final int id;
+        final String text;
+
+        Content(int id, String text) {
+            super(3);
+            this.id = id;
+            this.text = text;
+        }
+
+        @Override
+        public Object f(Object composerObj, Object changedObj) {
+            return d(null, composerObj, changedObj);
+        }
+
+        @Override
+        public Object d(Object scope, Object composerObj, Object changedObj) {
+            j0.p_2 composer = (j0.p_2) composerObj;
+            if ((((Number) changedObj).intValue() & 0x51) == 16 && composer.D()) {
+                composer.R();
+            } else if (id == -1) {
+                Ui.leaf("Icon").text = text;
+            } else {
+                Ui.text(text != null ? text : v4.m_2.t(id, composer));
+            }
+            return u4.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * App class (missing from the first commit): two lambdas of the device screen over one string.
+ * Made with (text, changed) it is DeviceScreenKt.UnsupportedDevice's restart block; made with
+ * (text, 0, (byte) 0) it is the content of DeviceScreenKt.Label's surface, the text itself.
+ */
+package app.cloud.session;
+
+import app.device.ui.DeviceScreenKt;
+
+import standin.compose.Ui;
+
+public final class TextContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final String text;
+    public final int changed;
+    public final boolean restart;
+
+    public TextContentLambda(String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+        this.restart = true;
+    }
+
+    public TextContentLambda(String text, int changed, byte content) {
+        this.text = text;
+        this.changed = changed;
+        this.restart = false;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (restart) {
+            DeviceScreenKt.UnsupportedDevice(text, (app.ui.coroutine.Composer) composer, changed | 1);
+        } else {
+            Ui.text(text);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * App class (missing from the first commit): the app's navigation chrome for the window width —
+ * a bottom navigation bar (compact) or a navigation rail (medium and expanded).
+ */
+package app.device;
+
+public enum NavigationType {
+    BOTTOM_NAVIGATION,
+    NAVIGATION_RAIL
+}

@@ -1,0 +1,106 @@
+/*
+ * The names the home screen's cursor composables read on the app's cursor classes (missing from the
+ * first commit under these names): the cursor panels' view models are the CSV chart
+ * (CsvChartModel) and the live channel (WaveformRecorder), their cursors CursorState flows.
+ * Positions: a cursor's slot as an IntOffset (CursorState.packedPosition), its stored coordinate
+ * (getCursorPos); scale is the channel's TapParameter (vScale mV a pixel, tAcc time a pixel).
+ * Moves go through CursorState.moveCursor on the cursor's flow, as the Java drag handlers do.
+ */
+package app.device.ui
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
+import app.animation.CsvChartModel
+import app.animation.RealtimeMessageBus
+import app.animation.MessageCategory
+import app.animation.MotorViewModel
+import app.animation.WaveformRecorder
+import app.cursor.CursorState
+import app.cursor.CursorType
+import app.device.TapParameter
+import flow.Emitter
+import kotlinx.coroutines.flow.StateFlow
+
+@Suppress("UNCHECKED_CAST")
+private fun Emitter<*>.cursors() = this as StateFlow<CursorState>
+
+val CursorState.type: CursorType get() = cursorType
+
+fun CursorState.storedPosition(index: Int): Long = getCursorPos(index).toLong()
+
+fun CursorState.positionOf(index: Int, type: CursorType): IntOffset = IntOffset(packedPosition(index, type))
+
+val MotorViewModel.scale: StateFlow<TapParameter> get() = zoomFlow
+val TapParameter.timePerPixel: Float get() = tAcc
+val TapParameter.voltPerPixel: Float get() = vScale
+
+// CSV chart: horizontal and vertical cursors, shown by its marker and label switches
+val CsvChartModel.horizontalCursors: StateFlow<CursorState> get() = horizontalCursorProperty.cursors()
+val CsvChartModel.verticalCursors: StateFlow<CursorState> get() = verticalCursorProperty.cursors()
+val CsvChartModel.horizontalCursorPositions: Emitter<*> get() = horizontalCursorProperty
+val CsvChartModel.verticalCursorPositions: Emitter<*> get() = verticalCursorProperty
+@Suppress("UNCHECKED_CAST")
+val CsvChartModel.showHorizontalCursors: StateFlow<Boolean> get() = markerProperty as StateFlow<Boolean>
+@Suppress("UNCHECKED_CAST")
+val CsvChartModel.showVerticalCursors: StateFlow<Boolean> get() = labelProperty as StateFlow<Boolean>
+
+private fun CsvChartModel.flowOf(cursors: CursorState) =
+    if (cursors.cursorType == CursorType.VERTICALCURSOR) verticalCursorProperty else horizontalCursorProperty
+
+fun CsvChartModel.moveCursor(cursors: CursorState, index: Int, dragAmount: Offset) =
+    CursorState.moveCursor(dragAmount.packedValue, index, flowOf(cursors), cursors.cursorType)
+
+/** Moves both cursors of the pair by the same drag. */
+fun CsvChartModel.moveCursorPair(cursors: CursorState, dragAmount: Offset) {
+    moveCursor(cursors, 0, dragAmount)
+    moveCursor(cursors, 1, dragAmount)
+}
+
+// Live channel: voltage (horizontal) and time (vertical) cursors, shown by cursor one / two
+val WaveformRecorder.voltageCursors: StateFlow<CursorState> get() = horizontalCursor
+val WaveformRecorder.timeCursors: StateFlow<CursorState> get() = verticalCursor
+val WaveformRecorder.showVoltageCursors: StateFlow<Boolean> get() = cursorOneSelected
+val WaveformRecorder.showTimeCursors: StateFlow<Boolean> get() = cursorTwoSelected
+val WaveformRecorder.channel get() = configFlow.value
+
+private fun WaveformRecorder.flowOf(cursors: CursorState): Emitter<CursorState> =
+    if (cursors.cursorType == CursorType.VERTICALCURSOR) verticalCursorState else horizontalCursorState
+
+fun WaveformRecorder.initVoltageCursor(cursors: CursorState, start: Offset, index: Int) =
+    CursorState.moveCursor(start.packedValue, index, flowOf(cursors), cursors.cursorType)
+
+fun WaveformRecorder.initTimeCursor(cursors: CursorState, start: Offset, index: Int) =
+    CursorState.moveCursor(start.packedValue, index, flowOf(cursors), cursors.cursorType)
+
+fun WaveformRecorder.moveCursor(cursors: CursorState, index: Int, dragAmount: Offset) =
+    CursorState.moveCursor(dragAmount.packedValue, index, flowOf(cursors), cursors.cursorType)
+
+/** A cursor delta shown in the status messages under key, until its reporter leaves. */
+fun WaveformRecorder.publishCursorLabel(key: String, label: String) =
+    RealtimeMessageBus.putMessage(key, label, MessageCategory.INFO)
+
+/** A channel's id in cursor label keys: its key (device id and index). */
+val app.device.ChannelData.id: String get() = key
+
+/** The device row's online flag and type, as the device cards read them. */
+val app.device.DeviceInfo.isOnline: Boolean get() = onLine
+val app.device.DeviceInfo.type: app.model.DeviceType get() = deviceMode
+
+/**
+ * The waveform area a cursor marker spans (WaveformRect): the chart's buffer. Its width is the
+ * width of the packed size it was made from (its sample slots less the 64 spare ones); it keeps no
+ * height of its own, so the vertical extent is its scaleY.
+ */
+val CsvChartModel.waveformRect: app.device.WaveformBuffer get() = renderer
+val WaveformRecorder.timeWaveformRect: app.device.WaveformBuffer get() = offsetCalibration
+val app.device.WaveformBuffer.width: Float get() = (samples.size - 64).toFloat()
+val app.device.WaveformBuffer.height: Float get() = scaleY
+
+// Handles: the trigger cursor (the two-axis cursor, whose x/y are slots 5 and 6), shown on the
+// trigger channel; placing it sends the trigger level for the density (applyTriggerCursor).
+val WaveformRecorder.handleCursors: StateFlow<CursorState> get() = triggerCursor
+val WaveformRecorder.showHandles: StateFlow<Boolean> get() = isTriggerChannel
+fun WaveformRecorder.initHandleCursors(cursors: CursorState, start: Offset) = moveTriggerCursor(cursors, start)
+fun WaveformRecorder.updateHandleBounds(cursors: CursorState, density: Float) = applyTriggerCursor(cursors, density)
+fun WaveformRecorder.moveHandle(index: Int, dragAmount: Offset) =
+    CursorState.moveCursor(dragAmount.packedValue, index, triggerCursorState, triggerCursorState.value.cursorType)

@@ -1,0 +1,93 @@
+/*
+ * App class (missing from the first commit): R8's suspend-lambda bag in app.session, told apart by
+ * kind; Java launches it as a Function2 (r5.x_2.o), Kotlin as a suspend block. Kind 25 keeps
+ * UdpDeviceManager's device list current from the app's device-list flow; 13 feeds a
+ * CommandReporter's linked channel; 21 sends an MCP tool's device command. Only the kinds whose
+ * callers are written are here.
+ */
+package app.session
+
+import app.device.DeviceInfo
+import app.net.UdpDeviceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import org.json.JSONObject
+import java.net.DatagramPacket
+
+class CoroutineTask(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The wanted device id of kind 1. */
+    private var deviceId: Int = -1
+
+    /**
+     * Kind 1, DeviceDialogsKt.showDeviceList's effect: keeps the selected device (a MutableState)
+     * in step with the device list.
+     */
+    constructor(devices: List<DeviceInfo>, selected: Any?, deviceId: Int, unused: Any?) : this(devices, selected, unused, 1) {
+        this.deviceId = deviceId
+    }
+
+    /**
+     * Kinds 4 and 6, the pointer-input blocks of MotorTestScreensKt's meter card (4, pan and zoom
+     * of its MeterViewModel) and switch card (6, its SwitchStateModel): (owner, completion, kind).
+     */
+    constructor(owner: Any?, unused: Any?, kind: Int) : this(owner, null, unused, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // The Compose stand-in delivers no pointer events, so a gesture block only waits until
+            // its node leaves the composition.
+            4, 6 -> kotlinx.coroutines.awaitCancellation()
+            25 -> {
+                val manager = second as UdpDeviceManager
+                @Suppress("UNCHECKED_CAST")
+                (first as kotlinx.coroutines.flow.Flow<Any?>).collect { manager.devices = (it as List<*>).filterIsInstance<DeviceInfo>() }
+            }
+            1 -> {
+                // The device with the wanted id, else the selected device's new record, else the
+                // default choice.
+                @Suppress("UNCHECKED_CAST")
+                val devices = first as List<DeviceInfo>
+                @Suppress("UNCHECKED_CAST")
+                val selected = second as j0.z0_2<Any?>
+                val current = selected.getValue() as DeviceInfo?
+                val next = devices.firstOrNull { it.deviceId == deviceId }
+                    ?: current?.let { c -> devices.firstOrNull { it.deviceId == c.deviceId } }
+                    ?: app.channel.DeviceDialogsKt.pickDefaultDevice(devices, true)
+                if (next !== current) selected.setValue(next)
+            }
+            13 -> {
+                // A CommandReporter's linked channel takes its data from channel channelIndex of
+                // device sourceId: that device's frames are handed to this session's channels.
+                val session = first as app.cloud.ServerConnection
+                val link = second as app.device.ChannelLink
+                app.cloud.ServerConnection.commandFlow.collectLatest { devices ->
+                    val source = devices.firstOrNull { it.deviceId == link.sourceId && it.deviceId != session.config.deviceId }
+                        ?: return@collectLatest
+                    source.toDeviceFlow.collect { frame ->
+                        val json = when (frame) {
+                            is JSONObject -> frame
+                            is ByteArray -> try { JSONObject(String(frame, Charsets.UTF_8)) } catch (e: Exception) { null }
+                            else -> null
+                        }
+                        if (json != null && json.optInt("I", -1) == link.sourceId) session.linkAckFlow.emit(json)
+                    }
+                }
+            }
+            21 -> {
+                // An MCP tool's device command: sent to the device with id "I" on its outgoing flow
+                // (the UDP socket or the USB port); an unknown device gets nothing.
+                val handler = first as device.api.DeviceApiHandler
+                val command = second as JSONObject
+                val id = command.getInt("I")
+                val device = handler.deviceRegistry.deviceState.value.devices.firstOrNull { it.deviceId == id } ?: return
+                val bytes = command.toString().toByteArray(Charsets.UTF_8)
+                @Suppress("UNCHECKED_CAST")
+                (device.deviceToWifi as MutableSharedFlow<Any?>).emit(DatagramPacket(bytes, bytes.size, device.sourceAddr, device.port))
+            }
+            else -> throw IllegalStateException("CoroutineTask kind $kind is not written yet")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * App class (missing from the first commit): a node whose state is brought up to date by running
+ * its sync handler s on it (FirmwareUpdateCoroutine kinds 7 and 9).
+ */
+package app.session
+
+class StateSyncNode(val s: (StateSyncNode) -> Unit)

@@ -1,0 +1,13 @@
+/*
+ * App theme (missing from the first commit): the app's Compose theme around its content. The
+ * stand-in's MaterialTheme has one light colour scheme and type scale and draws no colours, so the
+ * theme composes its content in its own group; darkTheme picks nothing else here.
+ */
+package app.theme
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
+    standin.compose.group(if (darkTheme) 1 else 0) { content() }
+}

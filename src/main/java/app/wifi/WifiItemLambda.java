@@ -1,0 +1,31 @@
+/*
+ * App class (missing from the first commit): the label of one network in the router settings'
+ * scan menu (ScanMenuContent): kind 4 (the only kind built) shows the network's SSID and signal
+ * level.
+ */
+package app.wifi;
+
+import android.net.wifi.ScanResult;
+import standin.compose.Ui;
+
+public final class WifiItemLambda extends i5.k_2 implements h5.e_2 {
+    public final int kind;
+    public final ScanResult result;
+
+    public WifiItemLambda(int kind, ScanResult result) {
+        super(2);
+        this.kind = kind;
+        this.result = result;
+    }
+
+    @Override
+    public Object f(Object composerObj, Object changedObj) {
+        j0.p_2 composer = (j0.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            Ui.text(result.SSID + "  " + result.level + " dBm");
+        }
+        return u4.o_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package com.yiru.MotorTest;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.compose.Ui;
+
+/**
+ * The terminal shell the README's start command runs: MainActivity under Robolectric, the screen as
+ * the Compose stand-in records it, and one command a line from standard input:
+ * screen | tap TEXT | type LABEL TEXT | back | wait MS | quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MotorTestShell {
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(200);
+        System.out.println(Ui.dump());
+        BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String[] words = line.split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            String result = "";
+            switch (words[0]) {
+                case "screen":
+                    break;
+                case "tap":
+                    result = Ui.click(rest) ? "" : "no such control: " + rest;
+                    break;
+                case "type": {
+                    String[] parts = rest.split("\\s+", 2);
+                    result = parts.length == 2 && Ui.type(parts[0], parts[1]) ? "" : "no such field: " + parts[0];
+                    break;
+                }
+                case "back":
+                    if (!Ui.back()) {
+                        controller.get().getOnBackPressedDispatcher().onBackPressed();
+                    }
+                    break;
+                case "wait":
+                    settle(Long.parseLong(rest.trim()));
+                    break;
+                case "quit":
+                    controller.pause().stop().destroy();
+                    return;
+                default:
+                    result = "commands: screen, tap TEXT, type LABEL TEXT, back, wait MS, quit";
+            }
+            settle(100);
+            System.out.println("> " + line + (result.isEmpty() ? "" : "\n" + result));
+            System.out.println(Ui.dump());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Lets real time pass for the app's threads and runs the main looper's due work. */
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper(Math.min(50, ms), TimeUnit.MILLISECONDS);
+            Thread.sleep(Math.min(50, ms));
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+}

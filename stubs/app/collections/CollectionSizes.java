@@ -1,0 +1,14 @@
+/*
+ * Shim for kotlin.collections.collectionSizeOrDefault under an invented name: hands on to the
+ * real function (size of a collection, else 10).
+ */
+package app.collections;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOf(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

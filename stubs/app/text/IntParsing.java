@@ -1,0 +1,13 @@
+/*
+ * Shim for kotlin.text.toIntOrNull under an invented name: hands on to the real function.
+ */
+package app.text;
+
+public final class IntParsing {
+    private IntParsing() {
+    }
+
+    public static Integer parseInt(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: layout.Padding, the dialect's name for PaddingValues (r.l0_2, which
+ * implements it).
+ */
+package layout;
+
+public interface Padding {
+}

@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: node.NodeFactory, the dialect's name for the layout-node factory type
+ * (u1.n_2, which implements it).
+ */
+package node;
+
+public interface NodeFactory extends h5.a_2 {
+}

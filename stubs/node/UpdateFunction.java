@@ -1,0 +1,8 @@
+/*
+ * Compose stand-in: node.UpdateFunction, the dialect's name for a ComposeUiNode setter (u1.h_2,
+ * which implements it).
+ */
+package node;
+
+public interface UpdateFunction extends h5.e_2 {
+}

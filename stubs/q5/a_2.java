@@ -1,0 +1,13 @@
+/*
+ * Shim for R8's name of kotlin.text.Charsets: a is UTF_8 (the real value).
+ */
+package q5;
+
+import java.nio.charset.Charset;
+
+public final class a_2 {
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
+
+    private a_2() {
+    }
+}
