@@ -28,7 +28,8 @@ public final class ResultUtils {
 
     /**
      * NavHost: shows the content of the navController's top entry (the graph's start route until
-     * the first navigation).
+     * the first navigation); as in Compose, its BackHandler pops the back stack while it holds more
+     * than the start entry.
      */
     public static void showScreen(p3.c0 navController, p3.z_2 graph, v0.q_2 modifier, j0.p_2 composer, int changed) {
         navController.graph = graph;
@@ -36,6 +37,7 @@ public final class ResultUtils {
             navController.h(graph.startRoute);
         }
         p3.k_2 entry = navController.currentEntry();
+        app.motortest2.MotorTestScreensKt.BackHandler(navController.backStack.size() > 1, (functions.Function0) navController::popBackStack, composer, 0);
         Ui.begin("NavHost");
         composer.X(entry.i.hashCode());
         if (entry.destination instanceof q3.h_2) {

@@ -39,7 +39,7 @@ class ActionTask private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), h5.Function0 {
 
     /**
      * Chosen over the general constructor when the arguments really are a Context and a

@@ -18,7 +18,7 @@ import app.ui.coroutine.StateHolder;
 
 import java.util.List;
 
-public final class StateActionLambda extends LambdaBase implements Function0 {
+public final class StateActionLambda extends LambdaBase implements h5.Function0 {
     /**
      * Several actions have the same effect. For example, 1, 7, 8, 11, 12, 13, 15 and 16 all store
      * false, and 6, 10 and 14 all store true.

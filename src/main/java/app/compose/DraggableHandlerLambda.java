@@ -7,7 +7,7 @@ package app.compose;
 
 import app.geometry.PackedSize;
 
-public final class DraggableHandlerLambda extends i5.k_2 implements h5.c_2 {
+public final class DraggableHandlerLambda extends i5.k_2 implements functions.Function1 {
     public final int kind;
     public final j0.z0_2 sizeState;
 
@@ -18,7 +18,7 @@ public final class DraggableHandlerLambda extends i5.k_2 implements h5.c_2 {
     }
 
     @Override
-    public final Object h(Object coordinates) {
+    public final Object invoke(Object coordinates) {
         sizeState.setValue(new PackedSize(((s1.p_2) coordinates).U()));
         return u4.o_2.a;
     }

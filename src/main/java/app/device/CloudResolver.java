@@ -15,7 +15,7 @@ public final class CloudResolver implements Callable {
     public final Object call() {
         try {
             // Blocks until the lookup succeeds or fails.
-            InetAddress[] addresses = InetAddress.getAllByName("cloud.example");
+            InetAddress[] addresses = InetAddress.getAllByName(System.getProperty("motortest.cloudHost", "cloud.example"));
             i5.j_2.e("getAllByName(...)", addresses);
             for (InetAddress inetAddress : addresses) {
                 if (inetAddress instanceof Inet4Address) {
