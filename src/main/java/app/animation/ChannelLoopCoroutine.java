@@ -231,7 +231,7 @@ public final class ChannelLoopCoroutine extends SuspendLambda implements Functio
                 // server through tryServer.
                 String string = ServerLocator.buildAckMessage((ServerLocator) this.target, 0, 0).toString();
                 Intrinsics.e("toString(...)", string);
-                DatagramSocket datagramSocketTryServer = ServerLocator.tryServer("192.168.1.102:1259", string);
+                DatagramSocket datagramSocketTryServer = ServerLocator.tryServer(System.getProperty("motortest.firmwareServer", "192.168.1.102:1259"), string);
                 // The socket serves only as a success signal and is closed at once; the result is
                 // true exactly when tryServer returned non-null.
                 if (datagramSocketTryServer != null) {

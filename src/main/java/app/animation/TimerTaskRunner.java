@@ -101,7 +101,7 @@ public final class TimerTaskRunner extends TimerTask {
                         // RequestHandler job (variant 2) is launched for it. lastMessageTime is
                         // not touched here, so a silent device is processed again on every later
                         // tick.
-                        InetAddress byName = InetAddress.getByName("192.168.4.1");
+                        InetAddress byName = InetAddress.getByName(System.getProperty("motortest.deviceHost", "192.168.4.1"));
                         Intrinsics.e("getByName(...)", byName);
                         device.lanAddr = byName;
                         x_2.o(dispatcherHolder, null, new RequestHandler(udpDeviceManager, device, null, 2), 3);

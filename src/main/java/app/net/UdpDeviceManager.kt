@@ -298,7 +298,7 @@ class UdpDeviceManager(
         val isPsp = connectType == ConnectType.psp
 
         val serviceAddr = if (!isPsp) address
-            else model?.lanAddr ?: InetAddress.getByName("192.168.4.1")
+            else model?.lanAddr ?: InetAddress.getByName(System.getProperty("motortest.deviceHost", "192.168.4.1"))
         val servicePort = if (!isPsp) port else model?.lanPort ?: 1258
 
         if (model == null) {
@@ -332,7 +332,7 @@ class UdpDeviceManager(
     suspend fun ensureSynthesisDevice() {
         if (devices.none { it.deviceId == -2 } == true) {
             val stateFlow = w_2.a(0, 0, 7)
-            val byName = InetAddress.getByName("192.168.4.1")
+            val byName = InetAddress.getByName(System.getProperty("motortest.deviceHost", "192.168.4.1"))
             val synthDevice = Device(
                 true, true, false, null, DeviceType.Synthesis, R.drawable.add,
                 byName, 0, null, 0,

@@ -976,7 +976,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
             }
             val type = DeviceType.byValue[item.optInt("T")] ?: DeviceType.Synthesis
             val address = withContext(Dispatchers.IO) {
-                InetAddress.getByName(item.optString("SA").ifEmpty { "192.168.4.1" })
+                InetAddress.getByName(item.optString("SA").ifEmpty { System.getProperty("motortest.deviceHost", "192.168.4.1") })
             }
             val device = Device(
                 false, false, false, app.device.ConnectType.offLine, type, com.yiru.MotorTest.R.drawable.voltage,
