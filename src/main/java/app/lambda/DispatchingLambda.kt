@@ -338,7 +338,7 @@ class DispatchingLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(0), Fu
             25 -> {
                 val manager = captured as UsbSerialManager
                 // 67108864 is PendingIntent.FLAG_IMMUTABLE
-                PendingIntent.getBroadcast(manager.context, 0, Intent("com.example.MotorTest.USB_PERMISSION"), 67108864)
+                PendingIntent.getBroadcast(manager.context, 0, Intent("com.zKTV.MotorTest.USB_PERMISSION"), 67108864)
             }
             26 -> {
                 val holder = captured as s0.b_2

@@ -295,7 +295,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
                             IntentFilter refreshSeq_kind5 = new IntentFilter();
                             refreshSeq_kind5.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
                             refreshSeq_kind5.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-                            refreshSeq_kind5.addAction("com.example.MotorTest.USB_PERMISSION");
+                            refreshSeq_kind5.addAction("com.zKTV.MotorTest.USB_PERMISSION");
                             Context context_kind5 = manager_kind5.context;
                             if (context_kind5 == null) {
                                     i5.j_2.i("context");
