@@ -12,7 +12,7 @@ package app.channel;
 import app.device.FirmwareEntry;
 import app.tasks.DispatchLambda;
 import app.util.AppLog;
-import app.compose.a2_2;
+import b0.a2_2;
 import app.compose.e2_2;
 import f0.a4_2;
 import f0.a5_2;

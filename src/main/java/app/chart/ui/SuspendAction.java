@@ -10,7 +10,7 @@ package app.chart.ui;
 
 import android.content.Context;
 
-import app.compose.a2_2;
+import b0.a2_2;
 
 import j0.g1_2;
 import j0.m2_2;
