@@ -2,7 +2,7 @@
  * App class (missing from the first commit): a zero-argument action on the account state, run from
  * UiSupport.AccountScreen. Kind 0, the cancel button shown while switching account, leaves that
  * mode (loggedIn back to false; LoginActions 1 set it); kind 1 dismisses the register result
- * dialog (loginState back to 0, the idle value).
+ * dialog (planIndex back to 0, the idle value).
  */
 package account;
 
@@ -23,7 +23,7 @@ public final class UserAction extends i5.k_2 implements h5.a_2 {
         if (kind == 0) {
             user.loggedIn.setValue(Boolean.FALSE);
         } else {
-            user.loginState.setValue(0);
+            user.planIndex.setValue(0);
         }
         return u4.o_2.a;
     }

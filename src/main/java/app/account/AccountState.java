@@ -38,19 +38,6 @@ public final class AccountState {
     public final g1_2 savedTel;
     public final g1_2 savedPassword;
     public int stateVersion = 1;
-    // Reply states the app view model (ChartViewModel.onAccountReply) writes and the screens read:
-    // 0 idle, then the code each reply sets.
-    public final g1_2<Integer> syncState = j0.d_2.M(0, t0_2.i);
-    public final g1_2<Integer> loginState = j0.d_2.M(0, t0_2.i);
-    // topupState/topupStatus, redeemState and topupInfo are the sheets' pendingPayment (top-up
-    // result), selectedAmount (plan-buy result) and lastError (latest top-up): set in the constructor.
-    public final g1_2<Integer> topupState;
-    public final g1_2<Integer> topupStatus;
-    public final g1_2<Integer> redeemState;
-    public final g1_2<Boolean> changed = j0.d_2.M(false, t0_2.i);
-    public final g1_2<Boolean> pending = j0.d_2.M(false, t0_2.i);
-    public final g1_2<JSONObject> topupInfo;
-    public int sessionMode;
     public JSONArray deviceJson;
 
     public AccountState() {
@@ -70,9 +57,6 @@ public final class AccountState {
         this.subscriptions = j0.d_2.M(v4.v_2.d, policy);
         this.selectedAmount = j0.d_2.M(0, policy);
         this.selectedChannel = j0.d_2.M(0, policy);
-        this.topupState = this.topupStatus = this.pendingPayment;
-        this.redeemState = this.selectedAmount;
-        this.topupInfo = this.lastError;
     }
 
     public final void resetState() {

@@ -22,8 +22,8 @@ public final class AckResponse extends i5.k_2 implements h5.f, h5.e_2 {
     public static final AckResponse BUY_BUTTON_TEXT = new AckResponse(R.string.buy);
     public static final AckResponse BUY_FILLED_TEXT = new AckResponse(R.string.buy_subscription);
     public static final AckResponse LOGON_TONAL_TEXT = new AckResponse(R.string.logon);
-    public static final AckResponse PAID_OUTLINED_TEXT = new AckResponse(R.string.paid);
-    public static final AckResponse PAY_BUTTON_TEXT = new AckResponse(R.string.recharge);
+    public static final AckResponse PAID_OUTLINED_TEXT = new AckResponse(R.string.recharge);
+    public static final AckResponse PAY_BUTTON_TEXT = new AckResponse(R.string.paid);
 
     /** The string resource this content shows. */
     public final int textRes;

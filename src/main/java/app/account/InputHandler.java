@@ -1,6 +1,6 @@
 /*
- * Turns text edits into AccountState updates. Mode 0 stores the new text in viewModel.username
- * unchanged; any other mode keeps only its digits before storing it in viewModel.password.
+ * Turns text edits into AccountState updates. Mode 0 stores the new text in viewModel.savedTel
+ * unchanged; any other mode keeps only its digits before storing it in viewModel.savedPassword.
  */
 package app.account;
 
@@ -25,13 +25,13 @@ public final class InputHandler extends i5.k_2 implements h5.c_2 {
             case 0: {
                 String usernameNew = (String) value;
                 i5.j_2.f("it", usernameNew);
-                viewModel.tel.setValue(usernameNew);
+                viewModel.savedTel.setValue(usernameNew);
                 return u4.o_2.a;
             }
             default: {
                 String pwdRaw = (String) value;
                 i5.j_2.f("it", pwdRaw);
-                g1_2 passwordState = viewModel.password;
+                g1_2 passwordState = viewModel.savedPassword;
                 // Keep only ASCII digits and cap the result at 8 characters
                 StringBuilder sb = new StringBuilder();
                 for (int idx = 0; idx < pwdRaw.length(); idx++) {

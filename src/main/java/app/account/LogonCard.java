@@ -292,7 +292,7 @@ public final class LogonCard extends i5.k_2 implements h5.f {
             }
             h5.a_2 logonClick = (h5.a_2) cachedLogon;
             composer.q(false);
-            a4_2.b(logonClick, fillWidth, false, null, null, null, null, null, ScreenLambdas.LOGON_BUTTON_CONTENT, composer, 805306416, 508);
+            a4_2.b(logonClick, fillWidth, false, null, null, null, null, null, ScreenLambdas.REGISTER_BUTTON_CONTENT, composer, 805306416, 508);
 
             // The hint sits directly under the logon button, with top padding 6, in the l text
             // style and colour s.
@@ -303,7 +303,9 @@ public final class LogonCard extends i5.k_2 implements h5.f {
                     0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65528);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-            r0.a_2 registerButton = ScreenLambdas.REGISTER_BUTTON_CONTENT;
+            // The checked button registers (LogonCallback); this one logs on (LoginActions 2, ManulLogon):
+            // ScreenLambdas holds their texts in the card's order (register, logon, forgot password).
+            r0.a_2 registerButton = ScreenLambdas.LOGON_BUTTON_CONTENT;
             // This uses a4_2.g, as the balance button does, while the logon button uses a4_2.b, so
             // the two buttons are drawn by different calls.
             a4_2.g(onRegister, fillWidth, false, null, null, null, null,

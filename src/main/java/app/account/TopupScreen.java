@@ -441,7 +441,7 @@ public final class TopupScreen extends Lambda implements Function3 {
             // The refresh button's LoginActions callback is created anew on each pass and is not
             // tied to the paying flag.
             a4_2.i(new LoginActions(vm, 0), fillWidth, false, null, null, null, null,
-                    ButtonLambdas.REFRESH_BUTTON_LAMBDA, composer, 805306416, 508);
+                    ButtonLambdas.REGISTER_FILLED_LAMBDA, composer, 805306416, 508);
 
             // Subscription purchase, only when there are devices
             composer.X(1107424667);

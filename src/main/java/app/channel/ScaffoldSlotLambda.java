@@ -75,7 +75,7 @@ public final class ScaffoldSlotLambda extends i5.k_2 implements h5.e_2 {
                 } else {
                     n2_2 localColors2 = f0.e1_2.a;
                     e2_2 buttonColors2 = a4_2.n(((f0.c1_2) composer.k(localColors2)).p, ((f0.c1_2) composer.k(localColors2)).q, composer);
-                    r0.a_2 refreshContent = app.account.ButtonLambdas.REFRESH_OUTLINED_LAMBDA;
+                    r0.a_2 refreshContent = app.account.ButtonLambdas.BACK_TEXT_LAMBDA;
                     a4_2.f(onClick, null, false, null, buttonColors2, refreshContent, composer, 1572864, 46);
                     break;
                 }

@@ -6,6 +6,7 @@ package app.cloud
 
 import app.cloud.session.ChartViewModel as DeviceViewModel
 import app.cloud.session.SessionTask
+import app.cloud.session.buyStatus
 import app.device.DeviceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class SubscribeJob(
             val viewModel = owner as DeviceViewModel
             // Resetting the status to 0 first lets the check after the wait tell whether a reply
             // changed it in the meantime.
-            viewModel.userOptions.redeemState.value = 0
+            viewModel.userOptions.buyStatus.value = 0
             val addr = DeviceUtils.deviceAddr
             // With no cloud address nothing is sent, but the wait still runs and the status is
             // still set to 3.
@@ -44,8 +45,8 @@ class SubscribeJob(
             }
             // This suspends only this coroutine, and the status may change while it waits.
             delay(5_000L)
-            if (viewModel.userOptions.redeemState.value == 0) {
-                viewModel.userOptions.redeemState.value = 3
+            if (viewModel.userOptions.buyStatus.value == 0) {
+                viewModel.userOptions.buyStatus.value = 3
             }
             return Unit
         }

@@ -3,7 +3,7 @@
  * - the top-up sheet's amount chip (constructor (amount, state)): stores the chip's amount (in
  *   cents) as the selected amount;
  * - kind 2, the cloud "RegisterUser" request CloudSessionTask variant 8 sends (constructor
- *   (deviceId, 2, viewModel)): the account's tel and password with the device to register it
+ *   (deviceId, 2, viewModel)): the form's account and password with the device to register it
  *   with, signed with the same token as the other account requests. The request's "M" code is not
  *   visible in the code; 11 (next to logon's 12) is assumed.
  */
@@ -50,8 +50,8 @@ public final class DeviceListLambda extends i5.k_2 implements h5.Function0 {
             AccountState account = viewModel.userOptions;
             JSONObject json = new JSONObject();
             json.put("M", 11);
-            json.put("TEL", account.tel.getValue());
-            Integer password = q5.o_2.b0((String) account.password.getValue());
+            json.put("TEL", account.savedTel.getValue());
+            Integer password = q5.o_2.b0((String) account.savedPassword.getValue());
             json.put("PASSWD", password != null ? password.intValue() : 0);
             json.put("I", amount);
             byte[] digest = MessageDigest.getInstance("MD5").digest("CLOUD_KEY_PLACEHOLDER:0".getBytes(q5.a_2.a));

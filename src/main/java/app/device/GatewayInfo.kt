@@ -1,7 +1,8 @@
 /*
  * App class (missing from the first commit): what is known of the cloud gateway. address is the
  * address found so far (kept in DeviceUtils.deviceAddr, where AddressResolver stores it);
- * accountChanged is set when a reply changed the signed-in account.
+ * accountChanged, set when a reply signed an account in, is DeviceUtils.enabled (the cloud relay
+ * gate TxCommandJob checks, cleared by AccountState.resetState).
  */
 package app.device
 
@@ -10,6 +11,7 @@ import java.net.InetAddress
 object GatewayInfo {
     val address: InetAddress? get() = DeviceUtils.deviceAddr
 
-    @Volatile
-    var accountChanged = false
+    var accountChanged: Boolean
+        get() = DeviceUtils.enabled
+        set(value) { DeviceUtils.enabled = value }
 }

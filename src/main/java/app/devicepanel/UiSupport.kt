@@ -1528,16 +1528,16 @@ abstract class UiSupport : f2.f {
         fun AccountScreen(user: UserState, viewModel: HomeViewModel, composer: p_2, changed: Int) {
             val policy = j0.t0_2.i
             composer.Y(-1018308982)
-            val telephoneState = user.tel
-            val logonTelState = user.savedTel
-            val passwdState = user.password
+            val telephoneState = user.savedTel
+            val logonTelState = user.tel
+            val passwdState = user.savedPassword
             val loggedInState = user.valid
             val editingState = user.loggedIn
-            val dialogDetailState = user.savedPassword
-            val dialogCodeState = user.loginState
+            val dialogDetailState = user.password
+            val dialogCodeState = user.planIndex
             val balanceState = user.balanceCents
-            val codeTimerState = user.syncState
-            val logonModeState = user.retryCount
+            val codeTimerState = user.retryCount
+            val logonModeState = user.selectedChannel
             val uiState = j0.d_2.x(viewModel.uiState, composer)
             val devices = (uiState.value as CopyableState).devices
             // True when an online device is in neither synthesis nor boot loader mode

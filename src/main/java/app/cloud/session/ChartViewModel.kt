@@ -216,6 +216,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         viewModelScope.launch { udpDetectionManager.start() }
         viewModelScope.launch { usbSerialManager.start() }
         viewModelScope.launch { AddressResolver.watch() }
+        viewModelScope.launch { cloudSessionTask(3, this@ChartViewModel) }
         // compareAndSet lets only the first caller in the process start BackgroundSync.run. It
         // runs in BackgroundSync.scope, so it is not cancelled with this view model.
         if (BackgroundSync.started.compareAndSet(false, true)) {
@@ -619,7 +620,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         val code = jsonObject.getInt("P")
         if (jsonObject.optString("R", "") == "PT") {
             val retries = jsonObject.optInt("RT", 5)
-            account.retryCount.value = if (retries >= 1) retries else 1
+            account.selectedChannel.value = if (retries >= 1) retries else 1
             when (code) {
                 39 -> account.syncState.value = 4
                 37 -> account.loginState.value = 4
@@ -635,9 +636,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
                     GatewayInfo.accountChanged = true
                     state.changed.value = true
                     state.previousUserName.value = state.userName.value
-                    state.previousPassword.value = state.password.value
+                    state.previousPassword.value = state.savedPassword.value
                     state.userName.value = ""
-                    state.password.value = "12345678"
+                    state.savedPassword.value = "12345678"
                     state.balance.value = -1
                     state.topupState.value = 0
                     state.topupInfo.value = null
@@ -660,9 +661,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
                     GatewayInfo.accountChanged = true
                     state.changed.value = true
                     state.previousUserName.value = state.userName.value
-                    state.previousPassword.value = state.password.value
+                    state.previousPassword.value = state.savedPassword.value
                     state.userName.value = ""
-                    state.password.value = "12345678"
+                    state.savedPassword.value = "12345678"
                     state.setDeviceLabels(emptyMap())
                     state.redeemState.value = 0
                     saveUserOption()
@@ -709,7 +710,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
                     state.syncState.value = 0
                     if (state.sessionMode == 0) {
                         state.previousUserName.value = state.userName.value
-                        state.previousPassword.value = state.password.value
+                        state.previousPassword.value = state.savedPassword.value
                         state.userName.value = ""
                         state.balance.value = -1
                         state.topupState.value = 0
@@ -895,8 +896,10 @@ class ChartViewModel : ViewModel(), CommandHandler {
 
     val udpTransport get() = udpDetectionManager
     val socketManager get() = usbSerialManager
-    val requestFlow get() = outboundFlow
-    val responseFlow get() = inboundFlow
+    // The UDP manager puts the JSON it receives for the app on its commandFlow (outboundFlow) and
+    // hands the devices' command flow (cmdToDevice) events, which is inboundFlow.
+    val requestFlow get() = inboundFlow
+    val responseFlow get() = outboundFlow
 
     @get:JvmName("appContextOrNull")
     val appContext: Context? get() = if (this::context.isInitialized) context else null
@@ -947,9 +950,19 @@ class ChartViewModel : ViewModel(), CommandHandler {
 
     fun getDeviceClient(): ChartViewModel = this
 
-    /** Options loaded (or reset): a signed-in account syncs its devices and plans. */
+    /**
+     * Options loaded (or reset): with a saved account, once the saved devices are back, the
+     * automatic logon runs (CloudSessionTask 5), then the account's device list is uploaded
+     * (CloudSessionTask 9, sent only when the logon made the account valid).
+     */
     fun applyOptions() {
-        if (account.valid.value == true) refreshAccount()
+        if ((account.tel.value as String).isEmpty()) return
+        viewModelScope.launch {
+            ready.await()
+            account.updateDevices(deviceState.value.devices)
+            cloudSessionTask(5, this@ChartViewModel)
+            cloudSessionTask(9, this@ChartViewModel)
+        }
     }
 
     /** No saved history: the synthesis device is the one default device, saved as history. */

@@ -1,8 +1,8 @@
 /*
  * App aliases (Kotlin): the names the app view model (ChartViewModel.kt) reads the device record
  * under, each the DeviceInfo field it means (id = deviceId, online = onLine, isUsb = the USB flag,
- * type = deviceMode, config = deviceOption, router = routerName, password = passwd), a copy with
- * new session fields, and the channel record's names.
+ * type = deviceMode, config = deviceOption (empty while a new device has none), router = routerName,
+ * password = passwd), a copy with new session fields, and the channel record's names.
  */
 @file:JvmName("DeviceAliases")
 
@@ -17,7 +17,7 @@ val Device.online: Boolean get() = onLine
 val Device.isUsb: Boolean get() = usbDevice
 val Device.type: app.model.DeviceType get() = deviceMode
 var Device.config: JSONObject
-    get() = deviceOption
+    get() = deviceOption ?: JSONObject()
     set(value) { deviceOption = value }
 val Device.router: String? get() = routerName
 val Device.password: String? get() = passwd

@@ -2,7 +2,11 @@
  * App class (missing from the first commit): a zero-argument action chosen by kind (an R8-merged
  * lambda class). Kind 0 is the device screen's cursor button: it steps the cursor mode of the
  * recorder at index (none -> time cursor -> pressure cursor -> none) by setting that recorder's
- * two cursor flags.
+ * two cursor flags. Kind 1 is the cloud "BuySubscribe" request SubscribeJob sends (target the
+ * app view model, index the device id, mode the plan id): the account's tel and password with the
+ * device and plan, signed with the same token as the other account requests. Its "M" code is not
+ * visible in the code; 17 is assumed (the top-up 15 and query 16 are answered as 43 and 44, the
+ * buy result as 45).
  */
 package app.cloud.session;
 
@@ -36,6 +40,22 @@ public final class SessionTask extends i5.k_2 implements h5.a_2 {
                 ((MutableStateFlow) recorder.getCursorTwoSelectedState()).setValue(next == 2);
                 return u4.o_2.a;
             }
+            case 1:
+                try {
+                    app.account.AccountState account = ((ChartViewModel) target).userOptions;
+                    org.json.JSONObject json = new org.json.JSONObject();
+                    json.put("M", 17);
+                    json.put("TEL", account.tel.getValue());
+                    Integer password = q5.o_2.b0((String) account.password.getValue());
+                    json.put("PASSWD", password != null ? password.intValue() : 0);
+                    json.put("I", index);
+                    json.put("PL", mode);
+                    byte[] digest = java.security.MessageDigest.getInstance("MD5").digest("CLOUD_KEY_PLACEHOLDER:0".getBytes(q5.a_2.a));
+                    json.put("TK", v4.j_2.G(digest, r4.a_2.e));
+                    return json;
+                } catch (Exception e) {
+                    throw new IllegalStateException("BuySubscribe request", e);
+                }
             default:
                 throw new IllegalStateException("SessionTask kind " + kind);
         }
