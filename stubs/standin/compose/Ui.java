@@ -86,9 +86,13 @@ public final class Ui {
         return null;
     }
 
-    /** Clicks the node showing s (or the nearest clickable around it). False when none. */
+    /**
+     * Clicks the node showing s (or the nearest clickable around it); a clickable node showing s
+     * itself comes first (a button whose text a title also shows). False when none.
+     */
     public static boolean click(String s) {
-        UiNode node = find(s);
+        UiNode node = clickable(root, s);
+        if (node == null) node = find(s);
         while (node != null && node.onClick == null && node.onCheckedChange == null) {
             node = node.parent;
         }
@@ -101,6 +105,15 @@ public final class Ui {
             Fn.call1(node.onCheckedChange, !Boolean.TRUE.equals(node.checked));
         }
         return true;
+    }
+
+    private static UiNode clickable(UiNode node, String s) {
+        if (node.onClick != null && node.matches(s, true)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = clickable(child, s);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Types text into the field labelled label (its onValueChange gets the new text). */

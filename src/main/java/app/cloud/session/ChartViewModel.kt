@@ -614,7 +614,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
     }
 
     override fun onAccountReply(jsonObject: JSONObject) {
-        // "PT" replies set the retry count, defaulting to 5 and never below 1 (RT 0 gives 1), then
+        // "PT" replies set the rate-limit seconds, default 5 and never below 1 (RT 0 gives 1), then
         // set a code-specific state value and return. Other replies are handled per code. Code 45
         // success calls refreshAccount, which later produces a code 39 reply.
         val code = jsonObject.getInt("P")

@@ -33,9 +33,7 @@ import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 import app.device.DeviceUtils;
 import standin.cloud.CloudGateway;
-import standin.compose.Fn;
 import standin.compose.Ui;
-import standin.compose.UiNode;
 
 /** The cloud account jobs (A1-A7) on the user tab, with the gateway stand-in on 127.0.0.1:6996. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +76,7 @@ public class AccountTest {
     @Test
     public void a2RegisterWithAnOnlineDeviceAndTheForgotPasswordHint() throws Exception {
         start();
-        assertTrue(tap("忘记密码"));
+        assertTrue(Ui.click("忘记密码"));
         settle(50);
         assertNotNull(Ui.dump(), Ui.find("账号和密码无法找回，请联系客服。"));
         assertTrue(Ui.back());
@@ -93,12 +91,12 @@ public class AccountTest {
         assertTrue(Ui.type("账号", "newuser01"));
         assertTrue(Ui.type("密码", "87654321"));
         settle(50);
-        assertTrue(tap("注册"));
+        assertTrue(Ui.click("注册"));
         until(() -> Ui.find("账号：newuser01") != null, 8000);
         assertNotNull(Ui.find("密码：87654321"));
         CloudGateway.Account made = CloudGateway.account("newuser01");
         assertNotNull(made);
-        assertTrue(tap("确定"));
+        assertTrue(Ui.click("确定"));
         settle(50);
         assertNotNull("signed in, the balance comes with the next sync", Ui.find("余额 —"));
         assertNotNull(Ui.find("newuser01"));
@@ -110,9 +108,9 @@ public class AccountTest {
         start();
         until(() -> Ui.find("余额 ¥50.00") != null, 8000);
         CloudGateway.account(TEL).balanceCents = 7000;
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         settle(100);
-        assertTrue(tap("刷新余额"));
+        assertTrue(Ui.click("刷新余额"));
         until(() -> Ui.find("余额 ¥70.00") != null, 8000);
     }
 
@@ -126,7 +124,7 @@ public class AccountTest {
         assertTrue(CloudGateway.account(TEL).hasDevice(7));
         assertTrue(CloudGateway.account(TEL).hasDevice(9));
         assertTrue("the dates feed the lock", DeviceUtils.lock == vm.userOptions.subscriptions.getValue());
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         settle(100);
         String status = "WiFi直连 免费至 " + day(365, true) + " · 局域网 免费至 " + day(30, false);
         assertNotNull(Ui.dump(), Ui.find(status));
@@ -138,13 +136,13 @@ public class AccountTest {
         start();
         logon(TEL, "12345678");
         until(() -> Ui.find("余额 ¥50.00") != null, 8000);
-        assertTrue(tap("切换"));
+        assertTrue(Ui.click("切换"));
         settle(50);
         assertNotNull(Ui.dump(), Ui.find("账号"));
-        assertTrue(tap("取消"));
+        assertTrue(Ui.click("取消"));
         settle(50);
         assertNull(Ui.dump(), Ui.find("账号"));
-        assertTrue(tap("切换"));
+        assertTrue(Ui.click("切换"));
         settle(50);
         logon("second678", "11112222");
         until(() -> Ui.find("余额 ¥8.00") != null, 8000);
@@ -158,17 +156,17 @@ public class AccountTest {
         start();
         logon(TEL, "12345678");
         until(() -> Ui.find("余额 ¥50.00") != null, 8000);
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         settle(100);
         assertTrue(Ui.click("¥20.00"));
         assertTrue(Ui.click("微信"));
         assertTrue(Ui.type("交易单号", " T2026121800017 "));
         settle(50);
-        assertTrue(tap("已支付"));
+        assertTrue(Ui.click("已支付"));
         until(() -> Ui.find("充值已提交") != null, 8000);
-        assertTrue(tap("返回"));
+        assertTrue(Ui.click("返回"));
         settle(50);
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         until(() -> Ui.find("最近充值：¥20.00，待确认") != null, 8000);
         assertEquals("unpaid: the balance stays", 5000, CloudGateway.account(TEL).balanceCents);
         assertNotNull(Ui.find("余额 ¥50.00"));
@@ -180,16 +178,16 @@ public class AccountTest {
         write("testOption.txt", SAVED);
         start();
         until(() -> ((java.util.Map<?, ?>) vm.userOptions.subscriptions.getValue()).size() == 2, 20000);
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         settle(100);
         assertTrue(Ui.click("电机B"));
         assertTrue(Ui.click("WiFi直连 年费"));
         settle(50);
-        assertTrue(tap("购买"));
+        assertTrue(Ui.click("购买"));
         until(() -> Ui.find("购买失败") != null, 8000);
         assertEquals(5000, CloudGateway.account(TEL).balanceCents);
         CloudGateway.paid = true;
-        assertTrue(tap("购买"));
+        assertTrue(Ui.click("购买"));
         until(() -> Ui.find("购买成功") != null, 8000);
         until(() -> Ui.find("WiFi直连 已订阅至 " + day(365, true)) != null, 8000);
         assertNotNull(Ui.find("余额 ¥40.00"));
@@ -211,11 +209,11 @@ public class AccountTest {
         logon(TEL, "11111111");
         until(() -> Ui.find("登录失败") != null, 8000);
         assertFalse(DeviceUtils.enabled);
-        assertTrue(tap("登录"));
+        assertTrue(Ui.click("登录"));
         settle(300);
-        assertTrue(tap("登录"));
+        assertTrue(Ui.click("登录"));
         settle(300);
-        assertTrue(tap("登录"));
+        assertTrue(Ui.click("登录"));
         until(() -> Ui.find("操作太频繁，请 ") != null, 15000);
         assertEquals(-1, vm.userOptions.balanceCents.getValue());
     }
@@ -225,16 +223,16 @@ public class AccountTest {
         start();
         logon(TEL, "12345678");
         until(() -> Ui.find("余额 ¥50.00") != null, 8000);
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         settle(100);
         CloudGateway.stop();
         assertTrue(Ui.type("交易单号", "T1"));
         settle(50);
-        assertTrue(tap("已支付"));
+        assertTrue(Ui.click("已支付"));
         until(() -> Ui.find("充值超时，请稍后刷新") != null, 8000);
-        assertTrue(tap("返回"));
+        assertTrue(Ui.click("返回"));
         settle(50);
-        assertTrue(tap("切换"));
+        assertTrue(Ui.click("切换"));
         settle(50);
         logon(TEL, "12345678");
         until(() -> Ui.find("正在登录…") != null, 5000);
@@ -250,13 +248,13 @@ public class AccountTest {
         CloudGateway.paid = true;
         start();
         until(() -> ((java.util.Map<?, ?>) vm.userOptions.subscriptions.getValue()).size() == 2, 20000);
-        assertTrue(tap("充值"));
+        assertTrue(Ui.click("充值"));
         settle(100);
         assertNotNull(Ui.dump(), Ui.find("WiFi直连 服务已到期 · 局域网 服务已到期"));
         assertTrue(Ui.click("电机B"));
         assertTrue(Ui.click("局域网 年费"));
         settle(50);
-        assertTrue(tap("购买"));
+        assertTrue(Ui.click("购买"));
         settle(300);
         assertNotNull(Ui.dump(), Ui.find("余额不足"));
         settle(2500);
@@ -276,7 +274,7 @@ public class AccountTest {
         assertTrue(Ui.type("账号", tel));
         assertTrue(Ui.type("密码", password));
         settle(50);
-        assertTrue(tap("注册"));
+        assertTrue(Ui.click("注册"));
         settle(100);
     }
 
@@ -284,24 +282,7 @@ public class AccountTest {
         assertTrue(Ui.type("账号", tel));
         assertTrue(Ui.type("密码", password));
         settle(50);
-        assertTrue(tap("登录"));
-    }
-
-    /** Clicks the button labelled label (the card's title shares the logon button's text). */
-    private static boolean tap(String label) {
-        UiNode button = button(Ui.root(), label);
-        if (button == null || !button.enabled) return false;
-        Fn.call0(button.onClick);
-        return true;
-    }
-
-    private static UiNode button(UiNode node, String label) {
-        if (node.onClick != null && label.equals(node.label)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = button(child, label);
-            if (found != null) return found;
-        }
-        return null;
+        assertTrue(Ui.click("登录"));
     }
 
     /** A device's announce frame (M 252) on the app's UDP port: the device comes online. */
