@@ -1,9 +1,9 @@
 /*
  * Stand-in for the cloud gateway (not the real sign-in and billing service): a UDP server on
- * 127.0.0.1:6996 answering the account requests the app sends, in the reply shapes the app parses
- * (ChartViewModel.onAccountReply through DeviceStateSync.sync). Accounts live in memory: register
- * makes one, logon checks the password, each account has a balance and its devices with their
- * service dates. Requests (all signed with "TK", the MD5 of the placeholder the app gives):
+ * port 6996 of the address setting motortest.cloudHost (127.0.0.1 when unset), answering the
+ * account requests the app sends, in the reply shapes the app parses (ChartViewModel.onAccountReply
+ * through DeviceStateSync.sync). Accounts live in memory: register makes one, logon checks the
+ * password, each account has a balance and its devices with their service dates. Requests (all signed with "TK", the MD5 of the placeholder the app gives):
  *   M 12 logon {TEL, PASSWD}          -> P 39 {C: [{I, PF, PS, SF, SS}], BAL}, no C when refused
  *   M 11 register {TEL, PASSWD, I}    -> P 37 {C: 1 made, 2 taken}
  *   M 6 device list {TEL, PASSWD, C}  -> the devices join the account, then the P 39 sync
@@ -74,7 +74,7 @@ public final class CloudGateway {
         if (socket != null) return;
         DatagramSocket s = new DatagramSocket(null);
         s.setReuseAddress(true);
-        s.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT));
+        s.bind(new InetSocketAddress(InetAddress.getByName(System.getProperty("motortest.cloudHost", "127.0.0.1")), PORT));
         socket = s;
         thread = new Thread(() -> serve(s), "cloud-gateway");
         thread.setDaemon(true);
@@ -244,7 +244,7 @@ public final class CloudGateway {
             for (int i = 3; i < parts.length; i++) addDevice(parts[0], Integer.parseInt(parts[i]), 0);
         }
         start();
-        System.out.println("CloudGateway on 127.0.0.1:" + PORT + ", accounts " + accounts.keySet());
+        System.out.println("CloudGateway on " + socket.getLocalSocketAddress() + ", accounts " + accounts.keySet());
         thread.join();
     }
 }

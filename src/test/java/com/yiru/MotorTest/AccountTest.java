@@ -57,6 +57,7 @@ public class AccountTest {
         if (controller != null) controller.pause().stop().destroy();
         CloudGateway.stop();
         DeviceUtils.enabled = false;
+        DeviceUtils.lock = app.device.ui.DefaultSettings.d;
     }
 
     @Test
