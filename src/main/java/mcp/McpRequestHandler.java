@@ -126,8 +126,17 @@ public final class McpRequestHandler {
 
    public void handleRpcRequest(HttpRequest request, OutputStreamWriter writer) throws IOException, JSONException {
       try {
-         JSONObject response = this.dispatchRpc(new JSONObject(new JSONTokener(request.body)));
-         DeviceStateSync.writeJsonResponse(writer, 200, response);
+         JSONObject rpc = new JSONObject(new JSONTokener(request.body));
+         JSONObject response = this.dispatchRpc(rpc);
+         // JSON-RPC 2.0 envelope: the id back, the answer as result, an {"error"} answer as error
+         JSONObject reply = new JSONObject().put("jsonrpc", "2.0").put("id", rpc.opt("id"));
+         if (response.has("error")) {
+            int code = rpc.optString("method").equals("tools/call") ? -32602 : -32601;
+            reply.put("error", new JSONObject().put("code", code).put("message", response.get("error")));
+         } else {
+            reply.put("result", response);
+         }
+         DeviceStateSync.writeJsonResponse(writer, 200, reply);
       } catch (Exception e) {
          JSONObject error = new JSONObject();
          String message = e.getMessage();

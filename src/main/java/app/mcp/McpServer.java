@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class McpServer {
@@ -40,8 +39,8 @@ public final class McpServer {
     public final mcp.McpRequestHandler mcp;
     /** Plain tool calls (POST /cmd). */
     public final mcp.McpRequestHandler cmd;
-    public final Page index = new Page(false);
-    public final Page web = new Page(true);
+    public final Page index = new Page("web/index.html");
+    public final Page web = new Page(null);
     public volatile boolean running;
     public volatile ServerSocket serverSocket;
     public volatile Thread serverThread;
@@ -119,48 +118,28 @@ public final class McpServer {
         }
     }
 
-    /** The web pages: index (GET /, /index.html) is built here; web (GET /web/...) reads assets/web. */
+    /** The web pages, read from the assets: index (GET /, /index.html) is web/index.html, web (GET /web/...) the named one. */
     public final class Page {
-        private final boolean assets;
+        private final String asset;
 
-        Page(boolean assets) {
-            this.assets = assets;
+        Page(String asset) {
+            this.asset = asset;
         }
 
         public void serve(HttpRequest request, OutputStreamWriter out) throws IOException {
-            if (!assets) {
-                write(out, 200, "text/html; charset=utf-8", indexHtml());
-                return;
-            }
+            String path = asset != null ? asset : request.path.substring(1);
             String text = null;
             try {
                 Context context = registry.deviceStatusTools.deviceRegistry.requireContext();
-                text = (String) new ContentLookup(context, 2).invoke(request.path.substring(1));
+                text = (String) new ContentLookup(context, 2).invoke(path);
             } catch (Exception e) {
                 // no context yet: not found
             }
             if (text == null) {
                 write(out, 404, "text/plain; charset=utf-8", "not found: " + request.path);
             } else {
-                write(out, 200, contentType(request.path), text);
+                write(out, 200, contentType(path), text);
             }
-        }
-
-        private String indexHtml() {
-            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                    + "<title>MotorTest MCP</title></head><body><h1>MotorTest MCP</h1>"
-                    + "<p>POST /mcp (JSON-RPC) | GET /mcp | POST /cmd {\"tool\",\"args\"} | GET /health | GET /stream</p><ul>");
-            try {
-                JSONArray tools = DeviceToolRouter.toolDefinitions();
-                for (int i = 0; i < tools.length(); i++) {
-                    JSONObject tool = tools.getJSONObject(i);
-                    html.append("<li><b>").append(tool.optString("name")).append("</b> ")
-                            .append(tool.optString("description")).append("</li>");
-                }
-            } catch (Exception e) {
-                // the list stays empty
-            }
-            return html.append("</ul></body></html>").toString();
         }
 
         private String contentType(String path) {
