@@ -73,7 +73,7 @@ public final class ComposeStateKt {
     /** LaunchedEffect(key1, key2, block) */
     public static void LaunchedEffect(Object key1, Object key2, Object block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
-        if (changed || composer.rememberedValue() == j0.l_2.a) {
+        if (composer.rememberedValue() == j0.l_2.a || changed) {
             composer.updateRememberedValue(new Effect(block));
         }
     }
@@ -91,7 +91,7 @@ public final class ComposeStateKt {
     /** DisposableEffect(key1, key2, effect) */
     public static void DisposableEffect(Object key1, Object key2, Object effect, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
-        if (changed || composer.rememberedValue() == j0.l_2.a) {
+        if (composer.rememberedValue() == j0.l_2.a || changed) {
             composer.updateRememberedValue(new j0.e0_2(effect));
         }
     }
@@ -101,13 +101,8 @@ public final class ComposeStateKt {
         Composition.afterPass(effect);
     }
 
+    /** The inlined rememberCoroutineScope's createCompositionCoroutineScope: the caller remembers it. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object stored = composer.rememberedValue();
-        if (stored instanceof j0.x_2) {
-            return ((j0.x_2) stored).d;
-        }
-        j0.x_2 holder = new j0.x_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
-        composer.updateRememberedValue(holder);
-        return holder.d;
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 }

@@ -7,7 +7,7 @@ package app.channel;
 
 import app.animation.ResourceSyncTask;
 import app.cloud.DeviceSessionViewModel;
-import app.cloud.ReadyState;
+import app.cloud.StartState;
 import app.device.FirmwareEntry;
 import app.device.ServerLocator;
 
@@ -43,14 +43,14 @@ public final class AutoZeroAction extends i5.k_2 implements h5.a_2 {
 
     /**
      * Does nothing unless an entry is present, started is false and the device state is
-     * FirmwareReady. Otherwise it clears resultState, passes 0.0 to $controller's k, and sets
+     * StartState. Otherwise it clears resultState, passes 0.0 to $controller's k, and sets
      * started before the launch so a repeat call is turned away. The task also receives
      * resultState, started and jobHandle. Both paths return u4.o_2.a.
      */
     @Override
     public final Object b() {
         FirmwareEntry fileListBuffer = (FirmwareEntry) this.$sessionState.getValue();
-        if (fileListBuffer != null && !((Boolean) this.started.getValue()).booleanValue() && (this.$deviceState.getValue() instanceof ReadyState)) {
+        if (fileListBuffer != null && !((Boolean) this.started.getValue()).booleanValue() && (this.$deviceState.getValue() instanceof StartState)) {
             this.resultState.setValue(null);
             ((u5.f0_2) this.$controller).k(null, Double.valueOf(0.0d));
             this.started.setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 /*
  * App class (missing from the first commit): shared composable content of the channel panel's top
- * bar — its title and the back icon of its navigation button.
+ * bar (its one user is the firmware screen) — its title and the back icon of its navigation button.
  */
 package app.channel;
 
@@ -32,7 +32,7 @@ public final class ChannelPanelSingletons {
             } else if (variant == 0) {
                 Ui.leaf("Icon").text = v4.m_2.t(R.string.back_button, composer);
             } else {
-                Ui.text("通道");
+                Ui.text(v4.m_2.t(R.string.fw_update, composer));
             }
             return u4.o_2.a;
         }

@@ -26,7 +26,7 @@ import app.cloud.DeviceSessionViewModel;
 import app.cloud.FailedState;
 import app.cloud.FirmwareState;
 import app.cloud.IdleState;
-import app.cloud.ReadyState;
+import app.cloud.StartState;
 import app.common.DeviceLists;
 import b0.m1_2;
 import app.compose.DeviceDetailUpdate;
@@ -321,7 +321,7 @@ public abstract class DeviceDialogsKt {
         AutoZeroAction autoZeroAction = new AutoZeroAction(progressFlow, coroutineScope, selectedEntryState, downloadingState, processorState, statusState, serverLocator, deviceSessionViewModel, resultState);
         // busy turns false only for the ready, idle and failed processor states; any other state
         // leaves it true.
-        if (processorState.getValue() instanceof ReadyState || processorState.getValue() instanceof IdleState
+        if (processorState.getValue() instanceof StartState || processorState.getValue() instanceof IdleState
                 || processorState.getValue() instanceof FailedState) {
             busy = false;
         }
@@ -436,7 +436,7 @@ public abstract class DeviceDialogsKt {
             ButtonKt.Button(actionTask, SizeKt.height(SizeKt.FillWholeMaxWidth, 48), false,
                     null, null, null, null, null, DeviceDialogsSingletons.busyLabel, composer, dirty >> 12 & 0xe | 0x30000030, 508);
             composer.end(false);
-        } else if (firmwareState instanceof ReadyState) {
+        } else if (firmwareState instanceof StartState) {
             composer.startReplaceGroup(1674271640);
             // Only the ready branch uses startEnabled as the button's enabled flag; dirty & 0x380
             // passes its change bits through in the same slot position.

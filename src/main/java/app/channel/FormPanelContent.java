@@ -10,7 +10,7 @@ package app.channel;
 
 import app.cloud.DeviceSessionViewModel;
 import app.cloud.FirmwareState;
-import app.cloud.ReadyState;
+import app.cloud.StartState;
 import app.compose.BadgeLambda;
 import app.compose.SelectionLambda;
 import app.device.DeviceInfo;
@@ -151,7 +151,7 @@ public final class FormPanelContent extends LambdaBase implements MeasureOperati
             List itemsValue = (List) this.items.getValue();
             StateHolder selectionState = this.selection;
             FirmwareEntry firmwareEntry = (FirmwareEntry) selectionState.getValue();
-            boolean loaded = ((FirmwareState) this.loadState.getValue()) instanceof ReadyState;
+            boolean loaded = ((FirmwareState) this.loadState.getValue()) instanceof StartState;
             StateHolder loadingState = this.loading;
             // readyToApply requires a Loaded firmware state and no load in progress, so it is
             // false while loading even when already loaded.
@@ -190,7 +190,7 @@ public final class FormPanelContent extends LambdaBase implements MeasureOperati
                 StateHolder badgeHolder = this.badge;
                 Integer badgeValue = (Integer) badgeHolder.getValue();
                 // badgeEnabled repeats the readyToApply test by reading the holders again.
-                boolean badgeEnabled = ((FirmwareState) this.loadState.getValue()) instanceof ReadyState && !((Boolean) loadingState.getValue()).booleanValue();
+                boolean badgeEnabled = ((FirmwareState) this.loadState.getValue()) instanceof StartState && !((Boolean) loadingState.getValue()).booleanValue();
                 composer.startReplaceableGroup(1246978968);
                 boolean badgeChanged = composer.changed(badgeHolder);
                 Object rememberedBadge = composer.rememberedValue();
@@ -213,7 +213,7 @@ public final class FormPanelContent extends LambdaBase implements MeasureOperati
             composer.startReplaceableGroup(-1149492179);
             // The empty message appears only when the firmware is loaded, nothing is loading and
             // an entry is selected.
-            if (((FirmwareState) this.loadState.getValue()) instanceof ReadyState && !((Boolean) loadingState.getValue()).booleanValue() && ((FirmwareEntry) selectionState.getValue()) != null) {
+            if (((FirmwareState) this.loadState.getValue()) instanceof StartState && !((Boolean) loadingState.getValue()).booleanValue() && ((FirmwareEntry) selectionState.getValue()) != null) {
                 DeviceDialogsKt.showEmptyMessage(0, composer);
             }
             composer.end(false);

@@ -2,7 +2,9 @@
  * App classes (missing from the first commit): the states of a firmware update run, which
  * FirmwareUpdater steps through (Start -> Loading -> Ready -> transfer -> Reset -> Idle, or Failed).
  * FailedState and TransferProgressState (first commit, Java) extend FirmwareState; the rest are
- * objects. "Loaded" and "FirmwareReady" in two callers name ReadyState (their lines point at it).
+ * objects. The firmware screen's card names them Idle, EnteringBootloader, Erasing, Transferring,
+ * Finishing, Completed; "Loaded", "FirmwareReady" and the screen's "ReadyState" name StartState (the
+ * waiting state, when a download may start; their lines point at it).
  * Kotlin, because FirmwareUpdater.kt uses the objects as values.
  */
 package app.cloud

@@ -62,7 +62,7 @@ public final class SessionTimerTask extends TimerTask {
                     FirmwareState firmwareState = (FirmwareState) owner.getProcessor().getState().getValue();
                     // The offline count runs only in these three firmware states; in any other
                     // state the counter is left as it is.
-                    if (firmwareState instanceof ReadyState ||
+                    if (firmwareState instanceof StartState ||
                       firmwareState instanceof IdleState ||
                       firmwareState instanceof FailedState) {
                         u5.f0_2 emitter = deviceStateHolder.d;

@@ -1,7 +1,8 @@
 /*
  * App class (missing from the first commit): applies the JSON frames a device sends to its
- * session. Sample frames (D) go to handleFrame, replies (M = 4) to dispatch (routed by P), other
- * frames to onMessage. The code also names it i3.DeviceStateSync (that import points here).
+ * session. Sample frames (D) go to handleFrame, replies (M = 4) to dispatch (routed by P), the
+ * boot loader's flash acks (M = 0xF4..0xF6 echoed, P block or none = -1, C result) to the session's
+ * FirmwareUpdater, other frames to onMessage. The code also names it i3.DeviceStateSync (that import points here).
  * Mode 1 is a frame already checked against the session's device id; mode 0 is unchecked.
  */
 package app.common
@@ -16,6 +17,7 @@ object DeviceStateSync {
         when {
             message.has("D") -> androidx.lifecycle.n0_2.i(session).launch { session.handleFrame(message) }
             message.optInt("M", -1) == 4 -> session.dispatch(message)
+            message.optInt("M", -1) in 0xF4..0xF6 -> session.getProcessor().progressChannel.trySend(app.cloud.Ack(message.getInt("M"), message.optInt("P", -1), message.optInt("C", 0)))
             else -> session.onMessage(message)
         }
     }

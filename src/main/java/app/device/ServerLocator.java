@@ -1,8 +1,8 @@
 /*
  * App class (missing from the first commit): the client of the firmware server, which answers
- * JSON over UDP. A query for a model's firmware list is {"M":"FW_LIST","TYPE":type,"O":offset}
- * (reply "F" [{N,B,S,MD5}], "T" total, "O" offset, or "E" error); a query for a part of an image
- * is {"M":"FW_GET","N":name,"O":offset} (reply "O", "S" size, "MD5", "D" Base64 data, or "E").
+ * JSON over UDP. A query for a model's firmware list is {"A":type,"O":offset} (reply "F"
+ * [{N,B,S,MD5}], "T" total, "O" offset, or "E" error); a query for a part of an image is
+ * {"N":name,"O":offset} (reply "O", "S" size, "MD5", "D" Base64 data, or "E").
  * The server's address is the setting motortest.firmwareServer ("host:port", default the code's
  * 192.168.1.102:1259).
  */
@@ -34,7 +34,7 @@ public final class ServerLocator {
     /** A query for the firmware list of a model type, from offset on. */
     public static JSONObject buildQueryMessage(ServerLocator locator, int type, int offset) {
         try {
-            return new JSONObject().put("M", "FW_LIST").put("TYPE", type).put("O", offset);
+            return new JSONObject().put("A", type).put("O", offset);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -43,19 +43,15 @@ public final class ServerLocator {
     /** A query for the part of the image name that starts at offset. */
     public static JSONObject buildQueryMessage(ServerLocator locator, String name, long offset) {
         try {
-            return new JSONObject().put("M", "FW_GET").put("N", name).put("O", offset);
+            return new JSONObject().put("N", name).put("O", offset);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The probe a server answers to show it is there. */
+    /** The probe a server answers to show it is there: a list query. */
     public static JSONObject buildAckMessage(ServerLocator locator, int type, int offset) {
-        try {
-            return new JSONObject().put("M", "ACK").put("TYPE", type).put("O", offset);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        return buildQueryMessage(locator, type, offset);
     }
 
     public static String buildUnreachableMessage(List<String> servers) {
