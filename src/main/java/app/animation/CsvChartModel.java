@@ -280,8 +280,10 @@ public final class CsvChartModel extends MotorViewModel {
                         continue;
                     }
                     if (Strings.contains(line, "mV/div")) {
+                        // The number after "<channel>=", so a digit in the channel name ("CH1") is not taken.
+                        String scale = Strings.substringBefore(line, "mV/div");
                         RegexMatch match = (RegexMatch) Sequences.firstOrNull(
-                                TextPattern.findAll(numberPattern, Strings.substringBefore(line, "mV/div")));
+                                TextPattern.findAll(numberPattern, Strings.substringAfter(scale, "=", scale)));
                         if (match != null) {
                             String str = match.matcher.group();
                             Double raw = DoubleParsing.parseDouble(str);

@@ -795,7 +795,7 @@ abstract class UiSupport : f2.f {
          * character of the channel name followed by the index.
          */
         @JvmStatic
-        fun ChannelLabel(viewModel: FileChartViewModel, index: Int, onSelect: h5.c_2, height: Int, selected: Boolean, offsetY: Int, composer: p_2, changed: Int) {
+        fun ChannelLabel(viewModel: FileChartViewModel, index: Int, onSelect: h5.Function1, height: Int, selected: Boolean, offsetY: Int, composer: p_2, changed: Int) {
             val empty = j0.l_2.a
             composer.Y(-1236735863)
             val colorState = j0.d_2.x(viewModel.colorReader, composer)
@@ -976,7 +976,7 @@ abstract class UiSupport : f2.f {
          * pager.
          */
         @JvmStatic
-        fun FileChart(channel: ChannelData, onSelect: h5.c_2, selectState: app.ui.coroutine.State<*>, file: File, composer: p_2, changed: Int) {
+        fun FileChart(channel: ChannelData, onSelect: h5.Function1, selectState: app.ui.coroutine.State<*>, file: File, composer: p_2, changed: Int) {
             val centerVertically = v0.b_2.n
             composer.Y(-1814982348)
             val key = channel.key
@@ -1375,7 +1375,7 @@ abstract class UiSupport : f2.f {
         }
 
         @JvmStatic
-        fun ShowFileBrowser(channel: ChannelData, onSelect: h5.c_2, selectState: app.ui.coroutine.State<*>, file: File, composer: app.ui.coroutine.Composer, changed: Int) = FileChart(channel, onSelect, selectState, file, composer as p_2, changed) // Java form (FileComposable)
+        fun ShowFileBrowser(channel: ChannelData, onSelect: h5.Function1, selectState: app.ui.coroutine.State<*>, file: File, composer: app.ui.coroutine.Composer, changed: Int) = FileChart(channel, onSelect, selectState, file, composer as p_2, changed) // Java form (FileComposable)
 
         /**
          * Keeps the selected device in a state seeded once from pickDevice(devices, false).

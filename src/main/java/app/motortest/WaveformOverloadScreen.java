@@ -109,15 +109,33 @@ public final class WaveformOverloadScreen {
         Ui.end();
     }
 
-    /** The dialog for one saved record file: its name and a button that dismisses it. */
+    /** The dialog for one opened recording: its name, its playback chart and a button that dismisses it. */
     public static void show(Object key, Object onDismiss, Object overloadState, File file,
             app.ui.coroutine.Composer composer, int changed) {
+        // key is (file key, record name): the playback channel's key and name; its chart reads
+        // the file (and its other parts) through UiSupport.FileChart.
+        u4.g_2 record = (u4.g_2) key;
+        app.device.ChannelData channel = app.motortest2.MotorTestScreensKt.createDefaultChannel((String) record.d, (String) record.e);
         Ui.begin("Dialog");
-        Ui.text(file.getName());
+        Ui.text((String) record.e);
+        app.devicepanel.UiSupport.FileChart(channel, new NoSelect(), (j0.z0_2) j0.d_2.M(channel.index, j0.t0_2.i),
+                file, (j0.p_2) composer, 0);
         UiNode ok = Ui.begin("Button");
         ok.onClick = onDismiss;
         Ui.text("确定");
         Ui.end();
         Ui.end();
+    }
+
+    /** The dialog's chart is its only channel: a tap on its label selects nothing else. */
+    static final class NoSelect extends i5.Lambda implements h5.Function1 {
+        NoSelect() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            return u4.o_2.a;
+        }
     }
 }

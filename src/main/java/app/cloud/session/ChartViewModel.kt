@@ -1003,10 +1003,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         setDeviceSelected(device)
     }
 
-    /** The device screen's message log: a dialog shows each recorded-waveform entry whose file is known. */
-    @JvmField
-    val messageLog = mutableStateListOf<app.device.DeviceMessage>()
-    /** The record files those entries name, by file key. */
+    /** The record files the RecordWaveform channel entries name, by file key (DispatchLambda 25). */
     @JvmField
     val recordFiles = HashMap<String, File>()
     /** The record-file dialogs' shared state (whether the overload view is shown). */

@@ -1,7 +1,7 @@
 /*
  * App class (missing from the first commit): the dismiss action of the device screen's record-file
- * dialogs (DeviceScreenKt.DeviceScreen, kind 0): it clears the view model's device message log, so
- * the dialogs built from it go away.
+ * dialogs (DeviceScreenKt.DeviceScreen, kind 0): it drops the playback (RecordWaveform) channel
+ * entries and their files, so the dialogs built from them go away.
  */
 package app.cloud.session;
 
@@ -17,7 +17,7 @@ public final class DismissCallback extends i5.k_2 implements h5.a_2 {
 
     @Override
     public final Object b() {
-        viewModel.messageLog.clear();
+        viewModel.channelEntries.removeIf(c -> c.channelType == app.device.ChannelType.RecordWaveform && viewModel.recordFiles.remove(c.channelKey) != null);
         return u4.o_2.a;
     }
 }

@@ -81,7 +81,7 @@ import app.device.ChannelData;
 import app.device.ChannelType;
 import app.device.ConnectType;
 import app.device.DeviceInfo;
-import app.device.DeviceMessage;
+import app.device.ChannelStruct;
 
 import app.model.DeviceType;
 
@@ -356,7 +356,7 @@ public abstract class DeviceScreenKt {
         // message with a non-empty file key from the view model's log. The second looks up each
         // key's file.
         composer.startReplaceGroup(-1456087167);
-        SnapshotList messageLog = viewModel.messageLog;
+        SnapshotList messageLog = viewModel.channelEntries;
         ArrayList recordMessages = new ArrayList<>();
         ListIterator messageIterator = messageLog.listIterator();
         while (true) {
@@ -365,9 +365,9 @@ public abstract class DeviceScreenKt {
                 break;
             }
             Object item = snapshotIterator.next();
-            DeviceMessage message = (DeviceMessage) item;
+            ChannelStruct message = (ChannelStruct) item;
             // An empty fileKey is excluded so that no lookup is made with a blank key.
-            if (message.channelType == ChannelType.RecordWaveform && message.fileKey.length() > 0) {
+            if (message.channelType == ChannelType.RecordWaveform && message.channelKey.length() > 0) {
                 recordMessages.add(item);
             }
         }
@@ -376,14 +376,14 @@ public abstract class DeviceScreenKt {
         while (index < size) {
             Object item = recordMessages.get(index);
             index++;
-            DeviceMessage message = (DeviceMessage) item;
+            ChannelStruct message = (ChannelStruct) item;
             // A message whose key has no entry in recordFiles is skipped silently. So a dialog
             // appears only once the file has been registered on the view model. Each dialog gets a
             // DismissCallback bound to the view model and the shared overloadState.
-            File file = (File) viewModel.recordFiles.get(message.fileKey);
+            File file = (File) viewModel.recordFiles.get(message.channelKey);
             if (file != null) {
                 int defaults = RecordDefaults.FLAGS;
-                WaveformOverloadScreen.show(RecordKeys.of(message.fileKey, message.label), new DismissCallback(viewModel, 0), viewModel.overloadState, file, composer, 4104);
+                WaveformOverloadScreen.show(RecordKeys.of(message.channelKey, message.name), new DismissCallback(viewModel, 0), viewModel.overloadState, file, composer, 4104);
             }
         }
         composer.endGroup(false);

@@ -1,0 +1,165 @@
+package com.yiru.MotorTest;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.animation.CsvChartModel;
+import app.animation.WaveformRecorder;
+import app.cloud.session.ChartViewModel;
+import app.device.ChannelStruct;
+import app.device.ui.DeviceScreenKt;
+import standin.compose.Fn;
+import standin.compose.Ui;
+import standin.compose.UiNode;
+
+/** Recording and playback (R1-R4): record to CSV, list/open/delete recordings, play back, screenshot. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** R2: Record/ files are listed as merged recordings, newest first; delete removes every part. */
+    @Test
+    public void recordingsAreListedMergedAndDeletedWithAllParts() throws Exception {
+        File a1 = csv("a.csv", wave(0, 300), 1000), a2 = csv("a_2.csv", wave(300, 200), 2000);
+        File b = csv("b.csv", wave(0, 50), 3000);
+        start();
+        assertTrue(Ui.click("设备列表"));
+        settle(200);
+        String screen = Ui.dump();
+        assertNotNull(screen, Ui.find("波形记录"));
+        assertTrue(screen, screen.indexOf("b.csv") < screen.indexOf("a.csv"));
+        assertNotNull(screen, Ui.find("2 块, " + String.format("%.1f KB", (a1.length() + a2.length()) / 1024.0)));
+        assertTrue(clickInRow("a.csv", "删除"));
+        settle(200);
+        assertFalse(a1.exists() || a2.exists());
+        assertTrue(b.exists());
+        assertNull(Ui.dump(), Ui.find("a.csv"));
+        assertNotNull(Ui.dump(), Ui.find("b.csv"));
+    }
+
+    /** R3: an opened recording plays back as a channel on the device screen with the file's values. */
+    @Test
+    public void anOpenedRecordingPlaysBackItsPartsAndFrames() throws Exception {
+        int[] first = wave(0, 300), second = wave(300, 200);
+        csv("a.csv", first, 1000);
+        csv("a_2.csv", second, 2000);
+        ChartViewModel vm = start();
+        assertTrue(Ui.click("设备列表"));
+        settle(200);
+        assertTrue(clickInRow("a.csv", "打开"));
+        settle(100);
+        ChannelStruct entry = vm.channelEntries.get(vm.channelEntries.size() - 1);
+        assertEquals("a.csv", entry.name);
+        assertTrue(Ui.click("单设备"));
+        settleUntil(() -> Ui.find("块 1/2") != null);
+        CsvChartModel model = new ViewModelProvider(controller.get()).get(entry.channelKey, CsvChartModel.class);
+        assertEquals(500, model.secondaryCount);
+        assertArrayEquals(first, model.primaryValues);
+        // Scroll into the second part (what a drag on a 100-pixel-wide chart does): it is paged in.
+        model.pointCount = 100;
+        model.offsetProperty.emit(null, 350);
+        model.updateChart();
+        settleUntil(() -> Ui.find("块 2/2") != null);
+        assertArrayEquals(second, model.primaryValues);
+        assertEquals(second[50], model.pixelBuffer[0] * 1.0f / model.barWidth, 1.0f);
+        assertTrue(Ui.click("确定"));
+        settle(100);
+        assertNull(Ui.dump(), Ui.find("块 2/2"));
+    }
+
+    private static int[] wave(int from, int n) {
+        int[] samples = new int[n];
+        for (int i = 0; i < n; i++) {
+            samples[i] = (int) Math.round(40 * Math.sin((from + i) / 20.0));
+        }
+        return samples;
+    }
+
+    /** A recording block as writeCsv writes it, modified at the given time. */
+    private static File csv(String name, int[] samples, long modified) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Record");
+        dir.mkdirs();
+        File file = new File(dir, name);
+        WaveformRecorder.writeCsv(file, samples, Arrays.asList(0), "CH1", 7, 1000.0, 1000.0, false);
+        file.setLastModified(modified);
+        return file;
+    }
+
+    /** Clicks the button showing label in the row that shows text. */
+    private static boolean clickInRow(String text, String label) {
+        for (UiNode node = Ui.find(text); node != null; node = node.parent) {
+            UiNode button = clickable(node, label);
+            if (button != null) {
+                Fn.call0(button.onClick);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static UiNode clickable(UiNode node, String label) {
+        if (node.onClick != null && label.equals(node.text) || node.onClick != null && node.children.stream().anyMatch(c -> label.equals(c.text))) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = clickable(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private ChartViewModel start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(300);
+        return controller.get().getViewModel();
+    }
+
+    private static void settleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+        assertTrue(Ui.dump(), done.getAsBoolean());
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+}
