@@ -34,15 +34,18 @@ val MotorViewModel.scale: StateFlow<TapParameter> get() = zoomFlow
 val TapParameter.timePerPixel: Float get() = tAcc
 val TapParameter.voltPerPixel: Float get() = vScale
 
-// CSV chart: horizontal and vertical cursors, shown by its marker and label switches
-val CsvChartModel.horizontalCursors: StateFlow<CursorState> get() = horizontalCursorProperty.cursors()
-val CsvChartModel.verticalCursors: StateFlow<CursorState> get() = verticalCursorProperty.cursors()
-val CsvChartModel.horizontalCursorPositions: Emitter<*> get() = horizontalCursorProperty
-val CsvChartModel.verticalCursorPositions: Emitter<*> get() = verticalCursorProperty
+// CSV chart: horizontal cursor lines (they move in y: type VERTICALCURSOR, verticalCursorProperty)
+// and vertical ones (they move in x: horizontalCursorProperty), shown once the file is loaded
+// (FileChart composes them for the selected chart only; its marker and label switches are the
+// frame and block modes)
+val CsvChartModel.horizontalCursors: StateFlow<CursorState> get() = verticalCursorProperty.cursors()
+val CsvChartModel.verticalCursors: StateFlow<CursorState> get() = horizontalCursorProperty.cursors()
+val CsvChartModel.horizontalCursorPositions: Emitter<*> get() = verticalCursorProperty
+val CsvChartModel.verticalCursorPositions: Emitter<*> get() = horizontalCursorProperty
 @Suppress("UNCHECKED_CAST")
-val CsvChartModel.showHorizontalCursors: StateFlow<Boolean> get() = markerProperty as StateFlow<Boolean>
+val CsvChartModel.showHorizontalCursors: StateFlow<Boolean> get() = visibleProperty as StateFlow<Boolean>
 @Suppress("UNCHECKED_CAST")
-val CsvChartModel.showVerticalCursors: StateFlow<Boolean> get() = labelProperty as StateFlow<Boolean>
+val CsvChartModel.showVerticalCursors: StateFlow<Boolean> get() = visibleProperty as StateFlow<Boolean>
 
 private fun CsvChartModel.flowOf(cursors: CursorState) =
     if (cursors.cursorType == CursorType.VERTICALCURSOR) verticalCursorProperty else horizontalCursorProperty

@@ -29,6 +29,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.animation.CsvChartModel;
 import app.animation.WaveformRecorder;
 import app.cloud.session.ChartViewModel;
+import app.cursor.CursorState;
+import app.cursor.CursorType;
+import app.devicepanel.UiSupport;
 import app.device.ChannelStruct;
 import app.device.ui.DeviceScreenKt;
 import standin.compose.Fn;
@@ -91,7 +94,18 @@ public class RecordingTest {
         model.updateChart();
         settleUntil(() -> Ui.find("块 2/2") != null);
         assertArrayEquals(second, model.primaryValues);
-        assertEquals(second[50], model.pixelBuffer[0] * 1.0f / model.barWidth, 1.0f);
+        assertEquals((int) (second[50] * model.barWidth), model.pixelBuffer[0]);
+        // Zoom 5 (a drag up): one sample a pixel.
+        model.zoomProperty.emit(null, 5.0f);
+        model.updateChart();
+        assertEquals((int) (second[60] * model.barWidth), model.pixelBuffer[10]);
+        // The cursors read the file's scales (20 us a point, 1000 mV/div = 20 mV a unit): 50 px
+        // apart at first, then dragged 50 px (time) and 25 px (voltage) further apart.
+        assertNotNull(Ui.dump(), Ui.find("Δ1.0ms"));
+        assertNotNull(Ui.dump(), Ui.find("Δ1.0v"));
+        CursorState.moveCursor(UiSupport.packFloatPair(50f, 0f), 1, model.horizontalCursorProperty, CursorType.HORIZONTALCURSOR);
+        CursorState.moveCursor(UiSupport.packFloatPair(0f, 25f), 1, model.verticalCursorProperty, CursorType.VERTICALCURSOR);
+        settleUntil(() -> Ui.find("Δ2.0ms") != null && Ui.find("Δ1.5v") != null);
         assertTrue(Ui.click("确定"));
         settle(100);
         assertNull(Ui.dump(), Ui.find("块 2/2"));
