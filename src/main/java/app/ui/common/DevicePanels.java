@@ -1,7 +1,7 @@
 /*
  * App class (missing from the first commit): the device screen's panels (DeviceScreenKt):
  * standardPanel is the panel of a measuring device (a column headed by the device name, then the
- * screen's messages, one line each); attachDraggable is the background area's Canvas (it records
+ * screen's messages, one line each, then the record card of its recorded channels); attachDraggable is the background area's Canvas (it records
  * a Canvas node; its draw block draws nothing visible in the Compose stand-in).
  */
 package app.ui.common;
@@ -22,6 +22,19 @@ public final class DevicePanels {
         Ui.text(device.name);
         for (Object message : messages) {
             Ui.text(String.valueOf(message));
+        }
+        // The record card for the device's channels that have a waveform recorder
+        java.util.ArrayList channels = new java.util.ArrayList(), recorders = new java.util.ArrayList();
+        for (Object entry : viewModel.channelEntries) {
+            app.device.ChannelStruct channel = (app.device.ChannelStruct) entry;
+            Object recorder = app.animation.WaveformRecorder.channelInstances.get(app.devicepanel.UiSupport.joinPair(device.deviceId, channel.channelIndex));
+            if (channel.id == device.deviceId && recorder != null) {
+                channels.add(channel);
+                recorders.add(recorder);
+            }
+        }
+        if (!recorders.isEmpty()) {
+            app.ui.screen.WaveformUiKt.RecordWaveformSection(device, channels, recorders, (j0.p_2) composer, 0);
         }
         Ui.end();
     }

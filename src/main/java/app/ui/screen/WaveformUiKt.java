@@ -54,8 +54,32 @@ public final class WaveformUiKt {
         section("触发", primaryItems, secondaryItems);
     }
 
+    /**
+     * The record card of a device's page: primaryItems are the device's waveform channels
+     * (ChannelStruct, the "源" choices), secondaryItems their WaveformRecorders in the same order.
+     * The typed file name is checked against Record/ as it changes (SuspendAction kind 1); the
+     * button starts recording when the name is free and stops it while recording (FileCard).
+     */
     public static void RecordWaveformSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
-        section("录制波形", primaryItems, secondaryItems);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        j0.d1_2 selection = (j0.d1_2) remember(composer, app.ui.coroutine.ComposeStateKt.mutableIntStateOf(0));
+        j0.z0_2 fileName = (j0.z0_2) remember(composer, j0.d_2.M("", j0.t0_2.i));
+        j0.z0_2 exists = (j0.z0_2) remember(composer, j0.d_2.M(Boolean.FALSE, j0.t0_2.i));
+        app.animation.WaveformRecorder target = (app.animation.WaveformRecorder) secondaryItems.get(Math.min(selection.g(), secondaryItems.size() - 1));
+        j0.d_2.f(new app.chart.ui.SuspendAction(context, target, fileName, exists, null, 1), composer, fileName.getValue());
+        j0.z0_2 recording = (j0.z0_2) j0.d_2.x(target.getRecordingActiveState(), composer);
+        boolean canStart = !q5.p_2.c0((String) fileName.getValue()) && !((Boolean) exists.getValue()).booleanValue();
+        app.motortest2.MotorTestScreensKt.TitledSection("录制波形", composable.ComposableLambdas.composableLambda(-1227301942,
+                new app.channel.FileCard(primaryItems, recording, selection, canStart, target, fileName, exists, context), composer), composer, 54);
+    }
+
+    private static Object remember(j0.p_2 composer, Object initial) {
+        Object value = composer.M();
+        if (value == j0.l_2.a) {
+            value = initial;
+            composer.g0(value);
+        }
+        return value;
     }
 
     /** A channel's display label: "CH1" for index 0 in English, "通道1" otherwise. */

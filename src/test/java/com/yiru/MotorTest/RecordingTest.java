@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.animation.CsvChartModel;
 import app.animation.WaveformRecorder;
 import app.cloud.session.ChartViewModel;
+import app.cloud.session.MergedRecordFile;
 import app.cursor.CursorState;
 import app.cursor.CursorType;
 import app.devicepanel.UiSupport;
@@ -72,7 +73,7 @@ public class RecordingTest {
 
     /** R3: an opened recording plays back as a channel on the device screen with the file's values. */
     @Test
-    public void anOpenedRecordingPlaysBackItsPartsAndFrames() throws Exception {
+    public void anOpenedRecordingPagesItsPartsWithScrollZoomAndCursors() throws Exception {
         int[] first = wave(0, 300), second = wave(300, 200);
         csv("a.csv", first, 1000);
         csv("a_2.csv", second, 2000);
@@ -109,6 +110,71 @@ public class RecordingTest {
         assertTrue(Ui.click("确定"));
         settle(100);
         assertNull(Ui.dump(), Ui.find("块 2/2"));
+    }
+
+    /** R3, frame mode: a triggered recording pages its frames with ◀ ▶, within the first and last. */
+    @Test
+    public void aFramedRecordingPagesItsFrames() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Record");
+        dir.mkdirs();
+        WaveformRecorder.writeCsv(new File(dir, "f.csv"), wave(0, 300), Arrays.asList(0, 100, 200, 300), "CH2", 7, 500.0, 2000.0, true);
+        ChartViewModel vm = start();
+        assertTrue(Ui.click("设备列表"));
+        settle(200);
+        assertTrue(clickInRow("f.csv", "打开"));
+        assertTrue(Ui.click("单设备"));
+        settleUntil(() -> Ui.find("帧 1/3") != null);
+        assertTrue(Ui.click("◀"));
+        settle(100);
+        assertNotNull(Ui.dump(), Ui.find("帧 1/3"));
+        assertTrue(Ui.click("▶"));
+        assertTrue(Ui.click("▶"));
+        assertTrue(Ui.click("▶"));
+        settleUntil(() -> Ui.find("帧 3/3") != null);
+        // 10 us a point and 2000 mV/div (40 mV a unit) from the header
+        assertNotNull(Ui.dump(), Ui.find("Δ500.0us"));
+        assertNotNull(Ui.dump(), Ui.find("Δ2.0v"));
+        assertTrue(Ui.click("确定"));
+        settle(100);
+        assertTrue(vm.channelEntries.isEmpty());
+        assertTrue(vm.recordFiles.isEmpty());
+    }
+
+    /** Grouping: parts run.csv, run_2.csv ... until a gap; a lone part or a non-numeric suffix stands alone. */
+    @Test
+    public void partsGroupByBaseNameUpToTheFirstGap() throws Exception {
+        csv("run.csv", wave(0, 10), 1000);
+        File run2 = csv("run_2.csv", wave(0, 10), 2000);
+        csv("run_4.csv", wave(0, 10), 3000);
+        csv("lone_2.csv", wave(0, 10), 4000);
+        csv("a_b.csv", wave(0, 10), 5000);
+        Files.write(new File(run2.getParentFile(), "notes.txt").toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        List<MergedRecordFile> list = DeviceScreenKt.listRecordFiles(RuntimeEnvironment.getApplication());
+        assertEquals(3, list.size());
+        assertEquals("a_b.csv", list.get(0).displayName);
+        assertEquals("lone_2.csv", list.get(1).displayName);
+        assertEquals(1, list.get(1).chunkCount);
+        assertEquals("run.csv", list.get(2).displayName);
+        assertEquals(2, list.get(2).chunkCount);
+        assertEquals(run2, list.get(2).baseFile);
+    }
+
+    /** A malformed file: short rows are skipped, unreadable values count as 0, frames clamp; a missing file reads as null. */
+    @Test
+    public void malformedCsvLinesAreSkippedOrZeroed() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Record");
+        dir.mkdirs();
+        File file = new File(dir, "bad.csv");
+        Files.write(file.toPath(), ("\uFEFF# 设备: CH3 uniqueId=x\r\n# 档位: CH3=500 mV/div\r\n# 帧: 0\r\n# 帧: 9\r\n"
+                + "n,t_us,CH3_mV\r\n0,0,-20\r\n1;2\r\n\r\n2,1,abc\r\n3,2,10\r\n").getBytes(StandardCharsets.UTF_8));
+        app.animation.DeviceInfo info = CsvChartModel.csvReader(file, true);
+        assertEquals("CH3", info.deviceName);
+        assertEquals(-1, info.uniqueId);
+        assertEquals(3, info.channelNum);
+        assertEquals(500.0, info.mvPerDiv, 0.0);
+        assertArrayEquals(new int[] {2, 0, -1}, info.samples);
+        assertArrayEquals(new int[] {0, 3}, info.columns);
+        assertNull(CsvChartModel.csvReader(new File(dir, "none.csv"), true));
     }
 
     private static int[] wave(int from, int n) {
