@@ -20,6 +20,7 @@ public final class DevicePanels {
             Composer composer, int changed) {
         Ui.begin("Column").modifier = modifier;
         Ui.text(device.name);
+        recordCard(device, viewModel, composer);
         for (Object message : messages) {
             Ui.text(String.valueOf(message));
         }
@@ -28,5 +29,20 @@ public final class DevicePanels {
 
     public static void attachDraggable(q_2 modifier, Object onDraw, Composer composer, int changed) {
         Ui.leaf("Canvas").modifier = modifier;
+    }
+
+    /** The panel's record card (under the device name) for the device's channels that have a waveform recorder. */
+    private static void recordCard(DeviceInfo device, ChartViewModel viewModel, Composer composer) {
+        java.util.ArrayList channels = new java.util.ArrayList(), recorders = new java.util.ArrayList();
+        for (app.animation.WaveformRecorder recorder : app.animation.WaveformRecorder.channelInstances.values()) {
+            app.device.ChannelData channel = recorder.config;
+            if (channel.deviceId == device.deviceId) {
+                channels.add(new app.device.ChannelStruct(channel.deviceId, channel.index, channel.name, channel.channelType, channel.key));
+                recorders.add(recorder);
+            }
+        }
+        if (!recorders.isEmpty()) {
+            app.ui.screen.WaveformUiKt.RecordWaveformSection(device, channels, recorders, (j0.p_2) composer, 0);
+        }
     }
 }
