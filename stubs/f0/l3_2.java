@@ -1,7 +1,8 @@
 /*
  * Compose stand-in for R8's f0.l3_2, material3 OutlinedTextField statics: a(...) records a
- * "TextField" node with its value, onValueChange and the text of its label content as label; the
- * trailing icon and supporting text run inside the node. The visual transformation, keyboard
+ * "TextField" node with its value, onValueChange, enabled (mask bit 8 = default true) and the text
+ * of its label content (else of its placeholder) as label; the trailing icon and supporting text
+ * run inside the node. The visual transformation, keyboard
  * options and actions are accepted (the stand-in has no IME).
  */
 package f0;
@@ -14,19 +15,19 @@ public final class l3_2 {
     private l3_2() {}
 
     public static void a(String value, kotlin.jvm.functions.Function1<?, ?> onValueChange, v0.q_2 modifier,
-            boolean readOnly, Object textStyle, Object label, Object placeholder, Object trailingIcon, Object prefix,
+            boolean enabled, Object textStyle, Object label, Object placeholder, Object trailingIcon, Object prefix,
             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object colors, j0.p_2 composer, int changed, int changed1, int mask) {
         UiNode node = Ui.begin("TextField");
         node.value = value;
         node.onValueChange = onValueChange;
-        node.enabled = !readOnly;
+        node.enabled = (mask & 8) != 0 || enabled;
         try {
-            if (label != null) {
+            if (label != null || placeholder != null) {
                 UiNode labelNode = Ui.begin("Label");
                 try {
-                    Fn.call2(label, composer, 0);
+                    Fn.call2(label != null ? label : placeholder, composer, 0);
                 } finally {
                     Ui.end();
                 }

@@ -49,12 +49,14 @@ public final class WaveformOverloadScreen {
     }
 
     /**
-     * Starts a run on the tester behind session: marks it running. The readings come in through
-     * the session's Modbus poll (MotorTestData); the holders are the screen's per-run states and
-     * keep their values until the run is finished by updateTestState.
+     * Starts a run on the tester behind session: marks it running, clears the item verdicts of
+     * the last run (holder1) and judges readings from now on (deadline: holder4). The readings come
+     * in through the session's Modbus poll (MotorTestData) while the run is going.
      */
     public static void startTest(DeviceSessionViewModel session, WaveformRecorder recorder, z0_2 holder1, z0_2 holder2,
             z0_2 holder3, z0_2 holder4, z0_2 holder5, z0_2 holder6, z0_2 holder7, z0_2 running) {
+        holder1.setValue(new ArrayList<ServerConnection>());
+        holder4.setValue(android.os.SystemClock.elapsedRealtime());
         running.setValue(Boolean.TRUE);
     }
 
@@ -92,21 +94,111 @@ public final class WaveformOverloadScreen {
         return MotorTestLimits.evaluateStrict(pair.up, pair.down, pair.enabled, value);
     }
 
-    /** The motor-test screen: a title, one row per motor tester among devices, and a back button. */
+    /**
+     * The motor-test screen of the first motor tester among devices (online first): while it is
+     * online, the run (Start/Stop, the tester polled over Modbus at the saved period and slave
+     * address, the readings and their live verdicts); today's statistics; its report files, each
+     * with an export button, a refresh and a back button.
+     */
     public static void MotorTestScreen(int changed, h5.a_2 onBack, j0.p_2 composer, List devices, ChartViewModel viewModel) {
-        Ui.begin("Column");
-        Ui.text("马达测试");
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        DeviceInfo device = null;
         for (Object item : devices) {
-            DeviceInfo device = (DeviceInfo) item;
-            if (device.deviceMode == app.model.DeviceType.TWF102Motor) {
-                Ui.text(device.name + (device.onLine ? "" : " (离线)"));
+            DeviceInfo candidate = (DeviceInfo) item;
+            if (candidate.deviceMode == app.model.DeviceType.TWF102Motor && (device == null || candidate.onLine && !device.onLine)) {
+                device = candidate;
             }
         }
+        z0_2 running = remember(composer, Boolean.FALSE);
+        z0_2 statuses = remember(composer, new ArrayList<ServerConnection>());
+        z0_2 deadline = remember(composer, 0L);
+        z0_2 reports = remember(composer, new ArrayList<ReportFile>());
+        z0_2 exportStatus = remember(composer, "");
+        z0_2 exportFile = remember(composer, null);
+        z0_2 exportProgress = remember(composer, null);
+        z0_2 exportResult = remember(composer, null);
+        Object stale = composer.M();
+        if (stale == j0.l_2.a) {
+            stale = new j0.d1_2(0);
+            composer.g0(stale);
+        }
+        app.cloud.session.MotorBatchStats stats = (app.cloud.session.MotorBatchStats) j0.d_2.x(viewModel.statusState, composer).getValue();
+        MotorTestLimits limits = (MotorTestLimits) viewModel.settings.getValue();
+        Ui.begin("Column");
+        Ui.text("马达测试");
+        composer.X(1);
+        if (device != null) {
+            Ui.text(device.name + (device.onLine ? "" : " (离线)"));
+            final DeviceInfo motor = device;
+            final int id = device.deviceId;
+            j0.d_2.f((h5.e_2) (scope, cont) -> {
+                viewModel.setRequestCounter(viewModel.getRequestCounter() + 1);
+                return new app.usb.WidgetRefreshJob(context, id, viewModel.getRequestCounter(), viewModel).refresh((kotlin.coroutines.Continuation) cont);
+            }, composer, id);
+            j0.d_2.f(new app.chart.ui.SuspendAction(device, viewModel, context, reports, null), composer, stats);
+            composer.X(2);
+            if (device.onLine) {
+                DeviceSessionViewModel session = (DeviceSessionViewModel) app.ui.common.Clients.viewModelOf(
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel.class),
+                        compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer), String.valueOf(id),
+                        new app.cloud.DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
+                j0.z0_2 data = j0.d_2.x(session.getSettingsReader(), composer);
+                MotorTestData reading = (MotorTestData) data.getValue();
+                MotorTestValues values = reading == null ? new MotorTestValues(null, null, null, null, null, null, null)
+                        : new MotorTestValues((double) reading.loadVoltage, (double) reading.loadAmp, (double) reading.rpm,
+                                (double) reading.runTime, (double) reading.hallVoltage, null, null);
+                Integer address = strings.StringUtils.toIntOrNull((String) viewModel.getSortKey().getValue());
+                Integer slave = address != null && address >= 1 && address < 248 ? address : null;
+                int period = ((Number) viewModel.getPollIntervalMs().getValue()).intValue();
+                final j0.d1_2 counter = (j0.d1_2) stale;
+                j0.d_2.f((h5.e_2) (scope, cont) -> PacketSenderCoroutineKt.packetSender((kotlinx.coroutines.CoroutineScope) scope,
+                        period, slave, session, running, counter, (kotlin.coroutines.Continuation) cont), composer, running.getValue());
+                j0.d_2.f(new StatusRefresher(limits, values, running, data, deadline, statuses, null), composer, reading);
+                f0.a4_2.b(new MotorTestStartAction(running, null, limits, values, data, viewModel, context, motor, session,
+                        statuses, null, deadline, null, null, null, null), v0.n_2.a, false, null, null, null, null, null,
+                        new StartStopButtonContent("测试", 0L, running), composer, 805306368, 508);
+                List verdicts = (List) statuses.getValue();
+                Double[] readings = {values.loadVoltage, values.loadAmp, values.rpm, values.runTime, values.hallVoltage, values.pwmDuty, values.pwmFreq};
+                for (int i = 0; i < 7; i++) {
+                    Ui.begin("Row");
+                    Ui.text((String) ReportExporter.itemNames.get(i));
+                    Ui.text(readings[i] == null ? "--" : readings[i] + " " + ReportExporter.itemUnits.get(i));
+                    Ui.text(i < verdicts.size() ? ((ServerConnection) verdicts.get(i)).label : "");
+                    Ui.end();
+                }
+            }
+            composer.q(false);
+            Ui.text("今日 " + stats.dateKey + " 良品 " + stats.passCount + " 不良 " + stats.failCount + " 其他 " + stats.idleCount);
+            for (int i = 0; i < stats.itemFailCounts.size(); i++) {
+                Ui.text(ReportExporter.itemNames.get(i) + " 不合格 " + stats.itemFailCounts.get(i));
+            }
+            f0.a4_2.k(new app.channel.ActionLambda(device, viewModel, context, reports), v0.n_2.a, false, null, null, null,
+                    TextButtonComposables.refreshLabel, composer, 805306368, 508);
+            for (Object item : (List) reports.getValue()) {
+                ReportFile report = (ReportFile) item;
+                Ui.begin("Row");
+                Ui.text(report.name + " (" + report.rows + ")");
+                f0.a4_2.k(new StorageAccessAction(report, context, null, exportStatus, exportFile, exportProgress, exportResult),
+                        v0.n_2.a, false, null, null, null, TextButtonComposables.exportLabel, composer, 805306368, 508);
+                Ui.end();
+            }
+            Ui.text((String) exportStatus.getValue());
+        }
+        composer.q(false);
         UiNode back = Ui.begin("Button");
         back.onClick = onBack;
         Ui.text("返回");
         Ui.end();
         Ui.end();
+    }
+
+    private static z0_2 remember(j0.p_2 composer, Object initial) {
+        Object state = composer.M();
+        if (state == j0.l_2.a) {
+            state = j0.d_2.M(initial, j0.t0_2.i);
+            composer.g0(state);
+        }
+        return (z0_2) state;
     }
 
     /** The dialog for one saved record file: its name and a button that dismisses it. */

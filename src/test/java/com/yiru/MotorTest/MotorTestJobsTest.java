@@ -1,0 +1,163 @@
+package com.yiru.MotorTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.content.ContentUris;
+import android.provider.MediaStore;
+
+import app.cloud.session.ChartViewModel;
+import app.motortest.MotorTestLimits;
+import app.motortest.ReportExporter;
+import standin.compose.Fn;
+import standin.compose.Ui;
+import standin.compose.UiNode;
+
+/** The motor test jobs (M1-M6), from MainActivity through their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MotorTestJobsTest {
+    private static final String MOTOR = "[{\"N\":\"电机A\",\"I\":7,\"ROUTER\":\"\",\"PASSWD\":\"\",\"T\":8,\"SA\":\"127.0.0.1\"}]";
+    private static final String HEADER = "\ufeff# 设备: 电机A uniqueId=7  批次: %s\r\n# 开始: 2026-01-01 08:00:00\r\n# 限值: x\r\n"
+            + "n,时间,负载电压V,负载电流A,转速r/min,运行时间s,霍尔电压V,PWM占空比%%,PWM频率Hz,结果,不合格项\r\n";
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void m1LimitsAreSavedByConfirmKeptByCancelAndSurviveARestart() throws Exception {
+        ChartViewModel vm = start();
+        assertTrue(Ui.click("电机参数"));
+        settle(100);
+        edit("负载电压", 0, "12.5");
+        edit("负载电压", 1, "10");
+        assertTrue(Ui.click("确定"));
+        settle(100);
+        MotorTestLimits limits = (MotorTestLimits) vm.settings.getValue();
+        assertEquals("12.5", limits.loadVoltageLimit.up);
+        assertEquals("10", limits.loadVoltageLimit.down);
+        String saved = RuntimeEnvironment.getApplication().getSharedPreferences("motor_test", 0).getString("limits", "");
+        assertTrue(saved, saved.contains("12.5"));
+
+        assertTrue(Ui.click("电机参数"));
+        settle(100);
+        edit("负载电压", 0, "99");
+        assertTrue(Ui.click("取消"));
+        settle(100);
+        assertEquals("12.5", ((MotorTestLimits) vm.settings.getValue()).loadVoltageLimit.up);
+
+        controller.pause().stop().destroy();
+        start();
+        assertTrue(Ui.click("电机参数"));
+        settle(100);
+        assertEquals("12.5", field("负载电压", 0).value);
+        assertEquals("10", field("负载电压", 1).value);
+    }
+
+    @Test
+    public void m5m6StatsScreenCountsTodaysRowsAndExportsTheReport() throws Exception {
+        write("historyDevices.txt", MOTOR);
+        write("deviceOption.txt", "[{\"I\":7,\"C\":{}}]");
+        String today = ReportExporter.formatDateCompact(new Date());
+        File report = ReportExporter.reportFile(7, RuntimeEnvironment.getApplication(), today);
+        Files.write(report.toPath(), (String.format(HEADER, today)
+                + "1,08:00:01,12.00,1.00,3000,5,2.50,,,合格,\r\n"
+                + "2,08:00:09,13.00,1.00,3000,5,2.50,,,不合格,负载电压\r\n").getBytes(StandardCharsets.UTF_8));
+        start();
+        assertTrue(Ui.click("电机统计"));
+        settleUntil(() -> Ui.find(report.getName() + " (2)") != null);
+        assertNotNull(Ui.dump(), Ui.find("良品 1 不良 1 其他 0"));
+        assertNotNull(Ui.dump(), Ui.find("负载电压 不合格 1"));
+
+        ShadowContentResolver resolver = shadowOf(controller.get().getContentResolver());
+        List<ByteArrayOutputStream> written = new ArrayList<>();
+        for (int id = 1; id < 100; id++) {
+            resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id), () -> {
+                written.add(new ByteArrayOutputStream());
+                return written.get(written.size() - 1);
+            });
+        }
+        assertTrue(Ui.click("导出"));
+        settleUntil(() -> Ui.find("已导出到 文档/MotorTest") != null);
+        assertNotNull(Ui.dump(), Ui.find("已导出到 文档/MotorTest"));
+        List<String> names = new ArrayList<>();
+        for (ShadowContentResolver.InsertStatement insert : resolver.getInsertStatements()) {
+            names.add(insert.getContentValues().getAsString("_display_name") + "@" + insert.getContentValues().getAsString("relative_path"));
+        }
+        String name = report.getName().replace(".csv", "");
+        assertEquals(List.of(name + ".csv@Documents/MotorTest", name + "_summary.csv@Documents/MotorTest"), names);
+        assertEquals(new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8), written.get(0).toString(StandardCharsets.UTF_8));
+        String summary = written.get(1).toString(StandardCharsets.UTF_8);
+        assertTrue(summary, summary.contains("2,1,1,50.00%") && summary.contains("负载电压,1"));
+    }
+
+    private ChartViewModel start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(300);
+        return controller.get().getViewModel();
+    }
+
+    /** The n-th text field (0 upper, 1 lower) on the limits row of item. */
+    private static UiNode field(String item, int n) {
+        UiNode row = Ui.find(item).parent;
+        int seen = 0;
+        for (UiNode child : row.children) {
+            if (child.onValueChange != null && seen++ == n) {
+                return child;
+            }
+        }
+        throw new AssertionError(Ui.dump());
+    }
+
+    private static void edit(String item, int n, String text) throws InterruptedException {
+        Fn.call1(field(item, n).onValueChange, text);
+        settle(50);
+    }
+
+    private static void write(String name, String text) throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void settleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(20);
+        }
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+}
