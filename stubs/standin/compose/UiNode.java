@@ -21,6 +21,7 @@ public final class UiNode {
     public Object onValueChange;        // kotlin Function1
     public Object onCheckedChange;      // kotlin Function1
     public boolean enabled = true;
+    public boolean error;               // a text field shown in error
     public Object modifier;             // v0.q_2 set by the SetModifier node setter (u1.i_2.c)
 
     public UiNode(String kind) {
@@ -42,6 +43,7 @@ public final class UiNode {
         if (checked != null) sb.append(" checked=").append(checked);
         if (onClick != null) sb.append(" [clickable]");
         if (!enabled) sb.append(" [disabled]");
+        if (error) sb.append(" [error]");
         return sb.toString();
     }
 

@@ -1,7 +1,7 @@
 /*
  * App class (missing from the first commit): TitledSection's two lambdas. Made with (title,
- * content) it is the section's surface content: a column with the title above the content. Made
- * with (title, content, changed) it is the restart block that calls TitledSection again.
+ * content) it is the section's surface content: a column with the title above the content (a
+ * ColumnScope lambda). Made with (title, content, changed) it is the restart block that calls TitledSection again.
  */
 package app.channel;
 
@@ -38,7 +38,7 @@ public final class TitledSectionContent implements kotlin.jvm.functions.Function
             Ui.begin("Column");
             try {
                 Ui.text(title);
-                Fn.call2(content, composer, 0);
+                Fn.call3(content, r.t_2.a, composer, 0);
             } finally {
                 Ui.end();
             }

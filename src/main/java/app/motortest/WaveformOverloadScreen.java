@@ -95,8 +95,9 @@ public final class WaveformOverloadScreen {
     }
 
     /**
-     * The motor-test screen of the first motor tester among devices (online first): while it is
-     * online, the run (Start/Stop, the tester polled over Modbus at the saved period and slave
+     * The motor-test screen: the tester's settings (slave address and poll period); for the first
+     * motor tester among devices (online first), while it is online, the overflow detection source
+     * and the run (Start/Stop, the tester polled over Modbus at the saved period and slave
      * address, the readings and their live verdicts); today's statistics; its report files, each
      * with an export button, a refresh and a back button.
      */
@@ -125,7 +126,7 @@ public final class WaveformOverloadScreen {
         app.cloud.session.MotorBatchStats stats = (app.cloud.session.MotorBatchStats) j0.d_2.x(viewModel.statusState, composer).getValue();
         MotorTestLimits limits = (MotorTestLimits) viewModel.settings.getValue();
         Ui.begin("Column");
-        Ui.text("马达测试");
+        app.motortest2.MotorTestScreensKt.MotorTestScreen(viewModel, composer, 0);
         composer.X(1);
         if (device != null) {
             Ui.text(device.name + (device.onLine ? "" : " (离线)"));
@@ -142,6 +143,16 @@ public final class WaveformOverloadScreen {
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel.class),
                         compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer), String.valueOf(id),
                         new app.cloud.DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
+                ArrayList<WaveformRecorder> recorders = new ArrayList<>();
+                for (Object item : session.channelData) {
+                    app.device.ChannelData channel = (app.device.ChannelData) item;
+                    if (channel.channelType == app.device.ChannelType.WaveformDisplay) {
+                        recorders.add((WaveformRecorder) app.ui.common.Clients.viewModelOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaveformRecorder.class),
+                                compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer), channel.key,
+                                new app.animation.ChannelViewModelFactory(channel, 4), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer));
+                    }
+                }
+                app.motortest2.MotorTestScreensKt.ChannelSection(device, recorders, composer, 0);
                 j0.z0_2 data = j0.d_2.x(session.getSettingsReader(), composer);
                 MotorTestData reading = (MotorTestData) data.getValue();
                 MotorTestValues values = reading == null ? new MotorTestValues(null, null, null, null, null, null, null)

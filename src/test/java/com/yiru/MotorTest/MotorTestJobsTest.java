@@ -1,6 +1,7 @@
 package com.yiru.MotorTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,23 @@ public class MotorTestJobsTest {
         settle(100);
         assertEquals("12.5", field("负载电压", 0).value);
         assertEquals("10", field("负载电压", 1).value);
+    }
+
+    @Test
+    public void m2SlaveAddressIsCheckedAndSavedWithThePollPeriod() throws Exception {
+        ChartViewModel vm = start();
+        assertTrue(Ui.click("电机统计"));
+        settle(100);
+        edit("地址", 0, "300");
+        assertTrue(Ui.dump(), field("地址", 0).error);
+        edit("地址", 0, "17");
+        assertFalse(Ui.dump(), field("地址", 0).error);
+        assertTrue(Ui.click("2 s"));
+        settle(50);
+        assertEquals(Integer.valueOf(2000), vm.getPollIntervalMs().getValue());
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("motor_test", 0);
+        assertEquals("17", prefs.getString("motorSlaveAddr", ""));
+        assertEquals(2000, prefs.getInt("motorPeriodMs", 0));
     }
 
     @Test
