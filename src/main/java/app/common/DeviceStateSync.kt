@@ -1,7 +1,8 @@
 /*
  * App class (missing from the first commit): applies the JSON frames a device sends to its
- * session. Sample frames (D) go to handleFrame, replies (M = 4) to dispatch (routed by P), other
- * frames to onMessage. The code also names it i3.DeviceStateSync (that import points here).
+ * session. Sample frames (D) go to handleFrame, replies (M = 4) to dispatch (routed by P), the
+ * Modbus tester's answers the device relays (M = 11) to onLogout, other frames to onMessage. The
+ * code also names it i3.DeviceStateSync (that import points here).
  * Mode 1 is a frame already checked against the session's device id; mode 0 is unchecked.
  */
 package app.common
@@ -16,6 +17,7 @@ object DeviceStateSync {
         when {
             message.has("D") -> androidx.lifecycle.n0_2.i(session).launch { session.handleFrame(message) }
             message.optInt("M", -1) == 4 -> session.dispatch(message)
+            message.optInt("M", -1) == 11 -> session.onLogout(message)
             else -> session.onMessage(message)
         }
     }

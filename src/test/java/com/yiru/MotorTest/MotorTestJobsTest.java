@@ -30,7 +30,11 @@ import android.content.ContentUris;
 import android.provider.MediaStore;
 
 import app.cloud.session.ChartViewModel;
+import app.cloud.session.MotorBatchStats;
 import app.motortest.MotorTestLimits;
+import app.motortest.ParameterSettingsKt;
+import app.motortest.ReportFile;
+import app.motortest.ServerConnection;
 import app.motortest.ReportExporter;
 import standin.compose.Fn;
 import standin.compose.Ui;
@@ -134,6 +138,51 @@ public class MotorTestJobsTest {
         assertEquals(new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8), written.get(0).toString(StandardCharsets.UTF_8));
         String summary = written.get(1).toString(StandardCharsets.UTF_8);
         assertTrue(summary, summary.contains("2,1,1,50.00%") && summary.contains("负载电压,1"));
+    }
+
+    @Test
+    public void limitJudgementAtAndBeyondTheBounds() {
+        assertEquals(ServerConnection.Pass, MotorTestLimits.evaluateStrict("12.5", "10", true, 12.5));
+        assertEquals(ServerConnection.Pass, MotorTestLimits.evaluateStrict("12.5", "10", true, 10.0));
+        assertEquals(ServerConnection.Fail, MotorTestLimits.evaluateStrict("12.5", "10", true, 12.51));
+        assertEquals(ServerConnection.Fail, MotorTestLimits.evaluateStrict("12.5", "10", true, 9.99));
+        assertEquals("only a lower bound", ServerConnection.Pass, MotorTestLimits.evaluateStrict(null, "10", true, 1e9));
+        assertEquals("switched off", ServerConnection.Idle, MotorTestLimits.evaluateStrict("12.5", "10", false, 99.0));
+        assertEquals("no number in either bound", ServerConnection.Idle, MotorTestLimits.evaluateStrict("", "-", true, 99.0));
+        assertEquals("no reading at the end of a run", ServerConnection.Fail, MotorTestLimits.evaluateStrict("12.5", "10", true, null));
+        assertEquals("no reading yet while running", ServerConnection.Idle, MotorTestLimits.evaluateLenient("12.5", "10", true, null));
+        assertEquals(ServerConnection.Fail, MotorTestLimits.evaluateLenient("12.5", "10", true, 13.0));
+        assertEquals("-12.3", ParameterSettingsKt.sanitizeNumeric("--1a2.3"));
+        assertEquals("3000", ParameterSettingsKt.sanitizeNumeric("3,0 00"));
+    }
+
+    @Test
+    public void reportFilesAreNamedPerDeviceAndDayListedNewestFirstAndCounted() throws Exception {
+        write("historyDevices.txt", MOTOR);
+        write("deviceOption.txt", "[{\"I\":7,\"C\":{}}]");
+        ChartViewModel vm = start();
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertEquals("MotorTest_id0_20260102_detail.csv", ReportExporter.reportFile(0, context, "20260102").getName());
+        String rows = "1,08:00:01,12.00,1.00,3000,5,2.50,,,合格,\r\n# 限值变更 08:00:05: x\r\n2,08:00:09,1.00,1.00,3000,5,2.50,,,,\r\n";
+        File older = ReportExporter.reportFile(7, context, "20260101");
+        Files.write(older.toPath(), (String.format(HEADER, "20260101") + rows).getBytes(StandardCharsets.UTF_8));
+        older.setLastModified(System.currentTimeMillis() - 86_400_000L);
+        Files.write(ReportExporter.reportFile(7, context, "20260102").toPath(), String.format(HEADER, "20260102").getBytes(StandardCharsets.UTF_8));
+        Files.write(ReportExporter.reportFile(17, context, "20260102").toPath(), rows.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(older.getParentFile(), "MotorTest_7_20260101_detail_summary.csv").toPath(), rows.getBytes(StandardCharsets.UTF_8));
+        app.device.DeviceInfo motor = vm.getDeviceState().getValue().devices.get(0);
+        j0.g1_2<Object> state = j0.d_2.M(null, j0.t0_2.i);
+        app.ui.screen.WaveformUiKt.loadReportFiles(motor, vm, context, state);
+        List<?> files = (List<?>) state.getValue();
+        assertEquals(2, files.size());
+        assertEquals("20260102", ((ReportFile) files.get(0)).dateKey);
+        assertEquals(0, ((ReportFile) files.get(0)).rows);
+        assertEquals("20260101", ((ReportFile) files.get(1)).dateKey);
+        assertEquals("the limit change is no row", 2, ((ReportFile) files.get(1)).rows);
+        MotorBatchStats stats = ReportExporter.loadSummary(7, context, "20260101");
+        assertEquals(1, stats.passCount);
+        assertEquals(0, stats.failCount);
+        assertEquals("a row without a verdict", 1, stats.idleCount);
     }
 
     private ChartViewModel start() throws InterruptedException {
