@@ -155,9 +155,10 @@ public final class WaveformOverloadScreen {
                 app.motortest2.MotorTestScreensKt.ChannelSection(device, recorders, composer, 0);
                 j0.z0_2 data = j0.d_2.x(session.getSettingsReader(), composer);
                 MotorTestData reading = (MotorTestData) data.getValue();
+                // The tester's hundredths as their decimal text: 1.2f is judged as 1.2, not 1.2000000476837158.
                 MotorTestValues values = reading == null ? new MotorTestValues(null, null, null, null, null, null, null)
-                        : new MotorTestValues((double) reading.loadVoltage, (double) reading.loadAmp, (double) reading.rpm,
-                                (double) reading.runTime, (double) reading.hallVoltage, null, null);
+                        : new MotorTestValues(Double.valueOf(String.valueOf(reading.loadVoltage)), Double.valueOf(String.valueOf(reading.loadAmp)),
+                                (double) reading.rpm, (double) reading.runTime, Double.valueOf(String.valueOf(reading.hallVoltage)), null, null);
                 Integer address = strings.StringUtils.toIntOrNull((String) viewModel.getSortKey().getValue());
                 Integer slave = address != null && address >= 1 && address < 248 ? address : null;
                 int period = ((Number) viewModel.getPollIntervalMs().getValue()).intValue();
