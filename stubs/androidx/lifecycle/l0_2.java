@@ -18,7 +18,8 @@ public final class l0_2 {
     }
 
     // The app's device command builder (merged in here by R8). A command is a JSON object with
-    // M (4 sets a parameter, 5 asks for one), P (the parameter), S (the channel) and C (the value).
+    // M (6 sets a parameter, as the MCP tools send it; 5 asks for one; the device's replies carry
+    // 4), P (the parameter), S (the channel) and C (the value).
 
     /** Packs a command for sending; the device takes the JSON object as it is. */
     public static org.json.JSONObject h(org.json.JSONObject command) {
@@ -27,13 +28,13 @@ public final class l0_2 {
 
     /** Sets parameter p of channel s to c. */
     public static org.json.JSONObject n(int p, int s, int c) {
-        return command(4, p, s, c);
+        return command(6, p, s, c);
     }
 
     /** Sets device parameter p to c (R8 made the builder instance the first argument). */
     public static org.json.JSONObject o(Object builder, int p, int c) {
         try {
-            return new org.json.JSONObject().put("M", 4).put("P", p).put("C", c);
+            return new org.json.JSONObject().put("M", 6).put("P", p).put("C", c);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -51,7 +52,7 @@ public final class l0_2 {
     /** Sends the division label of channel s to a wireless display. */
     public static org.json.JSONObject f(String label, int s) {
         try {
-            return new org.json.JSONObject().put("M", 4).put("P", 5).put("S", s).put("VDIV", label);
+            return new org.json.JSONObject().put("M", 6).put("P", 5).put("S", s).put("VDIV", label);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

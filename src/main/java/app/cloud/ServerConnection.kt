@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import app.common.DeviceStateSync
 import app.device.ChannelData
 import app.device.ChannelInfoCommand
+import app.device.ChannelLink
 import app.device.ChannelType
 import app.device.ConnectType
 import app.device.DeviceFlowState
@@ -200,6 +201,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
             26 -> onDeviceInfo(root)
             27 -> onChannelInfo(root)
             10 -> sessionNotices.value = WsMode.byCode[root.getInt("C")]
+            // A channel's parameter replies (time base, division, calibration) go to the channels.
+            4, 5, 36 -> scope.launch { linkAckFlow.emit(root) }
         }
     }
 
@@ -208,8 +211,30 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
         if (root.has("C")) eventChannel.value = root.getInt("C")
     }
 
+    /**
+     * Channel info reply: the next channel of the device (its number is its list position), fed by
+     * the device's frames; its option is the one the device's option keeps under the channel key.
+     * The request cycle ends once the device's channel amount (at least one) is known.
+     */
     @Throws(org.json.JSONException::class)
-    open fun onChannelInfo(jsonObject: JSONObject) {}
+    open fun onChannelInfo(jsonObject: JSONObject) {
+        val device = configFlow.value
+        val type = if (jsonObject.has("TYPE")) ChannelType.byCode[jsonObject.getInt("TYPE")]!! else ChannelType.DigtalDisplay
+        val count = if (jsonObject.has("C")) jsonObject.getInt("C") else 1
+        val index = channels.size
+        val links = LinkedHashSet<ChannelLink>()
+        val sources = jsonObject.getJSONArray("ChannelIndex")
+        for (i in 0 until sources.length()) {
+            val source = sources.getJSONObject(i)
+            links += ChannelLink(index, source.getInt("INDEX"), source.getInt("I"), config.deviceId, source.getInt("C"), count)
+        }
+        val key = "${config.deviceId}_$index"
+        val option = device.deviceOption?.optJSONObject(key) ?: JSONObject()
+        channels.add(ChannelData(key, device.name + index, index, type, linkAckFlow, dataReadyFlow, u5.w_2.a(0, 0, 7), option, config.deviceId, links, device.deviceMode, 0))
+        channelsSeen = channels.size
+        if (channelsSeen >= maxOf(device.channelAmount, 1)) command = ChannelInfoCommand.GetChannelInfoEnd
+        connectedState.value = true
+    }
 
     abstract suspend fun handleFrame(message: JSONObject)
 

@@ -2,7 +2,7 @@
  * App class (missing from the first commit): R8's suspend-lambda bag in app.session, told apart by
  * kind; Java launches it as a Function2 (r5.x_2.o), Kotlin as a suspend block. Kind 25 keeps
  * UdpDeviceManager's device list current from the app's device-list flow; 13 feeds a
- * CommandReporter's linked channel; 21 sends an MCP tool's device command. Only the kinds whose
+ * CommandReporter's linked channel; 3 saves a channel's options; 21 sends an MCP tool's device command. Only the kinds whose
  * callers are written are here.
  */
 package app.session
@@ -86,6 +86,16 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
                 val bytes = command.toString().toByteArray(Charsets.UTF_8)
                 @Suppress("UNCHECKED_CAST")
                 (device.deviceToWifi as MutableSharedFlow<Any?>).emit(DatagramPacket(bytes, bytes.size, device.sourceAddr, device.port))
+            }
+            3 -> {
+                // MotorViewModel.saveSettings (scheduleUpdate): the channel's option JSON is kept in
+                // its device's option under the channel key, and the app saves the device options
+                // (deviceOption.txt).
+                val channel = first as app.animation.MotorViewModel
+                val app = app.animation.WaveformRecorder.primarySink ?: return
+                val id = channel.config.deviceId
+                val option = app.deviceOptions.firstOrNull { it.getInt("I") == id }?.getJSONObject("C") ?: JSONObject()
+                app.onDeviceOption(JSONObject().put("I", id).put("C", option.put(channel.config.key, channel.settingsJson)))
             }
             else -> throw IllegalStateException("CoroutineTask kind $kind is not written yet")
         }

@@ -193,6 +193,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
     // Initialize *******************************
     init {
         _uiState.value = CopyableState()
+        // The channels report a restored or new trigger source and save their options here.
+        app.animation.WaveformRecorder.primarySink = this
+        app.animation.WaveformRecorder.secondarySink = this
         // A StateFlow hands its current value to each new collector, so auto-selection runs once
         // at start and again on every device-state change.
         viewModelScope.launch { deviceState.collect { autoSelectMotorDevice() } }
