@@ -77,16 +77,16 @@ public final class RegisterResultLambda extends LambdaBase implements BlockHandl
     }
 
     /**
-     * Mode 0 constructor. The callbacks are cast to LambdaBase when stored, so a Function0 that is
-     * not a LambdaBase fails here rather than during composition.
+     * Mode 0 constructor. The callbacks are cast to i5.k_2 (Lambda) when stored, so a Function0 that is
+     * not a Lambda fails here rather than during composition.
      */
     public RegisterResultLambda(String str, String str2, Function0 function0, Function0 function02, int i2) {
         super(2);
         this.mode = 0;
         this.resultState = str;
         this.accountState = str2;
-        this.passwordState = (LambdaBase) function0;
-        this.countState = (LambdaBase) function02;
+        this.passwordState = (i5.k_2) function0;
+        this.countState = (i5.k_2) function02;
     }
 
     /**

@@ -38,7 +38,8 @@ public final class TitledSectionContent implements kotlin.jvm.functions.Function
             Ui.begin("Column");
             try {
                 Ui.text(title);
-                Fn.call2(content, composer, 0);
+                // The section bodies are column-scope lambdas (their "$this$ScopeCard" receiver).
+                Fn.call3(content, r.t_2.a, composer, 0);
             } finally {
                 Ui.end();
             }

@@ -1,8 +1,9 @@
 /*
  * App class (missing from the first commit): the device screen's panels (DeviceScreenKt):
  * standardPanel is the panel of a measuring device (a column headed by the device name, then the
- * screen's messages, one line each); attachDraggable is the background area's Canvas (it records
- * a Canvas node; its draw block draws nothing visible in the Compose stand-in).
+ * screen's messages, one line each, then its live channels, ChannelPanels); attachDraggable is the
+ * background area's Canvas (it records a Canvas node; its draw block draws nothing visible in the
+ * Compose stand-in).
  */
 package app.ui.common;
 
@@ -23,6 +24,7 @@ public final class DevicePanels {
         for (Object message : messages) {
             Ui.text(String.valueOf(message));
         }
+        ChannelPanels.ChannelPanels(device, viewModel);
         Ui.end();
     }
 

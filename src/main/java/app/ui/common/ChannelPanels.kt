@@ -1,0 +1,93 @@
+/*
+ * App code (missing from the first commit): the live channels on a measuring device's panel
+ * (DevicePanels.standardPanel). One card per waveform channel of the device's session: its name,
+ * volts/div and time base, the V−/V+/T−/T+ steps (IndexedSetterLambda on DeviceCommandHandler 0)
+ * and the waveform area, whose size sets the recorder's sample limit (MotorTestCoroutine 0); each
+ * channel's readouts run on the message board (PwmUpdater). Then the device's settings cards:
+ * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
+ * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi).
+ */
+@file:JvmName("ChannelPanels")
+
+package app.ui.common
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import app.animation.PwmUpdater
+import app.animation.WaveformRecorder
+import app.chart.ui.DeviceCommandHandler
+import app.chart.ui.IndexedSetterLambda
+import app.chart.ui.MotorTestCoroutine
+import app.cloud.DeviceArgs
+import app.cloud.DeviceSessionViewModel
+import app.cloud.session.ChartViewModel
+import app.device.ChannelStruct
+import app.device.ChannelType
+import app.device.DeviceInfo
+import app.device.TriggerActionItem
+import app.internal.JsonHolder
+
+fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
+    val composer = currentComposer()
+    val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
+    val session = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel::class.java),
+        owner, device.deviceId.toString(), DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty, composer) as DeviceSessionViewModel
+    val recorders = ArrayList(WaveformRecorder.channelInstances.values.filter { it.config.deviceId == device.deviceId })
+    if (recorders.isEmpty()) return
+    val metrics = LocalContext.current.resources.displayMetrics
+    for (recorder in recorders) {
+        val status = recorder.triggerSettings.collectAsState().value
+        val handler = remember(recorder) { DeviceCommandHandler(recorder, 0) }
+        Card {
+            Text(recorder.config.name)
+            Text("${status.voltageDiv}/div · ${status.timeDiv}/div")
+            Row {
+                TextButton(onClick = { IndexedSetterLambda(handler, 3).b() }) { Text("V−") }
+                TextButton(onClick = { IndexedSetterLambda(handler, 2).b() }) { Text("V+") }
+                TextButton(onClick = { IndexedSetterLambda(handler, 1).b() }) { Text("T−") }
+                TextButton(onClick = { IndexedSetterLambda(handler, 0).b() }) { Text("T+") }
+            }
+            val size = remember(recorder) { mutableStateOf(p2.IntSize(metrics.widthPixels.toLong() shl 32 or (metrics.heightPixels / 3).toLong())) }
+            Canvas(Modifier) {}
+            j0.d_2.f(MotorTestCoroutine(JsonHolder(size), recorder, null, 0), composer, size.value)
+            LaunchedEffect(recorder) { PwmUpdater(recorder.config, recorder) }
+        }
+    }
+    val channels = ArrayList(session.channelData.map { ChannelStruct(it.deviceId, it.index, it.name, it.channelType, it.key) }
+        .filter { it.channelType == ChannelType.WaveformDisplay })
+    val trigger = recorders.firstOrNull { it.isTriggerChannel.value } ?: recorders[0]
+    val triggerStatus = trigger.triggerSettings.collectAsState().value
+    val sourceIndex = remember { mutableStateOf(recorders.indexOf(trigger)) }
+    val mode = remember { app.ui.coroutine.ComposeStateKt.mutableIntStateOf(triggerStatus.triggerMode.ordinal) }
+    val edge = remember { app.ui.coroutine.ComposeStateKt.mutableIntStateOf(triggerStatus.triggerAction.ordinal) }
+    val context = LocalContext.current
+    val level = trigger.arrowPosition.value.y - trigger.triggerCursor.collectAsState().value.cursorPos1
+    scopeCard("触发", app.channel.ScopeSettingsCard(channels,
+        context.resources.getStringArray(com.yiru.MotorTest.R.array.triggerMode), TriggerActionItem.ITEMS.map { (it as TriggerActionItem).triggerAction.name }.toTypedArray(),
+        level / 50 * trigger.zoomFlow.value.vScale / 1000, sourceIndex, recorders, LocalDensity.current, mode, trigger, edge))
+    val measured = remember { app.ui.coroutine.ComposeStateKt.mutableIntStateOf(recorders.indexOf(trigger)) }
+    val shown = recorders[measured.g().coerceIn(0, recorders.size - 1)]
+    val stats = shown.measurement.collectAsState()
+    scopeCard("测量", app.channel.StatsCard(channels,
+        shown.settingsReader.collectAsState().value.enabled, measured, recorders, stats as j0.z0_2<*>, shown))
+    app.motortest2.MotorTestScreensKt.ChannelSection(device, recorders, composer, 0)
+    app.channel.ChannelSettingsUi.showChannelSettings(viewModel, device, session, channels, recorders, composer, 0)
+}
+
+/** A titled card around a card body written for a column scope (the cards' "ScopeCard"). */
+private fun scopeCard(title: String, content: Function3<Any?, Any?, Any?, Any?>) = Card {
+    Text(title)
+    content(r.t_2.a, currentComposer(), 0)
+}
