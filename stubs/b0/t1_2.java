@@ -1,7 +1,8 @@
 /*
- * Compose stand-in for R8's b0.t1_2, an R8-merged one-argument lambda class over a list. Kinds 12
- * and 14 are lazy items' key factories (the key of item index is its device id); kinds 13 and 15
- * their content-type factories (no content type: null).
+ * Compose stand-in for R8's b0.t1_2, an R8-merged one-argument lambda class over a list. Kind 1 is
+ * the measurement card's PWM switch (StatsCard): every recorder of the list starts (or stops) its
+ * duty/frequency measurement afresh (resetDuty). Kinds 12 and 14 are lazy items' key factories
+ * (the key of item index is its device id); kinds 13 and 15 their content-type factories (null).
  */
 package b0;
 
@@ -19,6 +20,12 @@ public final class t1_2 extends i5.k_2 implements h5.c_2 {
 
     @Override
     public Object h(Object value) {
+        if (kind == 1) {
+            for (Object recorder : list) {
+                ((app.animation.WaveformRecorder) recorder).resetDuty((Boolean) value);
+            }
+            return u4.o_2.a;
+        }
         int index = ((Number) value).intValue();
         switch (kind) {
             case 12:

@@ -116,6 +116,45 @@ public final class Ui {
         return true;
     }
 
+    private static Long pendingDrag;
+
+    /** The drag (a packed offset) handed to the pointer block being run by drag(), once. */
+    public static Long takeDrag() {
+        Long drag = pendingDrag;
+        pendingDrag = null;
+        return drag;
+    }
+
+    /** The nodes with a pointer-input block (drag handlers), depth first. */
+    public static java.util.List<UiNode> draggables() {
+        java.util.List<UiNode> found = new java.util.ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(UiNode node, java.util.List<UiNode> found) {
+        if (node.modifier instanceof v0.q_2 && ((v0.q_2) node.modifier).pointerHandler() != null) {
+            found.add(node);
+        }
+        for (UiNode child : node.children) {
+            collect(child, found);
+        }
+    }
+
+    /** Drags the node by (dx, dy) pixels: its pointer block runs once with that drag. */
+    public static boolean drag(UiNode node, float dx, float dy) throws InterruptedException {
+        Object block = node.modifier instanceof v0.q_2 ? ((v0.q_2) node.modifier).pointerHandler() : null;
+        if (block == null) {
+            return false;
+        }
+        pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+        o1.a0_2 scope = () -> 1.0f;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> Fn.call2(block, scope, continuation));
+        pendingDrag = null;
+        return true;
+    }
+
     /** Presses back (the innermost back handler of the composition). */
     public static boolean back() {
         return Composition.back();

@@ -56,11 +56,13 @@ fun CsvChartModel.moveCursorPair(cursors: CursorState, dragAmount: Offset) {
     moveCursor(cursors, 1, dragAmount)
 }
 
-// Live channel: voltage (horizontal) and time (vertical) cursors, shown by cursor one / two
-val WaveformRecorder.voltageCursors: StateFlow<CursorState> get() = horizontalCursor
-val WaveformRecorder.timeCursors: StateFlow<CursorState> get() = verticalCursor
-val WaveformRecorder.showVoltageCursors: StateFlow<Boolean> get() = cursorOneSelected
-val WaveformRecorder.showTimeCursors: StateFlow<Boolean> get() = cursorTwoSelected
+// Live channel: voltage cursors (VERTICALCURSOR: they move in y) and time cursors
+// (HORIZONTALCURSOR: they move in x), shown by cursor mode 2 (cursor two, "游标·压") and mode 1
+// (cursor one, "游标·时")
+val WaveformRecorder.voltageCursors: StateFlow<CursorState> get() = verticalCursor
+val WaveformRecorder.timeCursors: StateFlow<CursorState> get() = horizontalCursor
+val WaveformRecorder.showVoltageCursors: StateFlow<Boolean> get() = cursorTwoSelected
+val WaveformRecorder.showTimeCursors: StateFlow<Boolean> get() = cursorOneSelected
 val WaveformRecorder.channel get() = configFlow.value
 
 private fun WaveformRecorder.flowOf(cursors: CursorState): Emitter<CursorState> =

@@ -2,8 +2,9 @@
  * App code (missing from the first commit): the live channels on a measuring device's panel
  * (DevicePanels.standardPanel). One card per waveform channel of the device's session: its name,
  * volts/div and time base, the V−/V+/T−/T+ steps (IndexedSetterLambda on DeviceCommandHandler 0)
- * and the waveform area, whose size sets the recorder's sample limit (MotorTestCoroutine 0); each
- * channel's readouts run on the message board (PwmUpdater). Then the device's settings cards:
+ * and the waveform area, whose size sets the recorder's sample limit (MotorTestCoroutine 0), with
+ * the cursor overlays of the cursor mode; each channel's readouts run on the message board
+ * (PwmUpdater). Then the device's settings cards:
  * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
  * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi).
  */
@@ -61,6 +62,10 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
             }
             val size = remember(recorder) { mutableStateOf(p2.IntSize(metrics.widthPixels.toLong() shl 32 or (metrics.heightPixels / 3).toLong())) }
             Canvas(Modifier) {}
+            // Each overlay in its own group (as the compiler plugin would put it): their slots
+            // come and go with the cursor mode.
+            standin.compose.group(1) { app.device.ui.VoltageCursorOverlay(recorder) }
+            standin.compose.group(2) { app.device.ui.TimeCursorOverlay(recorder) }
             j0.d_2.f(MotorTestCoroutine(JsonHolder(size), recorder, null, 0), composer, size.value)
             LaunchedEffect(recorder) { PwmUpdater(recorder.config, recorder) }
         }
