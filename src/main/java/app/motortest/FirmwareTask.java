@@ -303,6 +303,7 @@ public final class FirmwareTask extends a5.j_2 implements h5.e_2 {
                             }
                             context_kind5.getApplicationContext().registerReceiver(manager_kind5.usbReceiver, refreshSeq_kind5);
                             manager_kind5.running = true;
+                            manager_kind5.receiverRegistered = true;
                             manager_kind5.stopped = false;
                     }
                     ((UsbSerialManager) input).scanDevices();

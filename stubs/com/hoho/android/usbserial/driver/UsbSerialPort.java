@@ -1,6 +1,6 @@
 /*
  * Replacement for usb-serial-for-android's UsbSerialPort (not served by any registry): one serial
- * port of a USB device. Only what the app calls plus open/close to get a port going.
+ * port of a USB device, with the members the app calls.
  */
 package com.hoho.android.usbserial.driver;
 
@@ -9,8 +9,6 @@ import android.hardware.usb.UsbDeviceConnection;
 import java.io.IOException;
 
 public interface UsbSerialPort {
-    UsbSerialDriver getDriver();
-
     void open(UsbDeviceConnection connection) throws IOException;
 
     void close() throws IOException;

@@ -1,20 +1,23 @@
 /*
- * Replacement for usb-serial-for-android's UsbSerialProber: finds the attached devices that have
- * a serial interface (a CDC data interface, or any interface with a bulk IN and a bulk OUT
- * endpoint) and gives each a CdcAcmSerialDriver.
+ * Replacement for usb-serial-for-android's UsbSerialProber: a device is a serial device when a
+ * serial port is plugged in under its name (ports: the other end of the cable, which the USB
+ * stand-in puts there); there is no USB driver code below it.
  */
 package com.hoho.android.usbserial.driver;
 
-import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
-import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class UsbSerialProber {
     private static final UsbSerialProber DEFAULT = new UsbSerialProber();
+    /** Serial ports by USB device name. */
+    public static final Map<String, UsbSerialPort> ports = new ConcurrentHashMap<>();
 
     public static UsbSerialProber getDefaultProber() {
         return DEFAULT;
@@ -29,17 +32,18 @@ public final class UsbSerialProber {
         return drivers;
     }
 
-    /** A driver for the device, or null when it has no serial interface. */
+    /** A driver for the device, or null when it has no serial port. */
     public UsbSerialDriver probeDevice(UsbDevice device) {
-        for (int i = 0; i < device.getInterfaceCount(); i++) {
-            if (CdcAcmSerialDriver.bulkPair(device.getInterface(i)) != null) {
-                return new CdcAcmSerialDriver(device);
+        UsbSerialPort port = ports.get(device.getDeviceName());
+        if (port == null) return null;
+        return new UsbSerialDriver() {
+            public UsbDevice getDevice() {
+                return device;
             }
-        }
-        return null;
-    }
 
-    static boolean isBulk(UsbInterface intf, int n) {
-        return intf.getEndpoint(n).getType() == UsbConstants.USB_ENDPOINT_XFER_BULK;
+            public List<UsbSerialPort> getPorts() {
+                return Collections.singletonList(port);
+            }
+        };
     }
 }

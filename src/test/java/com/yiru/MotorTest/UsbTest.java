@@ -1,0 +1,133 @@
+package com.yiru.MotorTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.hardware.usb.UsbManager;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.device.DeviceInfo;
+import standin.usb.UsbCable;
+
+/** USB serial (U1, U2), from MainActivity, with the device plugged in through the USB stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UsbTest {
+    private ActivityController<MainActivity> controller;
+    private final List<UsbCable> cables = new CopyOnWriteArrayList<>();
+    private final List<String> received = new CopyOnWriteArrayList<>();
+    private boolean stopped;
+
+    @Before
+    public void start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(800);
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        for (UsbCable cable : cables) cable.unplug(controller.get());
+        settle(100);
+        if (!stopped) controller.pause().stop().destroy();
+    }
+
+    /** U1: attach asks for permission, the grant opens the device, detach takes it offline; stop unregisters. */
+    @Test
+    public void u1AttachPermissionAndDetach() throws InterruptedException {
+        UsbCable cable = plug("/dev/bus/usb/001/002", "{\"M\":4,\"P\":26,\"A\":1,\"I\":7,\"N\":\"usb7\",\"B\":3}", false);
+        settle(600);
+        assertFalse("no permission yet", cable.isOpen());
+        assertEquals("", devices());
+        cable.answer(controller.get(), true);
+        await(() -> devices().equals("usb7 online usb;"));
+        cable.unplug(controller.get());
+        await(() -> devices().equals("usb7 offline usb;"));
+        assertFalse(cable.isOpen());
+
+        Intent attach = new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(attach));
+        controller.pause().stop().destroy();
+        stopped = true;
+        assertFalse("stop unregisters the USB receiver", Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(attach));
+    }
+
+    /** A refused permission leaves the device closed and unlisted. */
+    @Test
+    public void refusedPermissionLeavesTheDeviceClosed() throws InterruptedException {
+        UsbCable cable = plug("/dev/bus/usb/001/003", "{\"M\":4,\"P\":26,\"A\":1,\"I\":8,\"N\":\"usb8\"}", false);
+        cable.answer(controller.get(), false);
+        settle(1000);
+        assertFalse(cable.isOpen());
+        assertEquals("", devices());
+    }
+
+    /** Bad handshakes are ignored and asked again; a second uid 0 is refused while one is online. */
+    @Test
+    public void badHandshakesAreIgnored() throws InterruptedException {
+        plug("/dev/bus/usb/001/004", "{\"M\":4,\"P\":26,\"A\":99,\"I\":5,\"N\":\"bad\"}", true);
+        await(() -> received.size() >= 3);
+        assertEquals("", devices());
+
+        plug("/dev/bus/usb/001/005", "{\"M\":4,\"P\":26,\"A\":1,\"I\":0,\"N\":\"first\"}", true);
+        await(() -> devices().equals("first online usb;"));
+        int before = received.size();
+        plug("/dev/bus/usb/001/006", "{\"M\":4,\"P\":26,\"A\":1,\"I\":0,\"N\":\"second\"}", true);
+        await(() -> received.size() >= before + 6);
+        assertEquals("first online usb;", devices());
+    }
+
+    private UsbCable plug(String name, String handshake, boolean permitted) {
+        UsbCable[] cable = new UsbCable[1];
+        cable[0] = new UsbCable(name, bytes -> {
+            String frame = new String(bytes, StandardCharsets.UTF_8);
+            received.add(frame);
+            if (frame.equals("{\"M\":5,\"P\":26}")) cable[0].send(handshake.getBytes(StandardCharsets.UTF_8));
+        });
+        cables.add(cable[0]);
+        cable[0].plug(controller.get(), permitted);
+        return cable[0];
+    }
+
+    private String devices() {
+        StringBuilder text = new StringBuilder();
+        for (DeviceInfo device : controller.get().getViewModel().getDeviceState().getValue().devices) {
+            text.append(device.name).append(device.onLine ? " online " : " offline ").append(device.connectType).append(';');
+        }
+        return text.toString();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail(devices() + " " + received);
+            settle(50);
+        }
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+}
