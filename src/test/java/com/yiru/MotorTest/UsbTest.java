@@ -83,14 +83,13 @@ public class UsbTest {
     @Test
     public void badHandshakesAreIgnored() throws InterruptedException {
         plug("/dev/bus/usb/001/004", "{\"M\":4,\"P\":26,\"A\":99,\"I\":5,\"N\":\"bad\"}", true);
-        await(() -> received.size() >= 3);
+        await(() -> requests("004") >= 3);
         assertEquals("", devices());
 
         plug("/dev/bus/usb/001/005", "{\"M\":4,\"P\":26,\"A\":1,\"I\":0,\"N\":\"first\"}", true);
         await(() -> devices().equals("first online usb;"));
-        int before = received.size();
         plug("/dev/bus/usb/001/006", "{\"M\":4,\"P\":26,\"A\":1,\"I\":0,\"N\":\"second\"}", true);
-        await(() -> received.size() >= before + 6);
+        await(() -> requests("006") >= 3);
         assertEquals("first online usb;", devices());
     }
 
@@ -98,12 +97,17 @@ public class UsbTest {
         UsbCable[] cable = new UsbCable[1];
         cable[0] = new UsbCable(name, bytes -> {
             String frame = new String(bytes, StandardCharsets.UTF_8);
-            received.add(frame);
+            received.add(name.substring(name.length() - 3) + frame);
             if (frame.equals("{\"M\":5,\"P\":26}")) cable[0].send(handshake.getBytes(StandardCharsets.UTF_8));
         });
         cables.add(cable[0]);
         cable[0].plug(controller.get(), permitted);
         return cable[0];
+    }
+
+    /** Handshake requests the device whose name ends in tail got. */
+    private long requests(String tail) {
+        return received.stream().filter((tail + "{\"M\":5,\"P\":26}")::equals).count();
     }
 
     private String devices() {
