@@ -193,6 +193,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
     // Initialize *******************************
     init {
         _uiState.value = CopyableState()
+        // The channels report a restored or new trigger source and save their options here.
+        app.animation.WaveformRecorder.primarySink = this
+        app.animation.WaveformRecorder.secondarySink = this
         // A StateFlow hands its current value to each new collector, so auto-selection runs once
         // at start and again on every device-state change.
         viewModelScope.launch { deviceState.collect { autoSelectMotorDevice() } }
@@ -1016,10 +1019,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         setDeviceSelected(device)
     }
 
-    /** The device screen's message log: a dialog shows each recorded-waveform entry whose file is known. */
-    @JvmField
-    val messageLog = mutableStateListOf<app.device.DeviceMessage>()
-    /** The record files those entries name, by file key. */
+    /** The record files the RecordWaveform channel entries name, by file key (DispatchLambda 25). */
     @JvmField
     val recordFiles = HashMap<String, File>()
     /** The record-file dialogs' shared state (whether the overload view is shown). */
