@@ -26,15 +26,16 @@ object DeviceStateSync {
 
     /**
      * Applies a JSON reply the devices or the gateway sent to the app view model's reply
-     * callbacks: account replies (P 37-39, 43-45) to onAccountReply, channel info (P 27) to
-     * onChannelInfo, a text message (a string C without P) to onMessage; others are not its own.
-     * The mode is unused (0).
+     * callbacks: account replies (P 37-39, 43-45) to onAccountReply, channel info (P 27 with its
+     * C) to onChannelInfo, a text message (a string C without P) to onMessage; others, such as a
+     * channel-info request ({"M":5,"P":27}) the cloud relay hands back, are not its own. The mode
+     * is unused (0).
      */
     @JvmStatic
     fun sync(handler: app.device.ReplyHandler, message: JSONObject, mode: Int) {
         when (message.optInt("P", -1)) {
             37, 38, 39, 43, 44, 45 -> handler.onAccountReply(message)
-            27 -> handler.onChannelInfo(message)
+            27 -> if (message.has("C")) handler.onChannelInfo(message)
             -1 -> if (message.opt("C") is String) handler.onMessage(message)
         }
     }

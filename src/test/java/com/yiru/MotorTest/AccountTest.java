@@ -39,8 +39,8 @@ import standin.compose.Ui;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String TEL = "abc12345";
-    private static final String HISTORY = "[{\"N\":\"电机A\",\"I\":7,\"ROUTER\":\"\",\"PASSWD\":\"\",\"T\":8,\"SA\":\"127.0.0.5\"},"
-            + "{\"N\":\"电机B\",\"I\":9,\"ROUTER\":\"\",\"PASSWD\":\"\",\"T\":8,\"SA\":\"127.0.0.5\"}]";
+    private static final String HISTORY = "[{\"N\":\"电机A\",\"I\":7,\"ROUTER\":\"\",\"PASSWD\":\"\",\"T\":5,\"SA\":\"127.0.0.5\"},"
+            + "{\"N\":\"电机B\",\"I\":9,\"ROUTER\":\"\",\"PASSWD\":\"\",\"T\":5,\"SA\":\"127.0.0.5\"}]";
     private static final String SAVED = "{\"User\":{\"Valid\":true,\"Tel\":\"abc12345\",\"Passwd\":\"12345678\",\"BalCents\":100}}";
 
     private ActivityController<MainActivity> controller;
