@@ -378,7 +378,7 @@ class UdpDeviceManager(
                         lastBroadcastHost = srcAddr.hostAddress
                         println("drop: broadcast $deviceId")
                     }
-                    srcPort = 1258
+                    srcPort = Integer.getInteger("motortest.devicePort", 1258)
                     handleMessage(payload, connectType, srcAddr, srcPort, true)
                     return
                 }

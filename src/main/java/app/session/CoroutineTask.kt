@@ -43,7 +43,9 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
             25 -> {
                 val manager = second as UdpDeviceManager
                 @Suppress("UNCHECKED_CAST")
-                (first as kotlinx.coroutines.flow.Flow<Any?>).collect { manager.devices = (it as List<*>).filterIsInstance<DeviceInfo>() }
+                // The app publishes its device lists on DeviceSession.commandFlow (first, the view
+                // model's AddressResolver.broadcastFlow, carries none).
+                app.cloud.ServerConnection.commandFlow.collect { manager.devices = it }
             }
             1 -> {
                 // The device with the wanted id, else the selected device's new record, else the

@@ -214,6 +214,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         // Each manager starts in its own coroutine, so one that suspends does not hold up the
         // others.
         viewModelScope.launch { udpDetectionManager.start() }
+        for (variant in 0..4) viewModelScope.launch { cloudSessionTask(variant, this@ChartViewModel) }
         viewModelScope.launch { usbSerialManager.start() }
         viewModelScope.launch { AddressResolver.watch() }
         // compareAndSet lets only the first caller in the process start BackgroundSync.run. It

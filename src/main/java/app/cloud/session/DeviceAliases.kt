@@ -1,7 +1,7 @@
 /*
  * App aliases (Kotlin): the names the app view model (ChartViewModel.kt) reads the device record
  * under, each the DeviceInfo field it means (id = deviceId, online = onLine, isUsb = the USB flag,
- * type = deviceMode, config = deviceOption, router = routerName, password = passwd), a copy with
+ * type = deviceMode, config = deviceOption (an empty one when the device came without), router = routerName, password = passwd), a copy with
  * new session fields, and the channel record's names.
  */
 @file:JvmName("DeviceAliases")
@@ -17,7 +17,7 @@ val Device.online: Boolean get() = onLine
 val Device.isUsb: Boolean get() = usbDevice
 val Device.type: app.model.DeviceType get() = deviceMode
 var Device.config: JSONObject
-    get() = deviceOption
+    get() = deviceOption ?: JSONObject().also { deviceOption = it }
     set(value) { deviceOption = value }
 val Device.router: String? get() = routerName
 val Device.password: String? get() = passwd

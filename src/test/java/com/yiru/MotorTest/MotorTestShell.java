@@ -19,14 +19,15 @@ import standin.compose.Ui;
 /**
  * The terminal shell the README's start command runs: MainActivity under Robolectric, the screen as
  * the Compose stand-in records it, and one command a line from standard input:
- * screen | tap TEXT | type LABEL TEXT | back | wait MS | quit.
+ * screen | tap TEXT | type LABEL TEXT | back | wait MS | quit. The device stand-in runs in-process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotorTestShell {
     @Test
     public void run() throws Exception {
+        standin.device.DeviceStandin.start();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle(200);
+        settle(1500);
         System.out.println(Ui.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
