@@ -217,6 +217,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         // Each manager starts in its own coroutine, so one that suspends does not hold up the
         // others.
         viewModelScope.launch { udpDetectionManager.start() }
+        for (variant in 0..4) viewModelScope.launch { cloudSessionTask(variant, this@ChartViewModel) }
         viewModelScope.launch { usbSerialManager.start() }
         viewModelScope.launch { AddressResolver.watch() }
         viewModelScope.launch { cloudSessionTask(3, this@ChartViewModel) }
