@@ -220,7 +220,6 @@ class ChartViewModel : ViewModel(), CommandHandler {
         for (variant in 0..4) viewModelScope.launch { cloudSessionTask(variant, this@ChartViewModel) }
         viewModelScope.launch { usbSerialManager.start() }
         viewModelScope.launch { AddressResolver.watch() }
-        viewModelScope.launch { cloudSessionTask(3, this@ChartViewModel) }
         // compareAndSet lets only the first caller in the process start BackgroundSync.run. It
         // runs in BackgroundSync.scope, so it is not cancelled with this view model.
         if (BackgroundSync.started.compareAndSet(false, true)) {
