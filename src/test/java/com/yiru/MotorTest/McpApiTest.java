@@ -9,6 +9,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -22,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.usb.UsbCable;
+
 /** The MCP/HTTP API jobs (X1-X3) on port 8765, from MainActivity, over a real socket on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class McpApiTest {
     private ActivityController<MainActivity> controller;
+    private UsbCable cable;
 
     @Before
     public void start() throws InterruptedException {
@@ -34,7 +40,9 @@ public class McpApiTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        if (cable != null) cable.unplug(controller.get());
+        settle(100);
         controller.pause().stop().destroy();
     }
 
@@ -82,12 +90,31 @@ public class McpApiTest {
     }
 
     @Test
-    public void x3ToolsWithoutADeviceAnswerNotFound() throws Exception {
-        assertEquals(0, tool("list_devices", "{}").getJSONArray("devices").length());
-        assertEquals("设备 7 未找到", tool("get_device_status", "{\"device_id\":7}").getString("error"));
+    public void x3ToolsReadTheDeviceAndSendItsCommands() throws Exception {
         assertEquals("波形通道 7:0 未找到或未激活",
                 tool("get_waveform_snapshot", "{\"device_id\":7,\"channel_index\":0}").getString("error"));
         assertEquals("通道 7:0 未找到", tool("channel_run_toggle", "{\"device_id\":7,\"channel_index\":0}").getString("error"));
+        assertEquals("设备 7 未找到", tool("get_device_status", "{\"device_id\":7}").getString("error"));
+        List<String> frames = new CopyOnWriteArrayList<>();
+        UsbCable[] cable = new UsbCable[1];
+        cable[0] = new UsbCable("/dev/bus/usb/001/009", bytes -> {
+            String frame = new String(bytes, UTF_8);
+            frames.add(frame);
+            if (frame.equals("{\"M\":5,\"P\":26}")) {
+                cable[0].send("{\"M\":4,\"P\":26,\"A\":1,\"I\":7,\"N\":\"usb7\"}".getBytes(UTF_8));
+            }
+        });
+        this.cable = cable[0];
+        cable[0].plug(controller.get(), true);
+        await(() -> tool("list_devices", "{}").toString().contains("\"name\":\"usb7\",\"online\":true"));
+        assertEquals("usb", tool("get_device_status", "{\"device_id\":7}").getString("connect_type"));
+        assertEquals("时基 up", tool("set_time_base", "{\"device_id\":7,\"direction\":\"up\"}").getString("result"));
+        assertEquals("电压档位 down channel=1",
+                tool("set_voltage_range", "{\"device_id\":7,\"channel_index\":1,\"direction\":\"down\"}").getString("result"));
+        assertEquals("设备已停止", tool("start_stop", "{\"device_id\":7,\"run\":false}").getString("result"));
+        await(() -> frames.contains("{\"M\":6,\"P\":12,\"C\":1,\"I\":7}")
+                && frames.contains("{\"M\":6,\"P\":13,\"S\":1,\"C\":0,\"I\":7}")
+                && frames.contains("{\"M\":6,\"P\":10,\"C\":1,\"I\":7}"));
     }
 
     @Test
@@ -103,6 +130,14 @@ public class McpApiTest {
         assertEquals("Unknown tool: fly", tool("fly", "{}").getString("error"));
         assertTrue(tool("get_channels", "{}").getString("error").contains("device_id"));
         assertTrue(tool("start_stop", "{\"device_id\":7,\"run\":\"maybe\"}").getString("error").contains("run"));
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            settle(50);
+        }
     }
 
     private static JSONObject tool(String name, String args) throws Exception {
