@@ -17,7 +17,7 @@ val Device.online: Boolean get() = onLine
 val Device.isUsb: Boolean get() = usbDevice
 val Device.type: app.model.DeviceType get() = deviceMode
 var Device.config: JSONObject
-    get() = deviceOption ?: JSONObject()
+    get() = deviceOption ?: JSONObject().also { deviceOption = it }
     set(value) { deviceOption = value }
 val Device.router: String? get() = routerName
 val Device.password: String? get() = passwd
