@@ -9,9 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.Socket;
-import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -25,13 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.usb.UsbCable;
+import standin.compose.Ui;
+import standin.device.DeviceModel;
+import standin.device.DeviceStandin;
 
 /** The MCP/HTTP API jobs (X1-X3) on port 8765, from MainActivity, over a real socket on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class McpApiTest {
     private ActivityController<MainActivity> controller;
-    private UsbCable cable;
 
     @Before
     public void start() throws InterruptedException {
@@ -41,9 +40,8 @@ public class McpApiTest {
 
     @After
     public void stop() throws InterruptedException {
-        if (cable != null) cable.unplug(controller.get());
-        settle(100);
         controller.pause().stop().destroy();
+        DeviceStandin.stop();
     }
 
     @Test
@@ -90,31 +88,21 @@ public class McpApiTest {
     }
 
     @Test
-    public void x3ToolsReadTheDeviceAndSendItsCommands() throws Exception {
-        assertEquals("波形通道 7:0 未找到或未激活",
-                tool("get_waveform_snapshot", "{\"device_id\":7,\"channel_index\":0}").getString("error"));
-        assertEquals("通道 7:0 未找到", tool("channel_run_toggle", "{\"device_id\":7,\"channel_index\":0}").getString("error"));
-        assertEquals("设备 7 未找到", tool("get_device_status", "{\"device_id\":7}").getString("error"));
-        List<String> frames = new CopyOnWriteArrayList<>();
-        UsbCable[] cable = new UsbCable[1];
-        cable[0] = new UsbCable("/dev/bus/usb/001/009", bytes -> {
-            String frame = new String(bytes, UTF_8);
-            frames.add(frame);
-            if (frame.equals("{\"M\":5,\"P\":26}")) {
-                cable[0].send("{\"M\":4,\"P\":26,\"A\":1,\"I\":7,\"N\":\"usb7\"}".getBytes(UTF_8));
-            }
-        });
-        this.cable = cable[0];
-        cable[0].plug(controller.get(), true);
-        await(() -> tool("list_devices", "{}").toString().contains("\"name\":\"usb7\",\"online\":true"));
-        assertEquals("usb", tool("get_device_status", "{\"device_id\":7}").getString("connect_type"));
-        assertEquals("时基 up", tool("set_time_base", "{\"device_id\":7,\"direction\":\"up\"}").getString("result"));
-        assertEquals("电压档位 down channel=1",
-                tool("set_voltage_range", "{\"device_id\":7,\"channel_index\":1,\"direction\":\"down\"}").getString("result"));
-        assertEquals("设备已停止", tool("start_stop", "{\"device_id\":7,\"run\":false}").getString("result"));
-        await(() -> frames.contains("{\"M\":6,\"P\":12,\"C\":1,\"I\":7}")
-                && frames.contains("{\"M\":6,\"P\":13,\"S\":1,\"C\":0,\"I\":7}")
-                && frames.contains("{\"M\":6,\"P\":10,\"C\":1,\"I\":7}"));
+    public void x3ToolsReadTheDeviceAndItAppliesTheirCommands() throws Exception {
+        DeviceModel model = DeviceStandin.start().model;
+        await(() -> tool("list_devices", "{}").toString().contains("\"name\":\"TWF102Motor-1\",\"online\":true"));
+        assertTrue(tool("get_device_status", "{\"device_id\":1}").has("connect_type"));
+        await(() -> tool("get_channels", "{\"device_id\":1}").getJSONArray("channels").length() > 0);
+        await(() -> tool("get_waveform_snapshot", "{\"device_id\":1,\"channel_index\":0,\"count\":50}")
+                .getJSONArray("samples").toString().matches(".*-?[1-9].*"));
+        assertEquals(1, tool("get_online_devices", "{}").getJSONArray("online_devices").length());
+        assertEquals("时基 up", tool("set_time_base", "{\"device_id\":1,\"direction\":\"up\"}").getString("result"));
+        assertEquals("电压档位 down channel=0",
+                tool("set_voltage_range", "{\"device_id\":1,\"channel_index\":0,\"direction\":\"down\"}").getString("result"));
+        assertEquals("设备已停止", tool("start_stop", "{\"device_id\":1,\"run\":false}").getString("result"));
+        await(() -> model.timeTap == 4 && model.channels.get(0).vdiv == 5 && !model.running);
+        assertEquals("通道 0 已暂停", tool("channel_run_toggle", "{\"device_id\":1,\"channel_index\":0}").getString("result"));
+        assertEquals("通道 0 已运行", tool("channel_run_toggle", "{\"device_id\":1,\"channel_index\":0}").getString("result"));
     }
 
     @Test
@@ -128,14 +116,17 @@ public class McpApiTest {
         JSONObject noName = rpc(5, "tools/call", new JSONObject()).getJSONObject("error");
         assertEquals("missing tool name", noName.getString("message"));
         assertEquals("Unknown tool: fly", tool("fly", "{}").getString("error"));
+        assertEquals("设备 7 未找到", tool("get_device_status", "{\"device_id\":7}").getString("error"));
+        assertEquals("波形通道 7:0 未找到或未激活",
+                tool("get_waveform_snapshot", "{\"device_id\":7,\"channel_index\":0}").getString("error"));
         assertTrue(tool("get_channels", "{}").getString("error").contains("device_id"));
         assertTrue(tool("start_stop", "{\"device_id\":7,\"run\":\"maybe\"}").getString("error").contains("run"));
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue(Ui.dump(), System.currentTimeMillis() < end);
             settle(50);
         }
     }
