@@ -167,7 +167,7 @@ public final class WaveformOverloadScreen {
                         period, slave, session, running, counter, (kotlin.coroutines.Continuation) cont), composer, running.getValue());
                 j0.d_2.f(new StatusRefresher(limits, values, running, data, deadline, statuses, null), composer, reading);
                 f0.a4_2.b(new MotorTestStartAction(running, null, limits, values, data, viewModel, context, motor, session,
-                        statuses, null, deadline, null, null, null, null), v0.n_2.a, false, null, null, null, null, null,
+                        statuses, deadline, null, null, null, null, null), v0.n_2.a, false, null, null, null, null, null,
                         new StartStopButtonContent("测试", 0L, running), composer, 805306368, 508);
                 List verdicts = (List) statuses.getValue();
                 Double[] readings = {values.loadVoltage, values.loadAmp, values.rpm, values.runTime, values.hallVoltage, values.pwmDuty, values.pwmFreq};
