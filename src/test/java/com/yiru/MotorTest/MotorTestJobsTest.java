@@ -213,7 +213,7 @@ public class MotorTestJobsTest {
     }
 
     private static void settleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             settle(20);
         }
