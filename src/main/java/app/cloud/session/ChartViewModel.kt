@@ -217,6 +217,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         // Each manager starts in its own coroutine, so one that suspends does not hold up the
         // others.
         viewModelScope.launch { udpDetectionManager.start() }
+        for (variant in 0..4) viewModelScope.launch { cloudSessionTask(variant, this@ChartViewModel) }
         viewModelScope.launch { usbSerialManager.start() }
         viewModelScope.launch { AddressResolver.watch() }
         viewModelScope.launch { cloudSessionTask(3, this@ChartViewModel) }
@@ -617,7 +618,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
     }
 
     override fun onAccountReply(jsonObject: JSONObject) {
-        // "PT" replies set the retry count, defaulting to 5 and never below 1 (RT 0 gives 1), then
+        // "PT" replies set the rate-limit seconds, default 5 and never below 1 (RT 0 gives 1), then
         // set a code-specific state value and return. Other replies are handled per code. Code 45
         // success calls refreshAccount, which later produces a code 39 reply.
         val code = jsonObject.getInt("P")
