@@ -3,6 +3,7 @@ package com.yiru.MotorTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +31,18 @@ import org.robolectric.shadows.ShadowLooper;
 import android.content.ContentUris;
 import android.provider.MediaStore;
 
+import app.cloud.DeviceSessionViewModel;
 import app.cloud.session.ChartViewModel;
 import app.cloud.session.MotorBatchStats;
+import app.motortest.MotorTestData;
 import app.motortest.MotorTestLimits;
 import app.motortest.ParameterSettingsKt;
 import app.motortest.ReportFile;
 import app.motortest.ServerConnection;
 import app.motortest.ReportExporter;
 import standin.compose.Fn;
+import standin.device.DeviceStandin;
+import standin.device.ModbusTester;
 import standin.compose.Ui;
 import standin.compose.UiNode;
 
@@ -51,6 +57,7 @@ public class MotorTestJobsTest {
 
     @After
     public void stop() {
+        DeviceStandin.stop();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -141,6 +148,64 @@ public class MotorTestJobsTest {
     }
 
     @Test
+    public void m3m4ARunPollsTheTesterAndItsRowIsJudgedByTheLimits() throws Exception {
+        ModbusTester tester = ModbusTester.of(DeviceStandin.start().model);
+        ChartViewModel vm = start();
+        online(vm);
+        settleUntil(() -> Ui.click("电机统计") && Ui.find("开始") != null);
+        assertTrue(Ui.click("电机参数"));
+        settle(100);
+        edit("负载电流", 0, "2");
+        edit("负载电流", 1, "0.5");
+        assertTrue(Ui.click("确定"));
+        settle(100);
+        assertTrue(Ui.click("电机统计"));
+        settle(100);
+        run("合格");
+        tester.stalled = true;
+        run("不合格");
+        File report = ReportExporter.reportFile(1, RuntimeEnvironment.getApplication(), ReportExporter.formatDateCompact(new Date()));
+        String[] rows = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8).split("\r\n");
+        assertTrue(rows[4], rows[4].matches("1,[0-9:]{8},11\\.[0-9]{2},1\\.[0-9]{2},[0-9]{4},[0-9]+,2\\.[45][0-9],,,合格,"));
+        assertTrue(rows[5], rows[5].matches("2,[0-9:]{8},11\\.[12][0-9],4\\.[45][0-9],1[45][0-9],[0-9]+,2\\.[45][0-9],,,不合格,负载电流"));
+        settleUntil(() -> Ui.find("良品 1 不良 1 其他 0") != null);
+        assertNotNull(Ui.dump(), Ui.find("负载电流 不合格 1"));
+
+        // M1 with a tester online: a limit change is logged into today's report.
+        assertTrue(Ui.click("电机参数"));
+        settle(100);
+        edit("负载电流", 0, "5");
+        assertTrue(Ui.click("确定"));
+        settleUntil(() -> read(report).contains("# 限值变更 "));
+        assertTrue(read(report), read(report).matches("(?s).*\r\n# 限值变更 [0-9:]{8}: 负载电压 V 未启用; 负载电流 A \\[0\\.5,5\\];.*"));
+    }
+
+    /** Starts a run, waits for a judged load current, stops the run (its row is written). */
+    private static void run(String verdict) throws InterruptedException {
+        assertTrue(Ui.click("开始"));
+        settleUntil(() -> verdict.equals(Ui.find("负载电流").parent.children.get(2).text));
+        assertEquals(Ui.dump(), verdict, Ui.find("负载电流").parent.children.get(2).text);
+        assertTrue(Ui.click("停止"));
+        settle(200);
+    }
+
+    @Test
+    public void modbusAnswersCountOnlyFromTheirSlaveWithTheirCrc() throws Exception {
+        write("historyDevices.txt", MOTOR);
+        ChartViewModel vm = start();
+        DeviceSessionViewModel session = new DeviceSessionViewModel(vm.getDeviceState().getValue().devices.get(0));
+        session.onLogout(new JSONObject().put("M", 11).put("E", "02030C04D200780BB8000500FA0001D48F"));
+        session.onLogout(new JSONObject().put("M", 11).put("E", "03030C04D200780BB8000500FA0001158E"));
+        session.onLogout(new JSONObject().put("M", 11).put("E", "02030C04D200780BB8"));
+        assertNull("a bad CRC, another slave, a short frame", session.getSettingsReader().getValue());
+        session.onLogout(new JSONObject().put("M", 11).put("E", "02030C04D200780BB8000500FA0001D48E"));
+        assertEquals(new MotorTestData(12.34f, 1.2f, 3000, 5, 2.5f, true), session.getSettingsReader().getValue());
+        session.setProtocolVersion(3);
+        session.onLogout(new JSONObject().put("M", 11).put("E", "03030C04D200780BB8000500FA0001158E"));
+        assertEquals(Integer.valueOf(2), session.getPacketCountReader().getValue());
+    }
+
+    @Test
     public void limitJudgementAtAndBeyondTheBounds() {
         assertEquals(ServerConnection.Pass, MotorTestLimits.evaluateStrict("12.5", "10", true, 12.5));
         assertEquals(ServerConnection.Pass, MotorTestLimits.evaluateStrict("12.5", "10", true, 10.0));
@@ -210,6 +275,23 @@ public class MotorTestJobsTest {
 
     private static void write(String name, String text) throws Exception {
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Waits (up to 40 s: discovery is slow on a loaded machine) until the stand-in device is online. */
+    private static void online(ChartViewModel vm) throws InterruptedException {
+        long end = System.currentTimeMillis() + 40000;
+        while (!vm.getDeviceState().getValue().devices.stream().anyMatch(d -> d.deviceId == 1 && d.onLine) && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+        assertTrue("the stand-in device is online", vm.getDeviceState().getValue().devices.stream().anyMatch(d -> d.deviceId == 1 && d.onLine));
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void settleUntil(BooleanSupplier condition) throws InterruptedException {
