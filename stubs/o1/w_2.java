@@ -1,7 +1,8 @@
 /*
  * Compose stand-in for R8's o1.w_2 = SuspendingPointerInputFilterKt: a(modifier, key, block) is
  * Modifier.pointerInput. The stand-in delivers no pointer events (clicks go through recorded nodes,
- * DESIGN.md), so the block never runs and the chain is unchanged.
+ * DESIGN.md): the block is kept on the chain (SuspendPointerInputElement) and runs only when a
+ * reader drags the node (standin.compose.Ui.drag).
  */
 package o1;
 
@@ -9,6 +10,6 @@ public final class w_2 {
     private w_2() {}
 
     public static v0.q_2 a(v0.q_2 modifier, Object key, kotlin.jvm.functions.Function2<?, ?, ?> block) {
-        return modifier;
+        return modifier.e(new androidx.compose.ui.input.pointer.SuspendPointerInputElement(key, null, block, 2));
     }
 }

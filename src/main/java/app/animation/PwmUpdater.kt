@@ -82,7 +82,8 @@ suspend fun PwmUpdater(chan: ChannelData, inst: WaveformRecorder)
             null
         }
         if (stats != null) {
-            val scale = inst.zoomFlow.value.pointValue
+            // The waveform holds display points (50 a division), so a point is vScale mV.
+            val scale = inst.zoomFlow.value.vScale
             val ppk = Math.round((stats.first - stats.second) * scale)
             // The average divides by the same last+1 count, negates it and applies the point
             // scale, e.g. sum 300 over 3 samples at scale 2 gives -200.

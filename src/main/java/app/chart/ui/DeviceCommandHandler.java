@@ -230,12 +230,12 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                 ReadonlyStateFlow arrowPosition = recorder.arrowPositionView;
                 // A zero scale makes the float division infinite or NaN, which the int cast turns
                 // into Integer.MAX_VALUE, Integer.MIN_VALUE or 0.
-                int bottomSteps = (int) ((Offset.f(((Offset) arrowPosition.d.getValue()).packedValue) - bottom) / scale);
+                int bottomSteps = (int) ((Offset.f(((b1.c_2) arrowPosition.d.getValue()).packedValue) - bottom) / scale);
                 connection.getClass();
                 // Message 28 carries the bottom step count and 29 the top one, both for the
                 // channel currently in channelFlow.
                 recorder.sendMessage(l0_2.n(28, channelIndex, bottomSteps));
-                recorder.sendMessage(l0_2.n(29, ((ChannelData) channelFlow.getValue()).index, (int) ((Offset.f(((Offset) arrowPosition.d.getValue()).packedValue) - top) / scale)));
+                recorder.sendMessage(l0_2.n(29, ((ChannelData) channelFlow.getValue()).index, (int) ((Offset.f(((b1.c_2) arrowPosition.d.getValue()).packedValue) - top) / scale)));
                 return Unit.INSTANCE;
             case 6:
                 int cursorMode = ((Number) obj).intValue();

@@ -3,8 +3,8 @@
  * (DevicePanels.standardPanel). One card per waveform channel of the device's session: its name,
  * volts/div and time base, the V−/V+/T−/T+ steps (IndexedSetterLambda on DeviceCommandHandler 0)
  * and the waveform area, whose size sets the recorder's sample limit (MotorTestCoroutine 0), with
- * the cursor overlays of the cursor mode; each channel's readouts run on the message board
- * (PwmUpdater). Then the device's settings cards:
+ * the cursor overlays of the cursor mode and the over-range markers; each channel's readouts run on
+ * the message board (PwmUpdater). Then the device's settings cards:
  * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
  * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi).
  */
@@ -66,6 +66,13 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
             // come and go with the cursor mode.
             standin.compose.group(1) { app.device.ui.VoltageCursorOverlay(recorder) }
             standin.compose.group(2) { app.device.ui.TimeCursorOverlay(recorder) }
+            // The over-range markers: dragging one moves its level (28 bottom, 29 top to the device).
+            val thresholds = recorder.thresholds.collectAsState().value as app.cloud.session.ThresholdData
+            standin.compose.group(3) {
+                app.cloud.session.ThresholdComposables.thresholdOverlay(recorder.zoomFlow.value.vScale, size.value.packedValue.toInt(), 0,
+                    size.value.packedValue, app.chart.ui.ChartColors(), DeviceCommandHandler(recorder, 1), DeviceCommandHandler(recorder, 2),
+                    DeviceCommandHandler(recorder, 3), DeviceCommandHandler(recorder, 5), composer, thresholds, IntArray(0))
+            }
             j0.d_2.f(MotorTestCoroutine(JsonHolder(size), recorder, null, 0), composer, size.value)
             LaunchedEffect(recorder) { PwmUpdater(recorder.config, recorder) }
         }
