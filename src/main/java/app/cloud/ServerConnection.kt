@@ -214,7 +214,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     /**
      * Channel info reply: the next channel of the device (its number is its list position), fed by
      * the device's frames; its option is the one the device's option keeps under the channel key.
-     * The request cycle ends once the device's channel amount (at least one) is known.
+     * The next request asks for the next channel (channelsSeen); the cycle ends once the device's
+     * channel count (C) is known.
      */
     @Throws(org.json.JSONException::class)
     open fun onChannelInfo(jsonObject: JSONObject) {
@@ -232,7 +233,7 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
         val option = device.deviceOption?.optJSONObject(key) ?: JSONObject()
         channels.add(ChannelData(key, device.name + index, index, type, linkAckFlow, dataReadyFlow, u5.w_2.a(0, 0, 7), option, config.deviceId, links, device.deviceMode, 0))
         channelsSeen = channels.size
-        if (channelsSeen >= maxOf(device.channelAmount, 1)) command = ChannelInfoCommand.GetChannelInfoEnd
+        if (channelsSeen >= count) command = ChannelInfoCommand.GetChannelInfoEnd
         connectedState.value = true
     }
 
