@@ -2,7 +2,7 @@
  * App functions (missing from the first commit) the app view model calls on the UDP manager
  * (ChartViewModel.kt names it UdpDetectionManager): start runs its delayed start-up work, send
  * sends a packet from the discovery socket (1258), openDevice/closeDevice mark a device opened or
- * closed and publish it again on connectFlow, broadcastSocket is the socket broadcasts use.
+ * closed and publish it again on connectFlow, broadcastSocket is the socket broadcasts use (6992).
  */
 package app.cloud.session
 
@@ -28,4 +28,4 @@ suspend fun UdpDeviceManager.closeDevice(device: Device) {
     connectFlow.emit(device)
 }
 
-val UdpDeviceManager.broadcastSocket: DatagramSocket? get() = socket
+val UdpDeviceManager.broadcastSocket: DatagramSocket? get() = serviceSocket
