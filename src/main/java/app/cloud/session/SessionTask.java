@@ -1,16 +1,14 @@
 /*
  * App class (missing from the first commit): a zero-argument action chosen by kind (an R8-merged
  * lambda class). Kind 0 is the device screen's cursor button: it steps the cursor mode of the
- * recorder at index (none -> time cursor -> pressure cursor -> none) by setting that recorder's
- * two cursor flags.
+ * recorder at index (none -> time cursor -> pressure cursor -> none) through its setCursorMode,
+ * which sets its two cursor flags and saves the mode.
  */
 package app.cloud.session;
 
 import app.animation.WaveformRecorder;
 
 import java.util.List;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionTask extends i5.k_2 implements h5.a_2 {
     public final Object target;
@@ -31,9 +29,7 @@ public final class SessionTask extends i5.k_2 implements h5.a_2 {
         switch (kind) {
             case 0: {
                 WaveformRecorder recorder = (WaveformRecorder) ((List) target).get(index);
-                int next = (mode + 1) % 3;
-                ((MutableStateFlow) recorder.getCursorOneSelectedState()).setValue(next == 1);
-                ((MutableStateFlow) recorder.getCursorTwoSelectedState()).setValue(next == 2);
+                recorder.setCursorMode((mode + 1) % 3);
                 return u4.o_2.a;
             }
             default:
