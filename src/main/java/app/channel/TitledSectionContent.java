@@ -1,7 +1,7 @@
 /*
  * App class (missing from the first commit): TitledSection's two lambdas. Made with (title,
- * content) it is the section's surface content: a column with the title above the content. Made
- * with (title, content, changed) it is the restart block that calls TitledSection again.
+ * content) it is the section's surface content: a column with the title above the content (a
+ * ColumnScope lambda). Made with (title, content, changed) it is the restart block that calls TitledSection again.
  */
 package app.channel;
 

@@ -217,6 +217,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         // Each manager starts in its own coroutine, so one that suspends does not hold up the
         // others.
         viewModelScope.launch { udpDetectionManager.start() }
+        for (variant in 0..4) viewModelScope.launch { cloudSessionTask(variant, this@ChartViewModel) }
         viewModelScope.launch { usbSerialManager.start() }
         viewModelScope.launch { AddressResolver.watch() }
         // compareAndSet lets only the first caller in the process start BackgroundSync.run. It
@@ -616,13 +617,13 @@ class ChartViewModel : ViewModel(), CommandHandler {
     }
 
     override fun onAccountReply(jsonObject: JSONObject) {
-        // "PT" replies set the retry count, defaulting to 5 and never below 1 (RT 0 gives 1), then
+        // "PT" replies set the rate-limit seconds, default 5 and never below 1 (RT 0 gives 1), then
         // set a code-specific state value and return. Other replies are handled per code. Code 45
         // success calls refreshAccount, which later produces a code 39 reply.
         val code = jsonObject.getInt("P")
         if (jsonObject.optString("R", "") == "PT") {
             val retries = jsonObject.optInt("RT", 5)
-            account.retryCount.value = if (retries >= 1) retries else 1
+            account.selectedChannel.value = if (retries >= 1) retries else 1
             when (code) {
                 39 -> account.syncState.value = 4
                 37 -> account.loginState.value = 4
@@ -638,9 +639,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
                     GatewayInfo.accountChanged = true
                     state.changed.value = true
                     state.previousUserName.value = state.userName.value
-                    state.previousPassword.value = state.password.value
+                    state.previousPassword.value = state.savedPassword.value
                     state.userName.value = ""
-                    state.password.value = "12345678"
+                    state.savedPassword.value = "12345678"
                     state.balance.value = -1
                     state.topupState.value = 0
                     state.topupInfo.value = null
@@ -663,9 +664,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
                     GatewayInfo.accountChanged = true
                     state.changed.value = true
                     state.previousUserName.value = state.userName.value
-                    state.previousPassword.value = state.password.value
+                    state.previousPassword.value = state.savedPassword.value
                     state.userName.value = ""
-                    state.password.value = "12345678"
+                    state.savedPassword.value = "12345678"
                     state.setDeviceLabels(emptyMap())
                     state.redeemState.value = 0
                     saveUserOption()
@@ -712,7 +713,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
                     state.syncState.value = 0
                     if (state.sessionMode == 0) {
                         state.previousUserName.value = state.userName.value
-                        state.previousPassword.value = state.password.value
+                        state.previousPassword.value = state.savedPassword.value
                         state.userName.value = ""
                         state.balance.value = -1
                         state.topupState.value = 0
@@ -898,8 +899,10 @@ class ChartViewModel : ViewModel(), CommandHandler {
 
     val udpTransport get() = udpDetectionManager
     val socketManager get() = usbSerialManager
-    val requestFlow get() = outboundFlow
-    val responseFlow get() = inboundFlow
+    // The UDP manager puts the JSON it receives for the app on its commandFlow (outboundFlow) and
+    // hands the devices' command flow (cmdToDevice) events, which is inboundFlow.
+    val requestFlow get() = inboundFlow
+    val responseFlow get() = outboundFlow
 
     @get:JvmName("appContextOrNull")
     val appContext: Context? get() = if (this::context.isInitialized) context else null
@@ -950,9 +953,19 @@ class ChartViewModel : ViewModel(), CommandHandler {
 
     fun getDeviceClient(): ChartViewModel = this
 
-    /** Options loaded (or reset): a signed-in account syncs its devices and plans. */
+    /**
+     * Options loaded (or reset): with a saved account, once the saved devices are back, the
+     * automatic logon runs (CloudSessionTask 5), then the account's device list is uploaded
+     * (CloudSessionTask 9, sent only when the logon made the account valid).
+     */
     fun applyOptions() {
-        if (account.valid.value == true) refreshAccount()
+        if ((account.tel.value as String).isEmpty()) return
+        viewModelScope.launch {
+            ready.await()
+            account.updateDevices(deviceState.value.devices)
+            cloudSessionTask(5, this@ChartViewModel)
+            cloudSessionTask(9, this@ChartViewModel)
+        }
     }
 
     /** No saved history: the synthesis device is the one default device, saved as history. */
@@ -1006,10 +1019,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
         setDeviceSelected(device)
     }
 
-    /** The device screen's message log: a dialog shows each recorded-waveform entry whose file is known. */
-    @JvmField
-    val messageLog = mutableStateListOf<app.device.DeviceMessage>()
-    /** The record files those entries name, by file key. */
+    /** The record files the RecordWaveform channel entries name, by file key (DispatchLambda 25). */
     @JvmField
     val recordFiles = HashMap<String, File>()
     /** The record-file dialogs' shared state (whether the overload view is shown). */
