@@ -1,10 +1,11 @@
 /*
  * App class (missing from the first commit): a zero-argument action chosen by kind (an R8-merged
  * lambda class). Kind 0 is the device screen's cursor button: it steps the cursor mode of the
- * recorder at index (none -> time cursor -> pressure cursor -> none) by setting that recorder's
- * two cursor flags. Kind 1 is the cloud "BuySubscribe" request SubscribeJob sends (target the
- * app view model, index the device id, mode the plan id): the account's tel and password with the
- * device and plan, signed with the same token as the other account requests. Its "M" code is not
+ * recorder at index (none -> time cursor -> pressure cursor -> none) through its setCursorMode,
+ * which sets its two cursor flags and saves the mode. Kind 1 is the cloud "BuySubscribe" request
+ * SubscribeJob sends (target the app view model, index the device id, mode the plan id): the
+ * account's tel and password with the device and plan, signed with the same token as the other
+ * account requests. Its "M" code is not
  * visible in the code; 17 is assumed (the top-up 15 and query 16 are answered as 43 and 44, the
  * buy result as 45).
  */
@@ -13,8 +14,6 @@ package app.cloud.session;
 import app.animation.WaveformRecorder;
 
 import java.util.List;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SessionTask extends i5.k_2 implements h5.a_2 {
     public final Object target;
@@ -35,9 +34,7 @@ public final class SessionTask extends i5.k_2 implements h5.a_2 {
         switch (kind) {
             case 0: {
                 WaveformRecorder recorder = (WaveformRecorder) ((List) target).get(index);
-                int next = (mode + 1) % 3;
-                ((MutableStateFlow) recorder.getCursorOneSelectedState()).setValue(next == 1);
-                ((MutableStateFlow) recorder.getCursorTwoSelectedState()).setValue(next == 2);
+                recorder.setCursorMode((mode + 1) % 3);
                 return u4.o_2.a;
             }
             case 1:
