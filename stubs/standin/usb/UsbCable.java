@@ -69,9 +69,13 @@ public final class UsbCable implements UsbSerialPort {
         context.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
     }
 
-    /** Bytes from the device to the app. */
+    /** Bytes from the device to the app (lost while the app has the port closed). */
     public void send(byte[] bytes) {
-        if (plugged) toApp.add(bytes);
+        if (isOpen()) toApp.add(bytes);
+    }
+
+    public boolean isPlugged() {
+        return plugged;
     }
 
     public boolean isOpen() {
@@ -81,6 +85,7 @@ public final class UsbCable implements UsbSerialPort {
     @Override
     public void open(UsbDeviceConnection connection) throws IOException {
         if (!plugged) throw new IOException("No such device");
+        if (open) throw new IOException("Could not claim interface");
         toApp.clear();
         rest = null;
         open = true;
