@@ -86,9 +86,13 @@ public final class Ui {
         return null;
     }
 
-    /** Clicks the node showing s (or the nearest clickable around it). False when none. */
+    /**
+     * Clicks the node showing s (or the nearest clickable around it); a clickable node showing s
+     * itself comes first (a button whose text a title also shows). False when none.
+     */
     public static boolean click(String s) {
-        UiNode node = find(s);
+        UiNode node = clickable(root, s);
+        if (node == null) node = find(s);
         while (node != null && node.onClick == null && node.onCheckedChange == null) {
             node = node.parent;
         }
@@ -103,6 +107,15 @@ public final class Ui {
         return true;
     }
 
+    private static UiNode clickable(UiNode node, String s) {
+        if (node.onClick != null && node.matches(s, true)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = clickable(child, s);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Types text into the field labelled label (its onValueChange gets the new text). */
     public static boolean type(String label, String text) {
         UiNode node = find(label);
@@ -113,6 +126,45 @@ public final class Ui {
             return false;
         }
         Fn.call1(node.onValueChange, text);
+        return true;
+    }
+
+    private static Long pendingDrag;
+
+    /** The drag (a packed offset) handed to the pointer block being run by drag(), once. */
+    public static Long takeDrag() {
+        Long drag = pendingDrag;
+        pendingDrag = null;
+        return drag;
+    }
+
+    /** The nodes with a pointer-input block (drag handlers), depth first. */
+    public static java.util.List<UiNode> draggables() {
+        java.util.List<UiNode> found = new java.util.ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(UiNode node, java.util.List<UiNode> found) {
+        if (node.modifier instanceof v0.q_2 && ((v0.q_2) node.modifier).pointerHandler() != null) {
+            found.add(node);
+        }
+        for (UiNode child : node.children) {
+            collect(child, found);
+        }
+    }
+
+    /** Drags the node by (dx, dy) pixels: its pointer block runs once with that drag. */
+    public static boolean drag(UiNode node, float dx, float dy) throws InterruptedException {
+        Object block = node.modifier instanceof v0.q_2 ? ((v0.q_2) node.modifier).pointerHandler() : null;
+        if (block == null) {
+            return false;
+        }
+        pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+        o1.a0_2 scope = () -> 1.0f;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, continuation) -> Fn.call2(block, scope, continuation));
+        pendingDrag = null;
         return true;
     }
 
