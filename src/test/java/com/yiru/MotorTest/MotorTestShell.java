@@ -57,6 +57,9 @@ public class MotorTestShell {
                 case "wait":
                     settle(Long.parseLong(rest.trim()));
                     break;
+                case "usb": // the USB stand-in (standin.usb.UsbStandIn): usb attach | usb detach
+                    result = standin.usb.UsbStandIn.shell(rest.trim(), controller.get());
+                    break;
                 case "quit":
                     controller.pause().stop().destroy();
                     return;

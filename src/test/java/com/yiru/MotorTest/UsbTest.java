@@ -25,8 +25,18 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.l0_2;
+
+import app.cloud.DeviceArgs;
+import app.cloud.DeviceSessionViewModel;
+import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
+import standin.compose.Ui;
+import standin.device.DeviceModel;
 import standin.usb.UsbCable;
+import standin.usb.UsbStandIn;
 
 /** USB serial (U1, U2), from MainActivity, with the device plugged in through the USB stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +62,19 @@ public class UsbTest {
     /** U1: attach asks for permission, the grant opens the device, detach takes it offline; stop unregisters. */
     @Test
     public void u1AttachPermissionAndDetach() throws InterruptedException {
-        UsbCable cable = plug("/dev/bus/usb/001/002", "{\"M\":4,\"P\":26,\"A\":1,\"I\":7,\"N\":\"usb7\",\"B\":3}", false);
+        UsbCable cable = UsbStandIn.cable(new DeviceModel(7, "usb7"), "/dev/bus/usb/001/002");
+        cables.add(cable);
+        cable.plug(controller.get(), false);
         settle(600);
         assertFalse("no permission yet", cable.isOpen());
         assertEquals("", devices());
         cable.answer(controller.get(), true);
         await(() -> devices().equals("usb7 online usb;"));
+        assertTrue(Ui.click("设备列表"));
+        await(() -> Ui.find("usb7  ID:7 usb") != null);
         cable.unplug(controller.get());
-        await(() -> devices().equals("usb7 offline usb;"));
+        await(() -> Ui.find("usb7  ID:7") != null && Ui.find("usb7  ID:7 usb") == null);
+        assertEquals("usb7 offline usb;", devices());
         assertFalse(cable.isOpen());
 
         Intent attach = new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED);
@@ -67,6 +82,46 @@ public class UsbTest {
         controller.pause().stop().destroy();
         stopped = true;
         assertFalse("stop unregisters the USB receiver", Shadows.shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(attach));
+    }
+
+    /**
+     * U2: the device stand-in over USB: the handshake lists it; its session (made by the app's
+     * factory, as the device screen makes it) writes over USB, and the device's replies come back.
+     */
+    @Test
+    public void u2DeviceOverUsb() throws Exception {
+        DeviceModel model = new DeviceModel(2, "TWF102Motor-USB");
+        model.running = false;
+        cables.add(UsbStandIn.attach(controller.get(), model, "/dev/bus/usb/001/002"));
+        await(() -> devices().equals("TWF102Motor-USB online usb;"));
+        assertTrue(Ui.click("设备列表"));
+        await(() -> Ui.find("TWF102Motor-USB  ID:2 usb") != null);
+
+        ChartViewModel app = controller.get().getViewModel();
+        ViewModelStore store = new ViewModelStore();
+        DeviceInfo device = app.getDeviceState().getValue().devices.get(0);
+        DeviceSessionViewModel session = new ViewModelProvider(store, new DeviceArgs(device, 0)).get(DeviceSessionViewModel.class);
+        await(() -> model.received.toString().contains("{\"M\":5,\"P\":27}"));
+        session.sendCommand(l0_2.o(session.commandFactory, 10, 0), null);
+        await(() -> model.running && app.isBusy().getValue());
+        session.stopSession();
+        await(() -> !model.running && !app.isBusy().getValue());
+        store.clear();
+    }
+
+    /** Detach while reading: the read loop ends, the device goes offline, a later write is dropped with a warning. */
+    @Test
+    public void detachWhileReadingTakesTheLinkDown() throws Exception {
+        UsbCable cable = UsbStandIn.attach(controller.get(), new DeviceModel(3, "usb3"), "/dev/bus/usb/001/007");
+        await(() -> devices().equals("usb3 online usb;"));
+        ViewModelStore store = new ViewModelStore();
+        DeviceInfo device = controller.get().getViewModel().getDeviceState().getValue().devices.get(0);
+        DeviceSessionViewModel session = new ViewModelProvider(store, new DeviceArgs(device, 0)).get(DeviceSessionViewModel.class);
+        cable.unplug(controller.get());
+        await(() -> devices().equals("usb3 offline usb;"));
+        session.stopSession();
+        await(() -> Ui.find("usb3 链路已失效，请重插") != null);
+        store.clear();
     }
 
     /** A refused permission leaves the device closed and unlisted. */
@@ -121,7 +176,7 @@ public class UsbTest {
     private void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail(devices() + " " + received);
+            if (System.currentTimeMillis() > end) fail(devices() + " " + received + "\n" + Ui.dump());
             settle(50);
         }
     }
