@@ -6,7 +6,8 @@
  * the cursor overlays of the cursor mode; each channel's readouts run on the message board
  * (PwmUpdater). Then the device's settings cards:
  * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
- * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi).
+ * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi). The
+ * device's meter and switch channels come first, each as its card (DigitalTypeSection, ChannelSelector).
  */
 @file:JvmName("ChannelPanels")
 
@@ -39,12 +40,20 @@ import app.device.ChannelType
 import app.device.DeviceInfo
 import app.device.TriggerActionItem
 import app.internal.JsonHolder
+import app.motortest2.MotorTestScreensKt
 
 fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     val composer = currentComposer()
     val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
     val session = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel::class.java),
         owner, device.deviceId.toString(), DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty, composer) as DeviceSessionViewModel
+    // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
+    val selected = remember { mutableStateOf(-1) }
+    for (ch in ArrayList(session.channelData)) when (ch.channelType) {
+        ChannelType.DigtalDisplay -> MotorTestScreensKt.DigitalTypeSection(ch, { i: Any? -> selected.value = i as Int }, selected, viewModel, composer, 0)
+        ChannelType.OutChannel -> MotorTestScreensKt.ChannelSelector(ch, { i: Any? -> selected.value = i as Int }, selected, composer, 0)
+        else -> {}
+    }
     val recorders = ArrayList(WaveformRecorder.channelInstances.values.filter { it.config.deviceId == device.deviceId })
     if (recorders.isEmpty()) return
     val metrics = LocalContext.current.resources.displayMetrics
