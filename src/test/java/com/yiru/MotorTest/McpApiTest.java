@@ -90,7 +90,7 @@ public class McpApiTest {
     @Test
     public void x3ToolsReadTheDeviceAndItAppliesTheirCommands() throws Exception {
         DeviceModel model = DeviceStandin.start().model;
-        await(() -> tool("list_devices", "{}").toString().contains("\"name\":\"TWF102Motor-1\",\"online\":true"));
+        await(() -> tool("get_online_devices", "{}").toString().contains("\"device_id\":1,"));
         assertTrue(tool("get_device_status", "{\"device_id\":1}").has("connect_type"));
         await(() -> tool("get_channels", "{\"device_id\":1}").getJSONArray("channels").length() > 0);
         await(() -> tool("get_waveform_snapshot", "{\"device_id\":1,\"channel_index\":0,\"count\":50}")
