@@ -89,20 +89,20 @@ public class McpApiTest {
 
     @Test
     public void x3ToolsReadTheDeviceAndItAppliesTheirCommands() throws Exception {
-        DeviceModel model = DeviceStandin.start().model;
-        await(() -> tool("get_online_devices", "{}").toString().contains("\"device_id\":1,"));
-        assertTrue(tool("get_device_status", "{\"device_id\":1}").has("connect_type"));
-        await(() -> tool("get_channels", "{\"device_id\":1}").getJSONArray("channels").length() > 0);
-        await(() -> tool("get_waveform_snapshot", "{\"device_id\":1,\"channel_index\":0,\"count\":50}")
+        DeviceModel model = DeviceStandin.start(new DeviceModel(41, "TWF102Motor-41")).model;
+        await(() -> tool("get_online_devices", "{}").toString().contains("\"device_id\":41,"));
+        assertTrue(tool("get_device_status", "{\"device_id\":41}").has("connect_type"));
+        await(() -> tool("get_channels", "{\"device_id\":41}").getJSONArray("channels").length() > 0);
+        await(() -> tool("get_waveform_snapshot", "{\"device_id\":41,\"channel_index\":0,\"count\":50}")
                 .getJSONArray("samples").toString().matches(".*-?[1-9].*"));
         assertEquals(1, tool("get_online_devices", "{}").getJSONArray("online_devices").length());
-        assertEquals("时基 up", tool("set_time_base", "{\"device_id\":1,\"direction\":\"up\"}").getString("result"));
+        assertEquals("时基 up", tool("set_time_base", "{\"device_id\":41,\"direction\":\"up\"}").getString("result"));
         assertEquals("电压档位 down channel=0",
-                tool("set_voltage_range", "{\"device_id\":1,\"channel_index\":0,\"direction\":\"down\"}").getString("result"));
-        assertEquals("设备已停止", tool("start_stop", "{\"device_id\":1,\"run\":false}").getString("result"));
+                tool("set_voltage_range", "{\"device_id\":41,\"channel_index\":0,\"direction\":\"down\"}").getString("result"));
+        assertEquals("设备已停止", tool("start_stop", "{\"device_id\":41,\"run\":false}").getString("result"));
         await(() -> model.timeTap == 4 && model.channels.get(0).vdiv == 5 && !model.running);
-        assertEquals("通道 0 已暂停", tool("channel_run_toggle", "{\"device_id\":1,\"channel_index\":0}").getString("result"));
-        assertEquals("通道 0 已运行", tool("channel_run_toggle", "{\"device_id\":1,\"channel_index\":0}").getString("result"));
+        assertEquals("通道 0 已暂停", tool("channel_run_toggle", "{\"device_id\":41,\"channel_index\":0}").getString("result"));
+        assertEquals("通道 0 已运行", tool("channel_run_toggle", "{\"device_id\":41,\"channel_index\":0}").getString("result"));
     }
 
     @Test
