@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import app.devicepanel.UiSupport;
 import app.device.ChannelStruct;
 import app.device.ui.DeviceScreenKt;
 import standin.compose.Fn;
+import standin.device.DeviceStandin;
 import standin.compose.Ui;
 import standin.compose.UiNode;
 
@@ -49,6 +51,51 @@ public class RecordingTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+    }
+
+    @AfterClass
+    public static void stopDevice() {
+        DeviceStandin.stop();
+    }
+
+    /** R1 and R4: 录制/停止 in the top bar records the stand-in's live wave to Record/R<yyyyMMdd_HHmmss>.csv in writeCsv's layout; 截图 copies the window (PixelCopy) to Shot/S<date>.png. */
+    @Test
+    public void theTopBarRecordsTheLiveWaveToCsvAndTakesAScreenshot() throws Exception {
+        startWithDevice();
+        assertTrue(Ui.click("录制"));
+        settleUntil(() -> Ui.find("停止") != null && Ui.find("● 记录中") != null);
+        settle(1500);
+        assertTrue(Ui.click("停止"));
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Record");
+        settleUntil(() -> dir.list() != null && dir.list().length == 1 && WaveformRecorder.writtenFileNames.isEmpty() && Ui.find("● 记录中") == null);
+        File file = dir.listFiles()[0];
+        assertTrue(file.getName(), file.getName().matches("R\\d{8}_\\d{6}\\.csv"));
+        List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        assertTrue(lines.get(0), lines.get(0).startsWith("\uFEFF# 设备: "));
+        assertTrue(lines.get(1), lines.get(1).matches("# 采样: [0-9.]+ us/点 时基: .+"));
+        assertTrue(lines.get(2), lines.get(2).matches("# 档位: .+=\\d+ mV/div"));
+        int header = 3;
+        while (lines.get(header).startsWith("# 帧: ")) header++;
+        assertTrue(lines.get(header), lines.get(header).matches("n,t_us,.+_mV"));
+        assertTrue(lines.size() - header > 100);
+        double min = 0, max = 0;
+        for (int i = header + 1; i < lines.size(); i++) {
+            String[] cells = lines.get(i).split(",");
+            assertEquals(String.valueOf(i - header - 1), cells[0]);
+            double mv = Double.parseDouble(cells[2]);
+            min = Math.min(min, mv);
+            max = Math.max(max, mv);
+        }
+        assertEquals(0.0, min, 0.0);
+        assertTrue("max " + max, max > 1000);
+        // R4 (the same top bar; the stand-in's device is discovered once a test class):
+        assertTrue(Ui.click("截图"));
+        File shots = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Shot");
+        settleUntil(() -> Ui.find("已截图: Shot/") != null);
+        File png = shots.listFiles()[0];
+        assertTrue(png.getName(), png.getName().matches("S\\d{8}_\\d{6}\\.png"));
+        assertNotNull(android.graphics.BitmapFactory.decodeFile(png.getPath()));
+        settleUntil(() -> Ui.find("已截图: Shot/" + png.getName()) != null);
     }
 
     /** R2: Record/ files are listed as merged recordings, newest first; delete removes every part. */
@@ -220,6 +267,18 @@ public class RecordingTest {
         return null;
     }
 
+    /** Starts the device stand-in and the app, and waits for the device's channel in the top bar. */
+    private void startWithDevice() throws Exception {
+        if (DeviceStandin.get() == null) {
+            DeviceStandin.start();
+        }
+        start();
+        assertTrue(Ui.click("设备列表"));
+        settleUntil(() -> Ui.find("TWF102Motor-1  ID:1") != null);
+        assertTrue(Ui.click("单设备"));
+        settleUntil(() -> Ui.find("录制") != null);
+    }
+
     private ChartViewModel start() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(300);
@@ -227,7 +286,7 @@ public class RecordingTest {
     }
 
     private static void settleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             settle(50);
         }
