@@ -25,13 +25,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.l0_2;
-
-import app.cloud.DeviceArgs;
-import app.cloud.DeviceSessionViewModel;
-import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 import standin.compose.Ui;
 import standin.device.DeviceModel;
@@ -85,43 +78,31 @@ public class UsbTest {
     }
 
     /**
-     * U2: the device stand-in over USB: the handshake lists it; its session (made by the app's
-     * factory, as the device screen makes it) writes over USB, and the device's replies come back.
+     * U2: the device stand-in over USB: the handshake lists it, its device screen shows its channel
+     * and live readings fed over USB, and a command from the screen reaches it over USB.
      */
     @Test
     public void u2DeviceOverUsb() throws Exception {
         DeviceModel model = new DeviceModel(2, "TWF102Motor-USB");
-        model.running = false;
         cables.add(UsbStandIn.attach(controller.get(), model, "/dev/bus/usb/001/002"));
-        await(() -> devices().equals("TWF102Motor-USB online usb;"));
+        await(() -> Ui.find("TWF102Motor-USB0") != null);
+        assertTrue(Ui.click("峰峰值"));
+        await(() -> Ui.dump().contains("通道1 峰峰值 "));
+        assertTrue(Ui.click("T+"));
+        await(() -> Ui.find("1.0v/div · 1.0ms/div") != null);
+        assertTrue(model.received.toString().contains("{\"M\":6,\"P\":12,\"C\":1}"));
         assertTrue(Ui.click("设备列表"));
         await(() -> Ui.find("TWF102Motor-USB  ID:2 usb") != null);
-
-        ChartViewModel app = controller.get().getViewModel();
-        ViewModelStore store = new ViewModelStore();
-        DeviceInfo device = app.getDeviceState().getValue().devices.get(0);
-        DeviceSessionViewModel session = new ViewModelProvider(store, new DeviceArgs(device, 0)).get(DeviceSessionViewModel.class);
-        await(() -> model.received.toString().contains("{\"M\":5,\"P\":27}"));
-        session.sendCommand(l0_2.o(session.commandFactory, 10, 0), null);
-        await(() -> model.running && app.isBusy().getValue());
-        session.stopSession();
-        await(() -> !model.running && !app.isBusy().getValue());
-        store.clear();
     }
 
-    /** Detach while reading: the read loop ends, the device goes offline, a later write is dropped with a warning. */
+    /** Detach while reading: the read loop ends, the device goes offline, the session's next write is dropped with a warning. */
     @Test
     public void detachWhileReadingTakesTheLinkDown() throws Exception {
         UsbCable cable = UsbStandIn.attach(controller.get(), new DeviceModel(3, "usb3"), "/dev/bus/usb/001/007");
-        await(() -> devices().equals("usb3 online usb;"));
-        ViewModelStore store = new ViewModelStore();
-        DeviceInfo device = controller.get().getViewModel().getDeviceState().getValue().devices.get(0);
-        DeviceSessionViewModel session = new ViewModelProvider(store, new DeviceArgs(device, 0)).get(DeviceSessionViewModel.class);
+        await(() -> Ui.find("usb30") != null);
         cable.unplug(controller.get());
         await(() -> devices().equals("usb3 offline usb;"));
-        session.stopSession();
         await(() -> Ui.find("usb3 链路已失效，请重插") != null);
-        store.clear();
     }
 
     /** A refused permission leaves the device closed and unlisted. */
