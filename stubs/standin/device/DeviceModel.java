@@ -83,7 +83,7 @@ public class DeviceModel {
     private long sampleCount;
 
     /** Files beside this one that add commands (Modbus tester, boot loader, ...): one line each here. */
-    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>();
+    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(BootLoader::install));
 
     public DeviceModel(int id, String name) {
         this.id = id;
@@ -117,9 +117,9 @@ public class DeviceModel {
         EXTENSIONS.forEach(e -> e.accept(this));
     }
 
-    /** Adds or replaces the handler of command "M/P" (or of a whole M code, "M"). */
-    public final synchronized void on(String key, Handler handler) {
-        handlers.put(key, handler);
+    /** Adds or replaces the handler of command "M/P" (or of a whole M code, "M"); returns the one it replaces. */
+    public final synchronized Function<JSONObject, List<JSONObject>> on(String key, Handler handler) {
+        return handlers.put(key, handler);
     }
 
     /** A handler that may throw JSONException. */

@@ -31,6 +31,7 @@ public final class FirmwareServer {
     private final File folder;
     private final DatagramSocket socket;
     private final Map<String, String> listedMd5 = new HashMap<>();
+    private final Thread thread = new Thread(this::serve, "firmware-server");
 
     private FirmwareServer(File folder, DatagramSocket socket) {
         this.folder = folder;
@@ -40,14 +41,15 @@ public final class FirmwareServer {
     public static FirmwareServer start(File folder) throws Exception {
         String address = System.getProperty("motortest.firmwareServer", "127.0.0.1:1259");
         FirmwareServer server = new FirmwareServer(folder, new DatagramSocket(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1))));
-        Thread thread = new Thread(server::serve, "firmware-server");
-        thread.setDaemon(true);
-        thread.start();
+        server.thread.setDaemon(true);
+        server.thread.start();
         return server;
     }
 
-    public void stop() {
+    /** Closes the port; it is free again when this returns (the receiving thread has let it go). */
+    public void stop() throws InterruptedException {
         socket.close();
+        thread.join();
     }
 
     public static void main(String[] args) throws Exception {

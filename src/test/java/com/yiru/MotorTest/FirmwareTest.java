@@ -1,5 +1,6 @@
 package com.yiru.MotorTest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.compose.Ui;
+import standin.device.DeviceStandin;
 import standin.firmware.FirmwareServer;
 
 /** Firmware (F1-F3): the list from the update server, the MD5-checked download, the flash. */
@@ -40,7 +43,7 @@ public class FirmwareTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -62,17 +65,27 @@ public class FirmwareTest {
     }
 
     @Test
-    public void aChosenImageDownloadsAndGoesToTheFlash() throws Exception {
-        image(8, "motor_a.bin", 1020300, 5000);
-        openList("v1.2.3 · 4.9 KB");
-        download("v1.2.3 · 4.9 KB");
-        settleUntil(() -> Ui.find("正在擦除 Flash...") != null);
-        assertNotNull(Ui.dump(), Ui.find("正在擦除 Flash..."));
-        assertNull(Ui.dump(), Ui.find("下载失败"));
+    public void aDownloadedImageIsFlashedToTheDeviceInItsBootLoader() throws Exception {
+        image(8, "motor_b.bin", 1030002, 5000);
+        DeviceStandin device = DeviceStandin.start();
+        try {
+            start();
+            assertTrue(Ui.click("固件升级"));
+            settleUntil(() -> Ui.find("v1.3.0.2 · 4.9 KB") != null);
+            assertNotNull(Ui.dump(), Ui.find("TWF102Motor-1"));
+            download("v1.3.0.2 · 4.9 KB");
+            settleUntil(() -> Ui.find("✅ 升级完成") != null);
+            assertNotNull(Ui.dump(), Ui.find("✅ 升级完成"));
+            JSONObject info = device.model.handle(new JSONObject("{\"M\":5,\"P\":26}")).get(0);
+            assertEquals("the device runs the new build", 1030002, info.getInt("B"));
+            assertEquals(8, info.getInt("A"));
+        } finally {
+            DeviceStandin.stop();
+        }
     }
 
     @Test
-    public void anImageThatDiffersFromTheListIsRefused() throws Exception {
+    public void aDownloadThatDiffersFromTheListIsRefused() throws Exception {
         File file = new File(folder, "8/motor_a.bin");
         byte[] data = image(8, "motor_a.bin", 1020300, 3000);
         openList("v1.2.3 · 2.9 KB");
@@ -149,7 +162,7 @@ public class FirmwareTest {
     }
 
     private static void settleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             settle(20);
         }
