@@ -38,6 +38,8 @@ public class FirmwareTest {
 
     @Before
     public void serve() throws Exception {
+        // An earlier test class's device list (replayed to the new app's UDP manager) would hide the device.
+        app.cloud.ServerConnection.Companion.getCommandFlow().resetReplayCache();
         folder = Files.createTempDirectory("fw").toFile();
         server = FirmwareServer.start(folder);
     }
