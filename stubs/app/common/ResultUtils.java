@@ -40,8 +40,11 @@ public final class ResultUtils {
         app.motortest2.MotorTestScreensKt.BackHandler(navController.backStack.size() > 1, (functions.Function0) navController::popBackStack, composer, 0);
         Ui.begin("NavHost");
         composer.X(entry.i.hashCode());
-        if (entry.destination instanceof q3.h_2) {
-            Fn.call4(((q3.h_2) entry.destination).l, SCOPE, entry, composer, 0);
+        // Like NavController.setGraph, the entry shows its destination of the graph just built, so
+        // its content sees the values of this pass.
+        p3.x_2 destination = graph.nodes.getOrDefault(entry.destination.route, entry.destination);
+        if (destination instanceof q3.h_2) {
+            Fn.call4(((q3.h_2) destination).l, SCOPE, entry, composer, 0);
         }
         composer.q(false);
         Ui.end();

@@ -208,8 +208,29 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
         if (root.has("C")) eventChannel.value = root.getInt("C")
     }
 
+    /**
+     * Channel info reply (as CommandReporter reads it): channel S (the next one) of the device's C
+     * channels, its TYPE and its ChannelIndex links; the next request asks for the channel after
+     * it, and the discovery ends once all C are known.
+     */
     @Throws(org.json.JSONException::class)
-    open fun onChannelInfo(jsonObject: JSONObject) {}
+    open fun onChannelInfo(jsonObject: JSONObject) {
+        val size = channels.size
+        if (jsonObject.optInt("S", size) != size) return
+        val type = if (jsonObject.has("TYPE")) ChannelType.byCode[jsonObject.getInt("TYPE")] else ChannelType.DigtalDisplay
+        val count = if (jsonObject.has("C")) jsonObject.getInt("C") else 1
+        val index = jsonObject.getJSONArray("ChannelIndex")
+        val links = LinkedHashSet<app.device.ChannelLink>()
+        for (i in 0 until index.length()) {
+            val link = index.getJSONObject(i)
+            links += app.device.ChannelLink(size, link.getInt("INDEX"), link.getInt("I"), config.deviceId, link.getInt("C"), count)
+        }
+        channels.add(ChannelData("${config.deviceId}_$size", configFlow.value.name + size, size, type, linkAckFlow, dataReadyFlow,
+            u5.w_2.a(0, 0, 7), JSONObject(), config.deviceId, links, null, 2304))
+        channelsSeen = channels.size
+        if (channelsSeen >= count) command = ChannelInfoCommand.GetChannelInfoEnd
+        connectedState.value = true
+    }
 
     abstract suspend fun handleFrame(message: JSONObject)
 

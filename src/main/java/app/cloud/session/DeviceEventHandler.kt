@@ -135,7 +135,7 @@ internal class DeviceEventHandler(
         if (exist != null && exist.usbDevice != device.usbDevice) {
             println("ROW 跨传输覆盖: id=${device.deviceId} usb${exist.usbDevice}->usb${device.usbDevice} 旧=${exist.name}/${exist.connectType.name}/on=${exist.onLine} 新=${device.name}/${device.connectType.name}/on=${device.onLine}")
         }
-        println("ROW<-wifi: id=${device.deviceId} name=${device.name} mode=${device.deviceMode.name} ct=${device.connectType.name} onLine=${device.onLine} opened=${device.isOpened} pair=${device.bPair}")
+        println("ROW<-wifi: id=${device.deviceId} name=${device.name} mode=${device.deviceMode.name} ct=${device.connectType?.name} onLine=${device.onLine} opened=${device.isOpened} pair=${device.bPair}")
         newList.add(device)
         val (ena, dis) = owner.splitDevicesByEnabled(newList)
         s.value = s.value.copy(devices = newList, enabled = ena, disabled = dis)
@@ -196,7 +196,7 @@ internal class DeviceEventHandler(
         owner.restoreDeviceConfig(device, exist)
         if (exist != null) newList.remove(exist)
         val existed: Boolean = exist != null && exist.onLine
-        println("ROW<-usb: id=${device.deviceId} name=${device.name} mode=${device.deviceMode.name} ct=${device.connectType.name} onLine=${device.onLine} opened=${device.isOpened} pair=${device.bPair}")
+        println("ROW<-usb: id=${device.deviceId} name=${device.name} mode=${device.deviceMode.name} ct=${device.connectType?.name} onLine=${device.onLine} opened=${device.isOpened} pair=${device.bPair}")
         newList.add(device)
         val (ena, dis) = owner.splitDevicesByEnabled(newList)
         s.value = s.value.copy(devices = newList, enabled = ena, disabled = dis)

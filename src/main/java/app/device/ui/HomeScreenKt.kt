@@ -923,10 +923,10 @@ fun initHomeScreen(
         val filePathOption = File(viewModel.getAppContext().filesDir, "deviceOption.txt")
 
         // A missing history file is created empty, and a save of the history is launched without
-        // waiting for it.
+        // waiting for it (dispatched, so the empty file is read below before the save writes it).
         if (!file2.exists()) {
             file2.createNewFile()
-            viewModel.viewModelScope.launch {
+            viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) {
                 viewModel.saveHistoryDevices()
             }
         }

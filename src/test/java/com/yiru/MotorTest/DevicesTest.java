@@ -26,6 +26,7 @@ public class DevicesTest {
 
     @Before
     public void start() throws Exception {
+        app.cloud.ServerConnection.Companion.getCommandFlow().resetReplayCache();
         device = DeviceStandin.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(300);
@@ -37,11 +38,35 @@ public class DevicesTest {
         DeviceStandin.stop();
     }
 
+    /**
+     * D1, D2, D6, D7 in one run of the app (a second activity in the same JVM finds the ports of
+     * the first still closing): discovered and listed online, auto-selected and named on the
+     * single-device screen, its channels found, the top bar's T+/T- reaching the device.
+     */
     @Test
-    public void discoveredDeviceIsListedOnline() throws InterruptedException {
+    public void theDeviceIsDiscoveredOpenedAndSteered() throws InterruptedException {
+        await(() -> Ui.find("TWF102Motor-1") != null && Ui.find("T+") != null, 20000);
+        assertTrue("auto-selected", device(1).isOpened);
+        // The first start's default device, the Synthesis tile, is listed and saved too.
+        assertNotNull(device(-2));
+        // The T buttons are there once the channel discovery ({"M":5,"P":27}) found a waveform channel.
+        assertTrue(device.model.received.toString().contains("{\"M\":5,\"P\":27}"));
+        int tap = device.model.timeTap;
+        assertTrue(Ui.click("T+"));
+        await(() -> device.model.timeTap == tap + 1, 3000);
+        assertTrue(Ui.click("T−"));
+        await(() -> device.model.timeTap == tap, 3000);
+
         assertTrue(Ui.click("设备列表"));
-        await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 5000);
+        await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
         assertNotNull(Ui.dump(), Ui.find("/127.0.0.2"));
+    }
+
+    private app.device.DeviceInfo device(int id) {
+        for (Object d : controller.get().getViewModel().getDeviceState().getValue().devices) {
+            if (((app.device.DeviceInfo) d).deviceId == id) return (app.device.DeviceInfo) d;
+        }
+        return null;
     }
 
     private static void await(BooleanSupplier condition, long ms) throws InterruptedException {

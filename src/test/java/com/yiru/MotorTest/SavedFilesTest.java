@@ -63,8 +63,9 @@ public class SavedFilesTest {
         settle(300);
         assertEquals("", read("deviceOption.txt"));
         assertEquals("", read("testOption.txt"));
-        // Empty history: loadDefaultDevices saves the device list back as a JSON array.
-        assertEquals("[]", read("historyDevices.txt"));
+        // Empty history: loadDefaultDevices adds the Synthesis device and saves the device list.
+        settleUntil(() -> file("historyDevices.txt").length() > 2);
+        assertTrue(read("historyDevices.txt").contains("\"I\":-2"));
     }
 
     @Test
@@ -119,6 +120,8 @@ public class SavedFilesTest {
     }
 
     private ChartViewModel start() throws InterruptedException {
+        // The device list an earlier test class's view model published (replayed to sessions).
+        app.cloud.ServerConnection.Companion.getCommandFlow().resetReplayCache();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(300);
         return controller.get().getViewModel();
