@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import app.common.DeviceStateSync
 import app.device.ChannelData
 import app.device.ChannelInfoCommand
+import app.device.ChannelLink
 import app.device.ChannelType
 import app.device.ConnectType
 import app.device.DeviceFlowState
@@ -200,6 +201,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
             26 -> onDeviceInfo(root)
             27 -> onChannelInfo(root)
             10 -> sessionNotices.value = WsMode.byCode[root.getInt("C")]
+            // A channel's parameter replies (time base, division, calibration) go to the channels.
+            4, 5, 36 -> scope.launch { linkAckFlow.emit(root) }
         }
     }
 
@@ -209,24 +212,26 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     }
 
     /**
-     * Channel info reply (as CommandReporter reads it): channel S (the next one) of the device's C
-     * channels, its TYPE and its ChannelIndex links; the next request asks for the channel after
-     * it, and the discovery ends once all C are known.
+     * Channel info reply: the next channel of the device (its number is its list position), fed by
+     * the device's frames; its option is the one the device's option keeps under the channel key.
+     * The next request asks for the next channel (channelsSeen); the cycle ends once the device's
+     * channel count (C) is known.
      */
     @Throws(org.json.JSONException::class)
     open fun onChannelInfo(jsonObject: JSONObject) {
-        val size = channels.size
-        if (jsonObject.optInt("S", size) != size) return
-        val type = if (jsonObject.has("TYPE")) ChannelType.byCode[jsonObject.getInt("TYPE")] else ChannelType.DigtalDisplay
+        val device = configFlow.value
+        val type = if (jsonObject.has("TYPE")) ChannelType.byCode[jsonObject.getInt("TYPE")]!! else ChannelType.DigtalDisplay
         val count = if (jsonObject.has("C")) jsonObject.getInt("C") else 1
-        val index = jsonObject.getJSONArray("ChannelIndex")
-        val links = LinkedHashSet<app.device.ChannelLink>()
-        for (i in 0 until index.length()) {
-            val link = index.getJSONObject(i)
-            links += app.device.ChannelLink(size, link.getInt("INDEX"), link.getInt("I"), config.deviceId, link.getInt("C"), count)
+        val index = channels.size
+        val links = LinkedHashSet<ChannelLink>()
+        val sources = jsonObject.getJSONArray("ChannelIndex")
+        for (i in 0 until sources.length()) {
+            val source = sources.getJSONObject(i)
+            links += ChannelLink(index, source.getInt("INDEX"), source.getInt("I"), config.deviceId, source.getInt("C"), count)
         }
-        channels.add(ChannelData("${config.deviceId}_$size", configFlow.value.name + size, size, type, linkAckFlow, dataReadyFlow,
-            u5.w_2.a(0, 0, 7), JSONObject(), config.deviceId, links, null, 2304))
+        val key = "${config.deviceId}_$index"
+        val option = device.deviceOption?.optJSONObject(key) ?: JSONObject()
+        channels.add(ChannelData(key, device.name + index, index, type, linkAckFlow, dataReadyFlow, u5.w_2.a(0, 0, 7), option, config.deviceId, links, device.deviceMode, 0))
         channelsSeen = channels.size
         if (channelsSeen >= count) command = ChannelInfoCommand.GetChannelInfoEnd
         connectedState.value = true

@@ -1,8 +1,8 @@
 /*
  * App aliases (Kotlin): the names the app view model (ChartViewModel.kt) reads the device record
  * under, each the DeviceInfo field it means (id = deviceId, online = onLine, isUsb = the USB flag,
- * type = deviceMode, config = deviceOption (an empty one when the device came without), router = routerName, password = passwd), a copy with
- * new session fields, and the channel record's names.
+ * type = deviceMode, config = deviceOption (empty while a new device has none), router = routerName,
+ * password = passwd), a copy with new session fields, and the channel record's names.
  */
 @file:JvmName("DeviceAliases")
 
