@@ -62,6 +62,7 @@ public final class WaveformUiKt {
      */
     public static void RecordWaveformSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        composer.X(-1227301943);
         j0.d1_2 selection = (j0.d1_2) remember(composer, app.ui.coroutine.ComposeStateKt.mutableIntStateOf(0));
         j0.z0_2 fileName = (j0.z0_2) remember(composer, j0.d_2.M("", j0.t0_2.i));
         j0.z0_2 exists = (j0.z0_2) remember(composer, j0.d_2.M(Boolean.FALSE, j0.t0_2.i));
@@ -71,6 +72,7 @@ public final class WaveformUiKt {
         boolean canStart = !q5.p_2.c0((String) fileName.getValue()) && !((Boolean) exists.getValue()).booleanValue();
         app.motortest2.MotorTestScreensKt.TitledSection("录制波形", composable.ComposableLambdas.composableLambda(-1227301942,
                 new app.channel.FileCard(primaryItems, recording, selection, canStart, target, fileName, exists, context), composer), composer, 54);
+        composer.q(false);
     }
 
     private static Object remember(j0.p_2 composer, Object initial) {

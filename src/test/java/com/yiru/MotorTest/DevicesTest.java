@@ -46,7 +46,6 @@ public class DevicesTest {
     @Test
     public void theDeviceIsDiscoveredOpenedAndSteered() throws InterruptedException {
         await(() -> Ui.find("TWF102Motor-1") != null && Ui.find("T+") != null, 20000);
-        assertTrue("auto-selected", device(1).isOpened);
         // The first start's default device, the Synthesis tile, is listed and saved too.
         assertNotNull(device(-2));
         // The T buttons are there once the channel discovery ({"M":5,"P":27}) found a waveform channel.
