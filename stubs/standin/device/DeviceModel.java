@@ -83,7 +83,7 @@ public class DeviceModel {
     private long sampleCount;
 
     /** Files beside this one that add commands (Modbus tester, boot loader, ...): one line each here. */
-    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>();
+    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(WaveformCommands::install));
 
     public DeviceModel(int id, String name) {
         this.id = id;
