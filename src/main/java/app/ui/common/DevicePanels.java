@@ -21,11 +21,17 @@ public final class DevicePanels {
             Composer composer, int changed) {
         Ui.begin("Column").modifier = modifier;
         Ui.text(device.name);
+        // The record card and the channels each in a group of their own: their slots come and go
+        // with the device's channels.
+        ((j0.p_2) composer).X(1);
         recordCard(device, viewModel, composer);
+        ((j0.p_2) composer).q(false);
         for (Object message : messages) {
             Ui.text(String.valueOf(message));
         }
+        ((j0.p_2) composer).X(2);
         ChannelPanels.ChannelPanels(device, viewModel);
+        ((j0.p_2) composer).q(false);
         Ui.end();
     }
 

@@ -157,7 +157,8 @@ public class WaveformTest {
         assertTrue(Ui.click("峰峰值"));
         assertTrue(Ui.click("平均值"));
         // The wave: 0..2000 mV, 500 Hz, duty 50 % (the device's count scale rounds to 1.95 mV).
-        waitFor("the readouts", () -> message("pwm_" + id + "_0_freq") != null && !message("pwm_" + id + "_0_freq").endsWith(" 0Hz")
+        // The readouts settle within a few sweeps (the first windows hold a partial period).
+        waitFor("the readouts", () -> message("pwm_" + id + "_0_freq") != null && Math.abs(number(message("pwm_" + id + "_0_freq")) - 500) <= 15
                 && message("meas_" + id + "_0_ppk") != null && message("meas_" + id + "_0_avg") != null, 15_000);
         assertEquals(500, number(message("pwm_" + id + "_0_freq")), 15);
         assertEquals(50, number(message("pwm_" + id + "_0_duty")), 1.5);
