@@ -83,7 +83,9 @@ public class DeviceModel {
     private long sampleCount;
 
     /** Files beside this one that add commands (Modbus tester, boot loader, ...): one line each here. */
-    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(ModbusTester::attach));
+    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(ModbusTester::attach, ChannelKinds::install));
+    /** Further frames sent with each sample frame (an extension adds its source). */
+    public final List<java.util.function.Supplier<List<JSONObject>>> streams = new ArrayList<>();
 
     public DeviceModel(int id, String name) {
         this.id = id;

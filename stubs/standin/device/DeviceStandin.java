@@ -87,6 +87,7 @@ public final class DeviceStandin {
                 if (tick % 10 == 0) sendTo(model.announce(), broadcast);
                 JSONObject samples = peer == null ? null : model.sampleFrame();
                 if (samples != null) sendTo(samples, peer);
+                for (var stream : samples == null ? List.<java.util.function.Supplier<List<JSONObject>>>of() : model.streams) for (JSONObject f : stream.get()) sendTo(f, peer);
                 Thread.sleep(100);
             } catch (Exception e) {
                 if (!stopped) System.out.println("device stand-in: " + e.getMessage());

@@ -113,7 +113,7 @@ class MeterViewModel(
         if (data.isNotEmpty()) {
             val buf = data[0]
             // 获取实例
-            val inst = MotorViewModel.instances["${buf.dataSourceId}_${buf.dataSourceChannelIndex}"] as WaveformRecorder?
+            val inst = MotorViewModel.instances["${buf.dataSourceId}_${buf.dataSourceChannelIndex}"] as? WaveformRecorder
             if (inst != null) {
                 val tapParam = inst.zoomFlow.value
                 if (tapParam.pointValue != settings.value.pointValue ||

@@ -1,6 +1,7 @@
 /*
  * App class (missing from the first commit): applies the JSON frames a device sends to its
- * session. Sample frames (D) go to handleFrame, replies (M = 4) to dispatch (routed by P), the
+ * session. Sample frames (D) go to handleFrame, a channel's text sample blocks and links (INDEX
+ * with a C object) to the channels (linkAckFlow), replies (M = 4) to dispatch (routed by P), the
  * boot loader's flash acks (M = 0xF4..0xF6 echoed, P block or none = -1, C result) to the session's
  * FirmwareUpdater, the Modbus tester's answers the device relays (M = 11) to onLogout, other frames
  * to onMessage. The code also names it i3.DeviceStateSync (that import points here).
@@ -17,6 +18,8 @@ object DeviceStateSync {
     fun applyMessage(session: ServerConnection, message: JSONObject, mode: Int) {
         when {
             message.has("D") -> androidx.lifecycle.n0_2.i(session).launch { session.handleFrame(message) }
+            // A channel's sample block or link ({"INDEX", "C": {...}}) goes to the channels.
+            message.has("INDEX") && message.optJSONObject("C") != null -> androidx.lifecycle.n0_2.i(session).launch { session.linkAckFlow.emit(message) }
             message.optInt("M", -1) == 4 -> session.dispatch(message)
             message.optInt("M", -1) in 0xF4..0xF6 -> session.getProcessor().progressChannel.trySend(app.cloud.Ack(message.getInt("M"), message.optInt("P", -1), message.optInt("C", 0)))
             message.optInt("M", -1) == 11 -> session.onLogout(message)

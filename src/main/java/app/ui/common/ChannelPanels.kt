@@ -48,16 +48,22 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     val session = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel::class.java),
         owner, device.deviceId.toString(), DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty, composer) as DeviceSessionViewModel
     // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
-    val selected = remember { mutableStateOf(-1) }
-    for (ch in ArrayList(session.channelData)) when (ch.channelType) {
-        ChannelType.DigtalDisplay -> MotorTestScreensKt.DigitalTypeSection(ch, { i: Any? -> selected.value = i as Int }, selected, viewModel, composer, 0)
-        ChannelType.OutChannel -> MotorTestScreensKt.ChannelSelector(ch, { i: Any? -> selected.value = i as Int }, selected, composer, 0)
-        else -> {}
+    standin.compose.group(3) {
+        val selected = remember { mutableStateOf(-1) }
+        // The cards' select callback (their restart lambdas keep it as an R8 lambda).
+        val select = remember { object : i5.k_2(1), h5.c_2 { override fun h(a: Any?): Any? { selected.value = a as Int; return Unit } } }
+        for (ch in ArrayList(session.channelData)) standin.compose.group(ch.key.hashCode()) {
+            when (ch.channelType) {
+                ChannelType.DigtalDisplay -> MotorTestScreensKt.DigitalTypeSection(ch, select, selected, viewModel, composer, 0)
+                ChannelType.OutChannel -> MotorTestScreensKt.ChannelSelector(ch, select, selected, composer, 0)
+                else -> {}
+            }
+        }
     }
     val recorders = ArrayList(WaveformRecorder.channelInstances.values.filter { it.config.deviceId == device.deviceId })
     if (recorders.isEmpty()) return
     val metrics = LocalContext.current.resources.displayMetrics
-    for (recorder in recorders) {
+    for (recorder in recorders) standin.compose.group(recorder.config.key.hashCode()) {
         val status = recorder.triggerSettings.collectAsState().value
         val handler = remember(recorder) { DeviceCommandHandler(recorder, 0) }
         Card {
