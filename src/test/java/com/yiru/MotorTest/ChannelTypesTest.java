@@ -11,7 +11,9 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +22,25 @@ import org.robolectric.shadows.ShadowLooper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.LinkedHashSet;
+
+import app.animation.ChannelLoopCoroutine;
+import app.animation.ChannelViewModelFactory;
+import app.animation.DecayModel;
+import app.animation.MeterViewModel;
 import app.animation.RealtimeMessageBus;
+import app.animation.SamplingViewModel;
+import app.animation.WaveformRecorder;
+import app.animation.XyChannelViewModel;
+import app.device.ChannelData;
+import app.device.ChannelLink;
+import app.device.ChannelType;
+import app.device.MeasureMode;
+import app.device.TriggerAction;
+import app.device.TriggerMode;
+import app.device.WaveformUiStatus;
 import app.animation.SwitchStateModel;
 import app.lambda.DispatchingLambda;
 import standin.compose.Fn;
@@ -35,11 +55,15 @@ import standin.device.DeviceStandin;
 public class ChannelTypesTest {
     private static int lastId = 40;
     private final int id = ++lastId;
+    /** The source device of the rule tests' channels: none the app knows (no recorder's calibration). */
+    private final int src = 900 + id;
+    @Rule public final TestName name = new TestName();
     private ActivityController<MainActivity> controller;
     private DeviceModel model;
 
     @Before
     public void start() throws Exception {
+        if (!name.getMethodName().startsWith("c")) return;
         model = new DeviceModel(id, "TWF102Motor-" + id);
         model.channels.clear();
         model.channels.add(new DeviceModel.Channel("CH1", false, 1000, 50));
@@ -52,6 +76,7 @@ public class ChannelTypesTest {
 
     @After
     public void stop() {
+        if (controller == null) return;
         controller.pause().stop().destroy();
         DeviceStandin.stop();
         for (Object key : List.copyOf(RealtimeMessageBus.messagesByKey.keySet())) RealtimeMessageBus.removeMessage((String) key);
@@ -92,6 +117,125 @@ public class ChannelTypesTest {
         new DispatchingLambda(2, vm).invoke();
         waitFor("the switch off at the device", () -> !kinds.switchOn.get(0), 5_000);
         assertEquals(20, last(20).getInt("P"));
+    }
+
+    /** Meter rules on real samples: PPK/AVG/RMS, the two-channel Sum and Diff, duty and frequency, the ring count, the filter. */
+    @Test
+    public void meterComputations() throws Exception {
+        ViewModelStore store = new ViewModelStore();
+        try {
+            MeterViewModel vm = (MeterViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(0, 0, 1, 2), 0)).get(MeterViewModel.class);
+            vm.appendSamples(src, 0, new int[] {100, 300, 200, 200});
+            vm.appendSamples(src, 1, new int[] {500, 320, 10, 0});
+            measure(vm);
+            // The first values pass the filters: the average is of baseline (0) - sample.
+            assertEquals("PPK 200.0mV", message(vm));
+            assertEquals(-200, vm.getAvgHolder().threshold, 0.01);
+            vm.getMode().setValue(MeasureMode.RMS);
+            vm.appendSamples(src, 0, new int[] {-300, 300, -300, 300});
+            measure(vm);
+            // RMS 300 after the first block's 212.1: 0.8 * 212.1 + 0.2 * 300.
+            assertEquals("RMS 229.7mV", message(vm));
+            vm.getMode().setValue(MeasureMode.DIFF);
+            vm.entries.get(1).readerPtr = 0;
+            vm.entries.get(0).readerPtr = 0;
+            measure(vm);
+            // The smaller count of both buffers is read (4): max 300 - max 500, through the filter the
+            // PPK values (200, then 600) left at 280: 0.8 * 280 + 0.2 * -200.
+            assertEquals(184, vm.getResult().getValue(), 0.01);
+            assertEquals(4, MeterViewModel.Companion.availableSamples(vm.entries.get(0)));
+            vm.getMode().setValue(MeasureMode.DUTY);
+            vm.entries.get(0).readerPtr = vm.entries.get(0).writerPtr;
+            int[] square = new int[400];
+            for (int i = 0; i < square.length; i++) square[i] = i % 100 < 25 ? 1000 : 0;
+            vm.appendSamples(src, 0, square);
+            vm.appendSamples(src, 0, square);
+            vm.appendSamples(src, 0, square);
+            measure(vm);
+            assertEquals(25, vm.getResult().getValue(), 1);
+            vm.getMode().setValue(MeasureMode.FREQ);
+            vm.appendSamples(src, 0, square);
+            vm.appendSamples(src, 0, square);
+            measure(vm);
+            // 100 samples a period at 1 us a sample.
+            assertEquals("Freq 10.0KHz", message(vm));
+            vm.entries.get(0).readerPtr = 8000;
+            vm.entries.get(0).writerPtr = 100;
+            assertEquals(292, MeterViewModel.Companion.availableSamples(vm.entries.get(0)));
+            DecayModel holder = new DecayModel();
+            holder.threshold = 10;
+            holder.gain = 2;
+            assertEquals(10.24f, vm.applyFilter(14, holder), 0.001);
+        } finally {
+            store.clear();
+        }
+    }
+
+    /** C3 and C5 rules: the XY ring pairs the two sources' samples; a math channel combines them by its operation. */
+    @Test
+    public void xyRingAndMathOperations() throws Exception {
+        ViewModelStore store = new ViewModelStore();
+        try {
+            XyChannelViewModel xy = (XyChannelViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(3, 0, 1, 0), 5)).get(XyChannelViewModel.class);
+            xy.appendSamples(src, 0, new int[] {1, 2, 3});
+            xy.appendSamples(src, 1, new int[] {10, 20});
+            new ChannelLoopCoroutine(xy, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+            assertEquals(2, ((Number) xy.sampleCountFlow.getValue()).intValue());
+            assertEquals(2f, xy.xBuffer[1], 0);
+            assertEquals(20f, xy.yBuffer[1], 0);
+            xy.toggleFlag();
+            xy.appendSamples(src, 1, new int[] {30});
+            new ChannelLoopCoroutine(xy, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+            assertEquals(2, ((Number) xy.sampleCountFlow.getValue()).intValue());
+            for (int[] op : new int[][] {{2, 13}, {1, 7}, {0, 11}, {3, 2}}) {
+                WaveformRecorder math = (WaveformRecorder) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(4 + op[0], 0, 1, op[0]), 4)).get("m" + op[0], WaveformRecorder.class);
+                math.setSampleLimit(100);
+                math.getTriggerSettingsState().setValue(new WaveformUiStatus(true, true, true, TriggerMode.Auto, TriggerAction.Rising, "", ""));
+                math.appendSamples(src, 0, new int[] {10});
+                math.appendSamples(src, 1, new int[] {3});
+                math.computeWaveform();
+                assertEquals("operation " + op[0], op[1], math.getWaveform()[0]);
+            }
+        } finally {
+            store.clear();
+        }
+    }
+
+    /** C4 and C2 rules: a PWM/sampling channel's duty and frequency and a switch's state come from its option. */
+    @Test
+    public void channelParametersFromTheOption() throws Exception {
+        ViewModelStore store = new ViewModelStore();
+        try {
+            ChannelData ch = mathChannel(8, 0, 1, 0);
+            ch.channelOption.put("dutyCycle", 12.5).put("frequency", 2000).put("switchState", true);
+            SamplingViewModel sampling = (SamplingViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(ch, 1)).get(SamplingViewModel.class);
+            assertEquals(12.5f, (Float) sampling.dutyCycleFlow.getValue(), 0);
+            assertEquals(2000, sampling.frequencyFlow.getValue());
+            SwitchStateModel sw = (SwitchStateModel) new ViewModelProvider(store, new ChannelViewModelFactory(ch, 3)).get(SwitchStateModel.class);
+            assertEquals(true, sw.switchStateView.getValue());
+            SamplingViewModel plain = (SamplingViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(9, 0, 1, 0), 1)).get("plain", SamplingViewModel.class);
+            assertEquals(50f, (Float) plain.dutyCycleFlow.getValue(), 0);
+            assertEquals(1000, plain.frequencyFlow.getValue());
+        } finally {
+            store.clear();
+        }
+    }
+
+    /** A channel of the synthesis device (-2) whose sources are channels a and b of device src, with operation op. */
+    private ChannelData mathChannel(int index, int a, int b, int op) {
+        LinkedHashSet<ChannelLink> links = new LinkedHashSet<>();
+        links.add(new ChannelLink(index, a, src, -2, op, 2));
+        links.add(new ChannelLink(index, b, src, -2, op, 2));
+        return new ChannelData("-2_" + index, "math" + index, index, ChannelType.WaveformDisplay, u5.w_2.a(0, 0, 7), u5.w_2.a(0, 0, 7),
+                u5.w_2.a(0, 0, 7), new JSONObject(), -2, links, app.model.DeviceType.Synthesis, 0);
+    }
+
+    private static void measure(MeterViewModel vm) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.updateMeasurements(cont));
+    }
+
+    private static String message(MeterViewModel vm) {
+        return ((app.animation.RealtimeMessage) RealtimeMessageBus.messagesByKey.get("dgtl_" + vm.config.key)).text;
     }
 
     private JSONObject last(int p) {
