@@ -83,7 +83,7 @@ public class DeviceModel {
     private long sampleCount;
 
     /** Files beside this one that add commands (Modbus tester, boot loader, ...): one line each here. */
-    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(ModbusTester::attach, ChannelKinds::install));
+    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(ModbusTester::attach, BootLoader::install, ChannelKinds::install));
     /** Further frames sent with each sample frame (an extension adds its source). */
     public final List<java.util.function.Supplier<List<JSONObject>>> streams = new ArrayList<>();
 
@@ -119,9 +119,9 @@ public class DeviceModel {
         EXTENSIONS.forEach(e -> e.accept(this));
     }
 
-    /** Adds or replaces the handler of command "M/P" (or of a whole M code, "M"). */
-    public final synchronized void on(String key, Handler handler) {
-        handlers.put(key, handler);
+    /** Adds or replaces the handler of command "M/P" (or of a whole M code, "M"); returns the one it replaces. */
+    public final synchronized Function<JSONObject, List<JSONObject>> on(String key, Handler handler) {
+        return handlers.put(key, handler);
     }
 
     /** A handler that may throw JSONException. */

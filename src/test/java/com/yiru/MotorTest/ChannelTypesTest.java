@@ -53,7 +53,7 @@ import standin.device.DeviceStandin;
 /** The other channel types (C1-C5), from MainActivity with the device stand-in running. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTypesTest {
-    private static int lastId = 40;
+    private static int lastId = 60;
     private final int id = ++lastId;
     /** The source device of the rule tests' channels: none the app knows (no recorder's calibration). */
     private final int src = 900 + id;
