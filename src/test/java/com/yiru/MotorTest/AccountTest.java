@@ -286,10 +286,14 @@ public class AccountTest {
         assertTrue(Ui.click("登录"));
     }
 
-    /** A device's announce frame (M 252) on the app's UDP port: the device comes online. */
+    /**
+     * A device's announce frame (M 252) on the app's UDP port: the device comes online. It comes
+     * from its own host (127.0.0.77), not the gateway's: the app takes what comes from an opened
+     * device's address for that device.
+     */
     private static void announceDevice(int id) throws Exception {
         byte[] frame = new JSONObject().put("M", 252).put("I", id).put("A", 8).put("N", "电机C").toString().getBytes(StandardCharsets.UTF_8);
-        try (DatagramSocket socket = new DatagramSocket()) {
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getByName("127.0.0.77"))) {
             socket.send(new DatagramPacket(frame, frame.length, InetAddress.getByName("127.0.0.1"), 1258));
         }
     }
