@@ -1,5 +1,6 @@
 package com.yiru.MotorTest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,15 +37,17 @@ public class DevicesTest {
     public void stop() {
         controller.pause().stop().destroy();
         DeviceStandin.stop();
+        app.device.DeviceUtils.deviceAddr = null;
     }
 
     /**
-     * D1, D2, D6, D7 in one run of the app (a second activity in the same JVM finds the ports of
-     * the first still closing): discovered and listed online, auto-selected and named on the
-     * single-device screen, its channels found, the top bar's T+/T- reaching the device.
+     * D1-D8 in one run of the app (a second activity in the same JVM finds the ports of the first
+     * still closing): discovered and listed online, auto-selected and named on the single-device
+     * screen, its channels found, the top bar's T+/T- reaching the device over the LAN (D5), the
+     * router set, the cloud relay refused, offline after 20 s silent, forgotten.
      */
     @Test
-    public void theDeviceIsDiscoveredOpenedAndSteered() throws InterruptedException {
+    public void theDeviceIsDiscoveredOpenedAndSteered() throws Exception {
         await(() -> Ui.find("TWF102Motor-1") != null && Ui.find("T+") != null, 20000);
         // The first start's default device, the Synthesis tile, is listed and saved too.
         assertNotNull(device(-2));
@@ -59,6 +62,47 @@ public class DevicesTest {
         assertTrue(Ui.click("设备列表"));
         await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
         assertNotNull(Ui.dump(), Ui.find("/127.0.0.2"));
+
+        // D8: the 路由设置 screen sends the router name and password ({"M":9,...}) to the device.
+        assertTrue(Ui.click("路由设置"));
+        await(() -> Ui.find("路由器名称") != null, 3000);
+        assertTrue(Ui.type("路由器名称", "Lab-2.4G"));
+        assertTrue(Ui.type("路由器密码", "secret99"));
+        settle(200);
+        assertTrue(Ui.click("发送"));
+        await(() -> "Lab-2.4G".equals(device.model.router), 3000);
+        assertEquals("secret99", device.model.passwd);
+
+        // D5: a session that goes through the cloud (p2p) refuses the relay while not logged in.
+        app.device.DeviceInfo d = device(1);
+        app.device.DeviceInfo p2p = app.device.DeviceInfo.copy(d, false, false, false, false, app.device.ConnectType.p2p,
+                false, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, 0, ~0x20);
+        app.device.DeviceUtils.deviceAddr = java.net.InetAddress.getByName("127.0.0.1");
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(log, true, "UTF-8"));
+        try {
+            new app.cloud.DeviceSessionViewModel(p2p).sendCommand(new org.json.JSONObject("{\"M\":5,\"P\":4}"), null);
+            await(() -> log.toString().contains("txCommand: 未登录，拒绝云中继 cmd=5 DA=127.0.0.2:1257"), 3000);
+        } finally {
+            System.setOut(out);
+        }
+
+        // D3: a device silent for 20 s is marked offline (the check runs every 10 s).
+        DeviceStandin.stop();
+        await(() -> !device(1).onLine, 40000);
+        assertTrue(Ui.click("设备列表"));
+        await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
+        assertTrue(app.animation.RealtimeMessageBus.messageListState.getValue().toString().contains("1 台设备在线"));
+
+        // D4: forgetting the device drops it from the list and from files/deviceOption.txt; the
+        // "add device" tile (Synthesis, id -2) stays.
+        java.io.File options = new java.io.File(controller.get().getFilesDir(), "deviceOption.txt");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(options.toPath())).contains("{\"I\":1,"));
+        new app.channel.ConnectAction(controller.get().getViewModel(), device(1), 2).b();
+        await(() -> device(1) == null && Ui.find("TWF102Motor-1  ID:1") == null, 3000);
+        assertTrue(!new String(java.nio.file.Files.readAllBytes(options.toPath())).contains("{\"I\":1,"));
+        assertNotNull(device(-2));
     }
 
     private app.device.DeviceInfo device(int id) {
