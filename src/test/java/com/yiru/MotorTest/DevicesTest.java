@@ -66,7 +66,19 @@ public class DevicesTest {
         // D8: the 路由设置 screen sends the router name and password ({"M":9,...}) to the device.
         assertTrue(Ui.click("路由设置"));
         await(() -> Ui.find("路由器名称") != null, 3000);
-        assertTrue(Ui.type("路由器名称", "Lab-2.4G"));
+        // The phone's Wi-Fi scan lists the networks around the device, strongest first; one is picked.
+        java.util.List<android.net.wifi.ScanResult> scan = new java.util.ArrayList<>();
+        for (String ssid : device.model.networks) {
+            scan.add(org.robolectric.shadows.ShadowScanResult.newInstance(ssid, "02:00:00:00:00:0" + scan.size(), "[WPA2]", -70 + 10 * scan.size(), 2437));
+        }
+        org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) controller.get().getApplicationContext()
+                .getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(scan);
+        assertTrue(Ui.click("扫描 Wi-Fi"));
+        await(() -> Ui.find("Lab-2.4G") != null, 3000);
+        String menu = Ui.dump();
+        assertTrue(menu, menu.indexOf("tester  -50 dBm") < menu.indexOf("Workshop-5G  -70 dBm"));
+        assertTrue(Ui.click("Lab-2.4G"));
+        await(() -> Ui.find("Lab-2.4G") != null && Ui.find("Workshop-5G") == null, 3000);
         assertTrue(Ui.type("路由器密码", "secret99"));
         settle(200);
         assertTrue(Ui.click("发送"));
