@@ -19,13 +19,16 @@ import standin.compose.Ui;
 /**
  * The terminal shell the README's start command runs: MainActivity under Robolectric, the screen as
  * the Compose stand-in records it, and one command a line from standard input:
- * screen | tap TEXT | type LABEL TEXT | back | wait MS | quit. The device stand-in runs in-process.
+ * screen | tap TEXT | type LABEL TEXT | back | wait MS | usb attach|detach | quit. The device stand-in,
+ * the cloud gateway and the firmware server (images from ./firmware/<type id>/) run in-process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotorTestShell {
     @Test
     public void run() throws Exception {
         standin.device.DeviceStandin.start();
+        standin.cloud.CloudGateway.start();
+        standin.firmware.FirmwareServer.start(new java.io.File("firmware"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(1500);
         System.out.println(Ui.dump());
@@ -64,7 +67,7 @@ public class MotorTestShell {
                     controller.pause().stop().destroy();
                     return;
                 default:
-                    result = "commands: screen, tap TEXT, type LABEL TEXT, back, wait MS, quit";
+                    result = "commands: screen, tap TEXT, type LABEL TEXT, back, wait MS, usb attach|detach, quit";
             }
             settle(100);
             System.out.println("> " + line + (result.isEmpty() ? "" : "\n" + result));

@@ -149,6 +149,8 @@ public class UsbTest {
     private String devices() {
         StringBuilder text = new StringBuilder();
         for (DeviceInfo device : controller.get().getViewModel().getDeviceState().getValue().devices) {
+            // the first start's default device (Synthesis) is listed too: only the USB ones count here
+            if (device.deviceMode == app.model.DeviceType.Synthesis) continue;
             text.append(device.name).append(device.onLine ? " online " : " offline ").append(device.connectType).append(';');
         }
         return text.toString();
