@@ -86,8 +86,8 @@ public class RecordingTest {
             min = Math.min(min, mv);
             max = Math.max(max, mv);
         }
-        assertEquals(0.0, min, 0.0);
-        assertTrue("max " + max, max > 1000);
+        // the stand-in's channel 1 is a 1 V sine: the rows span it
+        assertTrue("min " + min + " max " + max, min < -900 && max > 900);
         // R4 (the same top bar; the stand-in's device is discovered once a test class):
         assertTrue(Ui.click("截图"));
         File shots = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Shot");
