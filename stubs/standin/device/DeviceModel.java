@@ -2,11 +2,10 @@
  * Stand-in for the measuring/motor-test device (a TWF102Motor): its model, without transport.
  * Worked out from the app's parsing and sending code: the announce frame UdpDeviceManager.handleMessage
  * reads ("M":252, "I", "A" = DeviceType ordinal, "N"); the device-info reply UsbReadCoroutine's
- * handshake reads ("M":4,"P":26, "A", "I", "N"); channel info for {"M":5,"P":27[,"S"]} as
- * CommandReporter.onChannelInfo reads it ("TYPE", "C" = channel count, "ChannelIndex"); sample
+ * handshake reads ("M":4,"P":26, "A", "I", "N"); sample
  * frames ("D": Base64, two 12-bit samples per 3 bytes, sample i for channel i % n, as
  * DeviceSessionViewModel.sendChunks unpacks them); the parameter replies WaveformRecorder.readConfig
- * reads (P 4: "C" = tAcc x 100, "S"; P 5: "S", "VDIVV", "C" = vAcc x 100, "ZERO"); P 10 run state
+ * reads (P 5: "S", "VDIVV", "C" = vAcc x 100, "ZERO"); P 10 run state
  * (C 0 = run, 1 = stop, as the command builder and DeviceApiHandler send it; the reply carries
  * WsMode's code, 1 = running); P 12 time base step and P 13 V/div step (C 1 = up, 0 = down); the
  * router command {"M":9,"C":ssid,"ROUTER":password} answered with "ROUTER"/"PASSWD" as
@@ -27,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -93,8 +91,6 @@ public class DeviceModel {
         channels.add(new Channel("CH1", false, 1000, 50));
         channels.add(new Channel("CH2", true, 3300, 20));
         on("5/26", f -> List.of(frame(4, 26).put("A", type).put("N", name).put("B", 1)));
-        on("5/27", this::channelInfo);
-        on("5/4", f -> List.of(timeBase()));
         on("5/5", f -> List.of(vdiv(f.optInt("S", 0))));
         on("4/10", f -> {
             running = f.getInt("C") == 0;
@@ -178,14 +174,6 @@ public class DeviceModel {
         }
         sampleCount += SAMPLES;
         return json().put("M", 19).put("I", id).put("D", Base64.getEncoder().encodeToString(raw));
-    }
-
-    private List<JSONObject> channelInfo(JSONObject f) {
-        int s = f.optInt("S", 0);
-        if (s < 0 || s >= channels.size()) return List.of();
-        JSONArray links = new JSONArray().put(json().put("I", id).put("INDEX", s).put("C", 1));
-        return List.of(frame(4, 27).put("S", s).put("TYPE", 0).put("C", channels.size())
-                .put("N", channels.get(s).name).put("ChannelIndex", links));
     }
 
     private JSONObject timeBase() {

@@ -1,8 +1,6 @@
 /*
  * Stand-in for the device (continued, hooked into DeviceModel.EXTENSIONS): the live-waveform
- * commands, worked out from what the app sends and reads. The channel-info reply names no source
- * channels (ChannelIndex [], a device channel is its own input: the app forwards samples along the
- * links it lists). {"M":5,"P":36,"S"} asks a channel's calibration: "VAcc" (mV a count x 100),
+ * commands, worked out from what the app sends and reads (channel info is ChannelKinds'). {"M":5,"P":36,"S"} asks a channel's calibration: "VAcc" (mV a count x 100),
  * "TAcc" (us a sample x 100), "Zero", "Unit", "bCst" (free-running), as WaveformRecorder.readConfig
  * reads it. A wireless display sets its volts/div by label ({"P":5,"S","VDIV"}, the app's
  * VoltageDiv labels) and answers with the P 5 reply. P 15 couples a channel AC (0: its samples lose
@@ -15,7 +13,6 @@ package standin.device;
 
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class WaveformCommands {
@@ -36,12 +33,6 @@ public final class WaveformCommands {
     static void install(DeviceModel m) {
         WaveformCommands w = new WaveformCommands();
         STATE.put(m, w);
-        m.on("5/27", f -> {
-            int s = f.optInt("S", 0);
-            if (s < 0 || s >= m.channels.size()) return List.of();
-            return List.of(reply(m, 4, 27).put("S", s).put("TYPE", 0).put("C", m.channels.size())
-                    .put("N", m.channels.get(s).name).put("ChannelIndex", new JSONArray()));
-        });
         m.on("5/36", f -> {
             DeviceModel.Channel ch = channel(m, f);
             return ch == null ? List.of() : List.of(reply(m, 4, 36).put("S", f.getInt("S")).put("Unit", 0)
