@@ -92,8 +92,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     val deviceState: u5.StateFlowImpl get() = configState
     val phase: Int get() = bootloaderCount
 
-    /** Number of input channels the sample frames are split over. */
-    val onlineCount: Int get() = channels.count { it.channelType != ChannelType.OutChannel }
+    /** Number of input channels the sample frames are split over; none (frames dropped) until discovery has seen them all. */
+    val onlineCount: Int get() = if (command != ChannelInfoCommand.GetChannelInfoEnd) 0 else channels.count { it.channelType != ChannelType.OutChannel }
 
     init {
         bindFlows(cfg)

@@ -58,36 +58,54 @@ public class RecordingTest {
         DeviceStandin.stop();
     }
 
-    /** R1 and R4: 录制/停止 in the top bar records the stand-in's live wave to Record/R<yyyyMMdd_HHmmss>.csv in writeCsv's layout; 截图 copies the window (PixelCopy) to Shot/S<date>.png. */
+    /**
+     * R1 and R4 on the device screen: the record card refuses a taken name (the field shows 文件已存在
+     * and its button stays off; a tap before the name check has run gets the recorder's own refusal)
+     * and records channel 2 under a free name with its progress line; 录制 in the top bar records
+     * channel 1 to Record/R<yyyyMMdd_HHmmss>.csv in writeCsv's layout; the status strip's 停止 stops
+     * both; 截图 copies the window (PixelCopy) to Shot/S<date>.png.
+     */
     @Test
-    public void theTopBarRecordsTheLiveWaveToCsvAndTakesAScreenshot() throws Exception {
+    public void theCardAndTheTopBarRecordTheLiveWavesStopAllStopsThemAndTheScreenIsShot() throws Exception {
+        File dir = csv("old.csv", wave(0, 10), 1000).getParentFile();
         startWithDevice();
+        settleUntil(() -> clickInRow("录制波形", "通道2"));
+        typeName("new");
+        settleUntil(() -> Ui.find("开始记录").enabled);
+        typeName("old");
+        assertTrue(Ui.click("开始记录"));
+        settleUntil(() -> Ui.find("文件已存在: old.csv") != null && Ui.find("old").error);
+        assertFalse(Ui.click("开始记录"));
+        typeName("new");
+        settleUntil(() -> Ui.click("开始记录"));
         assertTrue(Ui.click("录制"));
-        settleUntil(() -> Ui.find("停止") != null && Ui.find("● 记录中") != null);
-        settle(1500);
-        assertTrue(Ui.click("停止"));
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Record");
-        settleUntil(() -> dir.list() != null && dir.list().length == 1 && WaveformRecorder.writtenFileNames.isEmpty() && Ui.find("● 记录中") == null);
-        File file = dir.listFiles()[0];
+        // a period of the stand-in's 50 Hz sine (20 ms at 10 us a sample) in both
+        settleUntil(() -> recording(2100) == 2 && Ui.find("块 #1 · ").text.matches("块 #1 · [1-9][0-9,]* / 1,000,000 采样点"));
+        assertTrue(clickInRow("● 记录中", "停止"));
+        settleUntil(() -> recording(0) == 0 && WaveformRecorder.writtenFileNames.isEmpty() && dir.list().length == 3
+                && Ui.find("● 记录中") == null && Ui.find("开始记录") != null);
+        assertTrue(Files.readAllLines(new File(dir, "new.csv").toPath(), StandardCharsets.UTF_8).get(0).endsWith("# 设备: TWF102Motor-11 uniqueId=1"));
+        File file = dir.listFiles((d, name) -> name.startsWith("R"))[0];
         assertTrue(file.getName(), file.getName().matches("R\\d{8}_\\d{6}\\.csv"));
         List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
-        assertTrue(lines.get(0), lines.get(0).startsWith("\uFEFF# 设备: "));
-        assertTrue(lines.get(1), lines.get(1).matches("# 采样: [0-9.]+ us/点 时基: .+"));
+        assertEquals("\uFEFF# 设备: TWF102Motor-10 uniqueId=1", lines.get(0));
+        // the time base from the stand-in's P 36 reply (TAcc 1000: 10 us a sample, 500 us a division)
+        assertEquals("# 采样: 10.000 us/点 时基: 500.0us", lines.get(1));
         assertTrue(lines.get(2), lines.get(2).matches("# 档位: .+=\\d+ mV/div"));
         int header = 3;
         while (lines.get(header).startsWith("# 帧: ")) header++;
         assertTrue(lines.get(header), lines.get(header).matches("n,t_us,.+_mV"));
-        assertTrue(lines.size() - header > 100);
         double min = 0, max = 0;
         for (int i = header + 1; i < lines.size(); i++) {
             String[] cells = lines.get(i).split(",");
             assertEquals(String.valueOf(i - header - 1), cells[0]);
+            assertEquals((i - header - 1) * 10.0, Double.parseDouble(cells[1]), 1e-9);
             double mv = Double.parseDouble(cells[2]);
             min = Math.min(min, mv);
             max = Math.max(max, mv);
         }
-        // the stand-in's channel 1 is a 1 V sine: the rows span it
-        assertTrue("min " + min + " max " + max, min < -900 && max > 900);
+        // the stand-in's channel 1 is a 1 V sine: the rows span it (and hold none of channel 2's 3.3 V square)
+        assertTrue("min " + min + " max " + max, min < -900 && max > 900 && min > -1100 && max < 1100);
         // R4 (the same top bar; the stand-in's device is discovered once a test class):
         assertTrue(Ui.click("截图"));
         File shots = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Shot");
@@ -96,6 +114,17 @@ public class RecordingTest {
         assertTrue(png.getName(), png.getName().matches("S\\d{8}_\\d{6}\\.png"));
         assertNotNull(android.graphics.BitmapFactory.decodeFile(png.getPath()));
         settleUntil(() -> Ui.find("已截图: Shot/" + png.getName()) != null);
+    }
+
+    /** Recorders recording with at least n samples. */
+    private static long recording(int n) {
+        return WaveformRecorder.channelInstances.values().stream().filter(r -> r.getRecordingActive().getValue() && r.getSampleCount().getValue() >= n).count();
+    }
+
+    /** Types into the record card's 文件名 field. */
+    private static void typeName(String name) {
+        UiNode row = Ui.find("文件名").parent;
+        Fn.call1(row.children.get(1).onValueChange, name);
     }
 
     /** R2: Record/ files are listed as merged recordings, newest first; delete removes every part. */
