@@ -831,25 +831,9 @@ fun DeviceLists(
             modifier = Modifier
                 .windowInsetsPadding(WindowInsets.statusBars)
                 .padding(top = 56.dp),
-            state = deviceLazyListState
-        ) {
-            // Online devices are listed before offline ones. Both call selectDevice with false and
-            // the clicked device.
-            if (onlineDevices.isNotEmpty()) {
-                items(onlineDevices) {
-                    DeviceCard(it) {
-                        viewModel.selectDevice(false, it)
-                    }
-                }
-            }
-            if (offlineDevices.isNotEmpty()) {
-                items(offlineDevices) {
-                    DeviceCard(it) {
-                        viewModel.selectDevice(false, it)
-                    }
-                }
-            }
-        }
+            state = deviceLazyListState,
+            content = app.tasks.SwitchLambda(onlineDevices, offlineDevices, viewModel, 19)
+        )
     }
 }
 

@@ -62,6 +62,9 @@ public class DevicesTest {
         assertTrue(Ui.click("设备列表"));
         await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
         assertNotNull(Ui.dump(), Ui.find("/127.0.0.2"));
+        // D1: the 多设备 list shows the device under the online (连接) header with its count.
+        assertTrue(Ui.click("多设备"));
+        await(() -> Ui.dump().matches(section("连接")), 3000);
 
         // D8: the 路由设置 screen sends the router name and password ({"M":9,...}) to the device.
         assertTrue(Ui.click("路由设置"));
@@ -103,6 +106,8 @@ public class DevicesTest {
         // D3: a device silent for 20 s is marked offline (the check runs every 10 s).
         DeviceStandin.stop();
         await(() -> !device(1).onLine, 40000);
+        assertTrue(Ui.click("多设备"));
+        await(() -> Ui.dump().matches(section("离线")) && Ui.find("连接") == null, 3000);
         assertTrue(Ui.click("设备列表"));
         await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
         assertTrue(app.animation.RealtimeMessageBus.messageListState.getValue().toString().contains("1 台设备在线"));
@@ -115,6 +120,11 @@ public class DevicesTest {
         await(() -> device(1) == null && Ui.find("TWF102Motor-1  ID:1") == null, 3000);
         assertTrue(!new String(java.nio.file.Files.readAllBytes(options.toPath())).contains("{\"I\":1,"));
         assertNotNull(device(-2));
+    }
+
+    /** The dump with the stand-in's device as the one row under the header. */
+    private static String section(String header) {
+        return "(?s).*Text \"" + header + "\"\\s+Box\\s+Text \"1\"\\s+Card\\s+Row\\s+Text \"TWF102Motor\".*";
     }
 
     private app.device.DeviceInfo device(int id) {
