@@ -16,6 +16,10 @@
  * refused, unless a test sets paid. A device first tied to an account gets free P2P for a year
  * and free PSP for 30 days from that day (PF, SF); paid plans extend PS/SS. Start: start()/stop()
  * in process, or main(tel:password:balanceCents[:deviceId...] ...) as its own process.
+ * The cloud relay, on UDP port motortest.relayPort of the same address (the app's setting; the
+ * code's 1258 is the app's own port on loopback, so start() sets 1256 when it is unset): a
+ * signed-in app's frame {..., DA, DP} goes on without DA/DP to the device at DA:DP, and what that
+ * device sends back comes to the app as {SA, SP, E: the frame}, as UdpDeviceManager parses it.
  */
 package standin.cloud;
 
@@ -66,6 +70,9 @@ public final class CloudGateway {
     private static final Map<SocketAddress, String> sessions = new HashMap<>();
     private static final int[] PLAN_PRICES = {0, 1000, 1000, 10000};
     private static DatagramSocket socket;
+    private static DatagramSocket relaySocket;
+    /** The app each relayed device's frames go back to. */
+    private static final Map<SocketAddress, SocketAddress> relayed = new HashMap<>();
     private static Thread thread;
 
     private CloudGateway() {}
@@ -79,12 +86,21 @@ public final class CloudGateway {
         thread = new Thread(() -> serve(s), "cloud-gateway");
         thread.setDaemon(true);
         thread.start();
+        if (System.getProperty("motortest.relayPort") == null) System.setProperty("motortest.relayPort", "1256");
+        DatagramSocket r = new DatagramSocket(new InetSocketAddress(s.getLocalAddress(), Integer.getInteger("motortest.relayPort")));
+        relaySocket = r;
+        Thread relayThread = new Thread(() -> relay(r), "cloud-relay");
+        relayThread.setDaemon(true);
+        relayThread.start();
     }
 
     /** Stops serving and forgets every account and session (paid back to false). */
     public static synchronized void stop() {
         if (socket != null) socket.close();
+        if (relaySocket != null) relaySocket.close();
         socket = null;
+        relaySocket = null;
+        relayed.clear();
         accounts.clear();
         sessions.clear();
         paid = false;
@@ -123,6 +139,35 @@ public final class CloudGateway {
                 }
             } catch (Exception e) {
                 if (!s.isClosed()) System.out.println("CloudGateway: " + e);
+            }
+        }
+    }
+
+    private static void relay(DatagramSocket s) {
+        byte[] buffer = new byte[8192];
+        while (!s.isClosed()) {
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                s.receive(packet);
+                String text = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+                InetSocketAddress from = (InetSocketAddress) packet.getSocketAddress();
+                JSONObject out;
+                SocketAddress to;
+                synchronized (CloudGateway.class) {
+                    to = relayed.get(from);
+                    if (to != null) {
+                        out = new JSONObject().put("SA", from.getAddress().getHostAddress()).put("SP", from.getPort()).put("E", text);
+                    } else {
+                        out = new JSONObject(text);
+                        if (!sessions.containsKey(from) || !out.has("DA")) continue;
+                        to = new InetSocketAddress(InetAddress.getByName((String) out.remove("DA")), (Integer) out.remove("DP"));
+                        relayed.put(to, from);
+                    }
+                }
+                byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
+                s.send(new DatagramPacket(bytes, bytes.length, to));
+            } catch (Exception e) {
+                if (!s.isClosed()) System.out.println("CloudGateway relay: " + e);
             }
         }
     }

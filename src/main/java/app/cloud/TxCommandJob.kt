@@ -69,7 +69,7 @@ class TxCommandJob(
                     }.toString()
                     val bytes = wrapped.toByteArray(Charsets.UTF_8)
                     // cloud relay port
-                    packetHolder.element = DatagramPacket(bytes, bytes.size, cloudAddr, 1258)
+                    packetHolder.element = DatagramPacket(bytes, bytes.size, cloudAddr, Integer.getInteger("motortest.relayPort", 1258))
                 }
             }
         }

@@ -1029,7 +1029,7 @@ fun initHomeScreen(
                     + (tempIpAddress shr 24 and 0xFF))
         )
     }
-    AppUtils.deviceAddr = ip
+    AppUtils.defaultAddr = ip
     // A compact width gets a bottom bar; medium and expanded widths get a navigation rail.
     val screenKind = when (settings.widthSizeClass) {
         WindowWidthSizeClass.Compact -> NavigationType.BOTTOM_NAVIGATION

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.cloud.CloudGateway;
 import standin.compose.Ui;
 import standin.device.DeviceStandin;
 
@@ -29,6 +30,8 @@ public class DevicesTest {
     public void start() throws Exception {
         app.cloud.ServerConnection.Companion.getCommandFlow().resetReplayCache();
         device = DeviceStandin.start();
+        CloudGateway.start();
+        CloudGateway.addAccount("abc12345", 12345678, 0);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(300);
     }
@@ -37,14 +40,17 @@ public class DevicesTest {
     public void stop() {
         controller.pause().stop().destroy();
         DeviceStandin.stop();
+        CloudGateway.stop();
         app.device.DeviceUtils.deviceAddr = null;
+        app.device.DeviceUtils.enabled = false;
     }
 
     /**
      * D1-D8 in one run of the app (a second activity in the same JVM finds the ports of the first
      * still closing): discovered and listed online, auto-selected and named on the single-device
      * screen, its channels found, the top bar's T+/T- reaching the device over the LAN (D5), the
-     * router set, the cloud relay refused, offline after 20 s silent, forgotten.
+     * router set, the cloud relay refused, then logged on relayed by the gateway stand-in, offline
+     * after 20 s silent, forgotten.
      */
     @Test
     public void theDeviceIsDiscoveredOpenedAndSteered() throws Exception {
@@ -92,16 +98,29 @@ public class DevicesTest {
         app.device.DeviceInfo d = device(1);
         app.device.DeviceInfo p2p = app.device.DeviceInfo.copy(d, false, false, false, false, app.device.ConnectType.p2p,
                 false, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, 0, ~0x20);
-        app.device.DeviceUtils.deviceAddr = java.net.InetAddress.getByName("127.0.0.1");
+        // The cloud address is the gateway's (motortest.cloudHost), not the phone's Wi-Fi address.
+        assertEquals(java.net.InetAddress.getByName("127.0.0.1"), app.device.DeviceUtils.deviceAddr);
+        app.cloud.DeviceSessionViewModel session = new app.cloud.DeviceSessionViewModel(p2p);
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         java.io.PrintStream out = System.out;
         System.setOut(new java.io.PrintStream(log, true, "UTF-8"));
         try {
-            new app.cloud.DeviceSessionViewModel(p2p).sendCommand(new org.json.JSONObject("{\"M\":5,\"P\":4}"), null);
+            session.sendCommand(new org.json.JSONObject("{\"M\":5,\"P\":4}"), null);
             await(() -> log.toString().contains("txCommand: 未登录，拒绝云中继 cmd=5 DA=127.0.0.2:1257"), 3000);
         } finally {
             System.setOut(out);
         }
+        // Logged on (结果), its T+ goes through the gateway stand-in's relay to the device.
+        assertTrue(Ui.click("结果"));
+        await(() -> Ui.find("账号") != null, 3000);
+        assertTrue(Ui.type("账号", "abc12345"));
+        assertTrue(Ui.type("密码", "12345678"));
+        settle(50);
+        assertTrue(Ui.click("登录"));
+        await(() -> app.device.DeviceUtils.enabled, 8000);
+        int relayed = device.model.timeTap;
+        session.sendCommand(new org.json.JSONObject("{\"M\":4,\"P\":12,\"C\":1}"), null);
+        await(() -> device.model.timeTap == relayed + 1, 3000);
 
         // D3: a device silent for 20 s is marked offline (the check runs every 10 s).
         DeviceStandin.stop();
