@@ -86,6 +86,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     /** The session's viewModelScope. */
     private val scope get() = androidx.lifecycle.n0_2.i(this)
     private var processor: FirmwareUpdater? = null
+    /** The bytes of a frame not yet whole at the end of the last read (a USB read ends anywhere). */
+    private var pending = ByteArray(0)
     private val flowJobs = ArrayList<Job>()
     private val timer = Timer()
 
@@ -279,7 +281,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
         /** Cuts bytes into top-level JSON objects and applies each one. */
         @JvmStatic
         suspend fun parseFrames(session: ServerConnection, bytes: ByteArray?) {
-            val text = String(bytes ?: return, Charsets.UTF_8)
+            val all = session.pending + (bytes ?: return)
+            val text = String(all, Charsets.UTF_8)
             var depth = 0
             var start = -1
             var inString = false
@@ -299,6 +302,9 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
                     }
                 }
             }
+            // The unfinished frame waits for the next read (dropped past 64 KiB: no frame is that long).
+            val cut = if (depth > 0) text.substring(0, start).toByteArray(Charsets.UTF_8).size else all.size
+            session.pending = if (all.size - cut <= 65536) all.copyOfRange(cut, all.size) else ByteArray(0)
         }
     }
 }

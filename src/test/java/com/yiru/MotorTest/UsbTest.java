@@ -95,11 +95,21 @@ public class UsbTest {
         await(() -> Ui.find("TWF102Motor-USB  ID:2 usb") != null);
     }
 
-    /** Detach while reading: the read loop ends, the device goes offline, the session's next write is dropped with a warning. */
+    /**
+     * A frame cut over two reads is applied once whole; detach while reading: the read loop ends,
+     * the device goes offline, the session's next write is dropped with a warning.
+     */
     @Test
     public void detachWhileReadingTakesTheLinkDown() throws Exception {
-        UsbCable cable = UsbStandIn.attach(controller.get(), new DeviceModel(3, "usb3"), "/dev/bus/usb/001/007");
+        DeviceModel model = new DeviceModel(3, "usb3");
+        UsbCable cable = UsbStandIn.attach(controller.get(), model, "/dev/bus/usb/001/007");
         await(() -> Ui.find("usb30") != null);
+        model.running = false;
+        settle(300);
+        byte[] frame = "{\"M\":4,\"P\":4,\"I\":3,\"C\":2000,\"S\":false}".getBytes(StandardCharsets.UTF_8);
+        cable.send(java.util.Arrays.copyOf(frame, 9));
+        cable.send(java.util.Arrays.copyOfRange(frame, 9, frame.length));
+        await(() -> Ui.find("1.0v/div · 1.0ms/div") != null);
         cable.unplug(controller.get());
         await(() -> devices().equals("usb3 offline usb;"));
         await(() -> Ui.find("usb3 链路已失效，请重插") != null);
