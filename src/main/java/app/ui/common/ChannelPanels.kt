@@ -76,13 +76,24 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
                 TextButton(onClick = { IndexedSetterLambda(handler, 0).b() }) { Text("T+") }
             }
             val size = remember(recorder) { mutableStateOf(p2.IntSize(metrics.widthPixels.toLong() shl 32 or (metrics.heightPixels / 3).toLong())) }
-            Canvas(Modifier) {}
+            // The trace (GraphCanvasDraw): redrawn as the sweep index moves; it flags crossings of
+            // the over-range levels (the thresholds' overTop/overBottom, over_top/over_bottom).
+            val thresholds = recorder.thresholds.collectAsState().value as app.cloud.session.ThresholdData
+            val index = recorder.waveformIndex.collectAsState()
+            val shown = recorder.showView.collectAsState()
+            val width = recorder.thickness.collectAsState()
+            val exceeded = remember(recorder) { BooleanArray(2) }
+            val published = remember(recorder) { LongArray(1) }
+            Canvas(Modifier) {
+                app.chart.ui.GraphCanvasDraw(size.value.packedValue, recorder, recorder.waveform, thresholds, i5.s_2(), i5.r_2(),
+                    recorder.arrowPosition.value.y.toInt(), i5.r_2(), DeviceCommandHandler(recorder, 4), recorder.colorFlow.value.a,
+                    exceeded, published, shown as j0.z0_2<*>, index as j0.z0_2<*>, width as j0.z0_2<*>).h(this)
+            }
             // Each overlay in its own group (as the compiler plugin would put it): their slots
             // come and go with the cursor mode.
             standin.compose.group(1) { app.device.ui.VoltageCursorOverlay(recorder) }
             standin.compose.group(2) { app.device.ui.TimeCursorOverlay(recorder) }
             // The over-range markers: dragging one moves its level (28 bottom, 29 top to the device).
-            val thresholds = recorder.thresholds.collectAsState().value as app.cloud.session.ThresholdData
             standin.compose.group(3) {
                 app.cloud.session.ThresholdComposables.thresholdOverlay(recorder.zoomFlow.value.vScale, size.value.packedValue.toInt(), 0,
                     size.value.packedValue, app.chart.ui.ChartColors(), DeviceCommandHandler(recorder, 1), DeviceCommandHandler(recorder, 2),

@@ -178,6 +178,19 @@ public class WaveformTest {
         assertTrue(Ui.drag(markers.get(markers.size() - 2), 0, 30));
         waitFor("the new top level at the device", () -> WaveformCommands.of(model).top[0] == sentTop - 30, 5_000);
         assertEquals(top + 30, ((app.cloud.session.ThresholdData) recorder.thresholds.getValue()).topValue);
+        // The flags (MCP get_pwm_measurement): the trace's zero line is the canvas top, so the wave
+        // lies over the top level; two steps down (60 px) put its low level above the bottom level.
+        String channel = "{\"device_id\":" + id + ",\"channel_index\":0";
+        waitFor("over the top", () -> tool("get_pwm_measurement", channel + "}").optBoolean("over_top"), 5_000);
+        tool("move_channel_arrow", channel + ",\"direction\":\"down\"}");
+        tool("move_channel_arrow", channel + ",\"direction\":\"down\"}");
+        settle(500);
+        assertFalse(tool("get_pwm_measurement", channel + "}").getBoolean("over_bottom"));
+        // The bottom level dragged up past the low level (to 50 px): the wave is under it.
+        markers = Ui.draggables();
+        assertTrue(Ui.drag(markers.get(markers.size() - 1), 0, 50 - ((app.cloud.session.ThresholdData) recorder.thresholds.getValue()).bottomValue));
+        waitFor("under the bottom", () -> tool("get_pwm_measurement", channel + "}").optBoolean("over_bottom"), 5_000);
+        assertTrue(((app.cloud.session.ThresholdData) recorder.thresholds.getValue()).overBottom);
     }
 
     @Test
@@ -282,6 +295,19 @@ public class WaveformTest {
             }
         }
         return null;
+    }
+
+    /** An MCP tool's answer (the API's /cmd route on port 8765). */
+    private static JSONObject tool(String name, String args) {
+        try (java.net.Socket socket = new java.net.Socket("127.0.0.1", 8765)) {
+            byte[] body = ("{\"tool\":\"" + name + "\",\"args\":" + args + "}").getBytes("UTF-8");
+            socket.getOutputStream().write(("POST /cmd HTTP/1.1\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes("UTF-8"));
+            socket.getOutputStream().write(body);
+            String reply = new String(socket.getInputStream().readAllBytes(), "UTF-8");
+            return new JSONObject(reply.substring(reply.indexOf("\r\n\r\n") + 4));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String message(String key) {
