@@ -79,6 +79,10 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
                 }
             }
         }
+        // Device updates (ContinuationDispatcher 3): a device back online gets again the screen
+        // width (31) its channels last sent (retryCount2).
+        n0_2.i(this).launch { dataReadyFlow.collect { if ((it as JSONObject).optInt("P") == 31) retryCount2 = it.getInt("C") } }
+        n0_2.i(this).launch { configFlow.collect(app.compose.ContinuationDispatcher(this@DeviceSessionViewModel, 3, i5.q_2())) }
     }
 
     override fun onOpen(jsonObject: JSONObject) {

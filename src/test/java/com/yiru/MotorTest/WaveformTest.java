@@ -194,13 +194,23 @@ public class WaveformTest {
     }
 
     @Test
-    public void w8CursorModeCyclesAndIsSaved() throws Exception {
+    public void w8CursorModeCyclesAndScreenWidthResync() throws Exception {
         assertTrue(Ui.click("游标"));
         waitFor("mode 1", () -> Ui.find("游标·时") != null && option().optInt("cursorMode") == 1, 5_000);
         assertTrue(Ui.click("游标·时"));
         waitFor("mode 2", () -> Ui.find("游标·压") != null && option().optInt("cursorMode") == 2, 5_000);
         assertTrue(Ui.click("游标·压"));
         waitFor("cursors off", () -> Ui.find("游标") != null && option().optInt("cursorMode", -1) == 0, 5_000);
+        // Screen-width resync: the width the channel sent (31, with the trigger handle's level) goes
+        // to the device again when it comes back online (offline after 20 s silent).
+        WaveformRecorder recorder = recorder();
+        recorder.applyTriggerCursor(recorder.getTriggerCursor().getValue(), 1f);
+        waitFor("the screen width at the device", () -> WaveformCommands.of(model).screenWidth == recorder.getSampleLimit(), 5_000);
+        DeviceStandin.stop();
+        waitFor("the device offline", () -> !session().configFlow.getValue().onLine, 45_000);
+        WaveformCommands.of(model).screenWidth = 0;
+        DeviceStandin.start(model);
+        waitFor("the screen width again", () -> WaveformCommands.of(model).screenWidth == recorder.getSampleLimit(), 10_000);
     }
 
     // ---- faults the jobs rest on ----
