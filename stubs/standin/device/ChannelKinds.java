@@ -9,6 +9,10 @@
  * {"M":19,"I":id,"INDEX":n,"C":{"I":id,"INDEX":n,"C":"v,v,..."}} (M as the sample frame), mV values sampled at 1 us (the
  * meter's default time accuracy), METER_SAMPLES a block. {"M":6,"P":20,"S","C"} (the switch
  * channel's toggle, DispatchingLambda 2) sets the switch output, answered with its state.
+ * An XY input (TYPE 4) names no source: with each sample frame it sends the link of its Y input,
+ * as MotorViewModel.sendWithCodeAck takes it ({"INDEX":n,"C":{"ROLE","InId","InIndex","OutId",
+ * "OutIndex","Math"}}), then a text block of its own wave (X) and one of the Y input's, at the
+ * sample frame's spacing. A PWM input (TYPE 5) sends its wave in the sample frame only.
  */
 package standin.device;
 
@@ -27,7 +31,9 @@ public final class ChannelKinds {
     /** Switch output channels (after the inputs): name and state. */
     public final List<String> switches = new ArrayList<>();
     public final List<Boolean> switchOn = new ArrayList<>();
-    private long meterTime;
+    /** XY input channel index to the input channel of its Y. */
+    public final Map<Integer, Integer> xy = new java.util.HashMap<>();
+    private long meterTime, xyTime;
 
     private ChannelKinds() {
     }
@@ -40,6 +46,19 @@ public final class ChannelKinds {
     /** Makes input channel index a meter input. */
     public ChannelKinds meter(int index) {
         types.put(index, 1);
+        return this;
+    }
+
+    /** Makes input channel index an XY channel: X its own wave, Y input y's. */
+    public ChannelKinds xy(int index, int y) {
+        types.put(index, 4);
+        xy.put(index, y);
+        return this;
+    }
+
+    /** Makes input channel index a PWM channel. */
+    public ChannelKinds pwm(int index) {
+        types.put(index, 5);
         return this;
     }
 
@@ -62,7 +81,7 @@ public final class ChannelKinds {
             String name = s < inputs ? m.channels.get(s).name : k.switches.get(s - inputs);
             return List.of(new JSONObject().put("M", 4).put("P", 27).put("I", m.id).put("S", s).put("C", count)
                     .put("TYPE", s < inputs ? k.types.getOrDefault(s, 0) : 3).put("N", name)
-                    .put("ChannelIndex", s < inputs ? new JSONArray().put(new JSONObject().put("I", m.id).put("INDEX", s).put("C", 1)) : new JSONArray()));
+                    .put("ChannelIndex", s < inputs && !k.xy.containsKey(s) ? new JSONArray().put(new JSONObject().put("I", m.id).put("INDEX", s).put("C", 1)) : new JSONArray()));
         });
         m.on("4/20", f -> {
             int s = Math.max(0, Math.min(k.switches.size() - 1, f.optInt("S", 0)));
@@ -71,6 +90,32 @@ public final class ChannelKinds {
             return List.of(new JSONObject().put("M", 4).put("P", 20).put("I", m.id).put("S", s).put("C", f.getInt("C") == 1 ? 1 : 0));
         });
         m.streams.add(() -> k.meterBlocks(m));
+        m.streams.add(() -> k.xyBlocks(m));
+    }
+
+    /** For each XY input while running: its Y link and the X and Y text blocks. */
+    private synchronized List<JSONObject> xyBlocks(DeviceModel m) {
+        List<JSONObject> frames = new ArrayList<>();
+        double dt = DeviceModel.TACC[m.timeTap] / 100.0 / 1e6;
+        try {
+            for (Map.Entry<Integer, Integer> e : xy.entrySet()) {
+                int n = e.getKey();
+                JSONObject link = new JSONObject().put("ROLE", 1).put("InId", m.id).put("InIndex", n).put("OutId", m.id).put("OutIndex", e.getValue()).put("Math", 0);
+                frames.add(new JSONObject().put("M", 19).put("I", m.id).put("INDEX", n).put("C", link));
+                for (int source : new int[] {n, e.getValue()}) {
+                    StringBuilder values = new StringBuilder();
+                    for (int i = 0; i < DeviceModel.SAMPLES; i++) {
+                        values.append(i == 0 ? "" : ",").append(Math.round(m.channels.get(source).valueAt((xyTime + i) * dt)));
+                    }
+                    JSONObject block = new JSONObject().put("I", m.id).put("INDEX", source).put("C", values.toString());
+                    frames.add(new JSONObject().put("M", 19).put("I", m.id).put("INDEX", n).put("C", block));
+                }
+            }
+        } catch (org.json.JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+        xyTime += DeviceModel.SAMPLES;
+        return frames;
     }
 
     /** One text sample block for each meter input while running. */

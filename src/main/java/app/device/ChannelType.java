@@ -1,6 +1,8 @@
 /*
  * App class (missing from the first commit): the kind of a device channel. A channel-info frame
  * carries it as "TYPE" (the ordinal, see byCode); a frame without TYPE means DigtalDisplay.
+ * The code names no constant for the XY card (UiSupport.ShowFrameBrowser, ChannelViewModelFactory 5)
+ * nor for the PWM/sampling card (factory 1); XYDisplay and PwmChannel (ours) pick them.
  */
 package app.device;
 
@@ -12,7 +14,9 @@ public enum ChannelType {
     WaveformDisplay,
     DigtalDisplay,
     RecordWaveform,
-    OutChannel;
+    OutChannel,
+    XYDisplay,
+    PwmChannel;
 
     /** All constants in ordinal order. */
     public static final List<ChannelType> entries = List.of(values());

@@ -1805,7 +1805,7 @@ abstract class UiSupport : f2.f {
             val tapChanged = composer.h(onSelect) or composer.d(index)
             var tapObj = composer.M()
             if (tapChanged || tapObj === empty) {
-                tapObj = WaveformDrawer(onSelect, index, 4)
+                tapObj = WaveformDrawer(onSelect as h5.Function1, index, 4)
                 composer.g0(tapObj)
             }
             val tapAction = tapObj as h5.a_2
@@ -1814,7 +1814,7 @@ abstract class UiSupport : f2.f {
             val longPressChanged = composer.h(onSelect) or composer.d(index)
             var longPressObj = composer.M()
             if (longPressChanged || longPressObj === empty) {
-                longPressObj = WaveformDrawer(onSelect, index, 5)
+                longPressObj = WaveformDrawer(onSelect as h5.Function1, index, 5)
                 composer.g0(longPressObj)
             }
             val longPressAction = longPressObj as h5.a_2
@@ -1878,7 +1878,7 @@ abstract class UiSupport : f2.f {
             composer.q(true)
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ChannelLabelRecompose(viewModel, index, onSelect, height, selected, offsetY, changed)
+                scope.d = ChannelLabelRecompose(viewModel, index, onSelect as h5.Function1, height, selected, offsetY, changed)
             }
         }
 

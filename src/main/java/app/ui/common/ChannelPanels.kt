@@ -7,7 +7,8 @@
  * the message board (PwmUpdater). Then the device's settings cards:
  * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
  * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi). The
- * device's meter and switch channels come first, each as its card (DigitalTypeSection, ChannelSelector).
+ * device's meter, switch, XY and PWM channels come first, each as its card (DigitalTypeSection,
+ * ChannelSelector, UiSupport.ShowFrameBrowser, pwmCard).
  */
 @file:JvmName("ChannelPanels")
 
@@ -50,12 +51,14 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
     standin.compose.group(3) {
         val selected = remember { mutableStateOf(-1) }
-        // The cards' select callback (their restart lambdas keep it as an R8 lambda).
-        val select = remember { object : i5.k_2(1), h5.c_2 { override fun h(a: Any?): Any? { selected.value = a as Int; return Unit } } }
+        // The cards' select callback (their restart lambdas keep it as an R8 lambda; the XY label's taps, IntCallback, as i5.Lambda).
+        val select = remember { object : i5.Lambda(1), h5.Function1 { override fun invoke(a: Any?): Any? { selected.value = a as Int; return Unit } } }
         for (ch in ArrayList(session.channelData)) standin.compose.group(ch.key.hashCode()) {
             when (ch.channelType) {
                 ChannelType.DigtalDisplay -> MotorTestScreensKt.DigitalTypeSection(ch, select, selected, viewModel, composer, 0)
                 ChannelType.OutChannel -> MotorTestScreensKt.ChannelSelector(ch, select, selected, composer, 0)
+                ChannelType.XYDisplay -> app.devicepanel.UiSupport.ShowFrameBrowser(ch, select, selected, composer, 0)
+                ChannelType.PwmChannel -> pwmCard(ch, owner)
                 else -> {}
             }
         }
@@ -111,6 +114,18 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
         shown.settingsReader.collectAsState().value.enabled, measured, recorders, stats as j0.z0_2<*>, shown))
     app.motortest2.MotorTestScreensKt.ChannelSection(device, recorders, composer, 0)
     app.channel.ChannelSettingsUi.showChannelSettings(viewModel, device, session, channels, recorders, composer, 0)
+}
+
+/** A PWM/sampling channel's card: its duty cycle and frequency (from the channel's option, SamplingViewModel). */
+private fun pwmCard(ch: app.device.ChannelData, owner: androidx.lifecycle.ViewModelStoreOwner?) {
+    val vm = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.animation.SamplingViewModel::class.java), owner, ch.key,
+        app.animation.ChannelViewModelFactory(ch, 1), androidx.lifecycle.viewmodel.CreationExtras.Empty, currentComposer()) as app.animation.SamplingViewModel
+    val res = LocalContext.current.resources
+    Card {
+        Text(ch.name)
+        Text(res.getString(com.yiru.MotorTest.R.string.digtal_type_pwm_duty) + " ${vm.dutyCycleFlow.collectAsState().value}%")
+        Text(res.getString(com.yiru.MotorTest.R.string.digtal_type_pwm_freq) + " ${vm.frequencyFlow.collectAsState().value}Hz")
+    }
 }
 
 /** A titled card around a card body written for a column scope (the cards' "ScopeCard"). */

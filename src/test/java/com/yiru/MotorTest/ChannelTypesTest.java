@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.util.LinkedHashSet;
 
-import app.animation.ChannelLoopCoroutine;
 import app.animation.ChannelViewModelFactory;
 import app.animation.DecayModel;
 import app.animation.MeterViewModel;
@@ -70,6 +69,7 @@ public class ChannelTypesTest {
         model.channels.add(new DeviceModel.Channel("CH2", true, 2000, 10000));
         model.channels.add(new DeviceModel.Channel("M1", true, 2000, 10000));
         ChannelKinds.of(model).meter(2).addSwitch("SW1");
+        if (name.getMethodName().matches("c[34].*")) xyAndPwmChannels();
         DeviceStandin.start(model);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -117,6 +117,59 @@ public class ChannelTypesTest {
         new DispatchingLambda(2, vm).invoke();
         waitFor("the switch off at the device", () -> !kinds.switchOn.get(0), 5_000);
         assertEquals(20, last(20).getInt("P"));
+    }
+
+    /** C3: the XY card's points pair the stand-in's XY input (X, a 500 mV sine) with CH1 (Y, the same sine at 1000 mV). */
+    @Test
+    public void c3XyCardPlotsTwoChannels() throws Exception {
+        // The card's label: the channel name's first letter and its number.
+        waitFor("the XY card", () -> Ui.find("T3") != null, 15_000);
+        XyChannelViewModel xy = new ViewModelProvider(controller.get()).get(id + "_3", XyChannelViewModel.class);
+        waitFor("XY points", () -> ((Number) xy.sampleCountFlow.getValue()).intValue() >= 300, 10_000);
+        xy.toggleFlag();
+        settle(100);
+        int count = ((Number) xy.sampleCountFlow.getValue()).intValue();
+        float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
+        for (int i = 0; i < count; i++) {
+            assertEquals("point " + i, 2 * xy.xBuffer[i], xy.yBuffer[i], 2);
+            min = Math.min(min, xy.xBuffer[i]);
+            max = Math.max(max, xy.xBuffer[i]);
+        }
+        assertTrue(min + ".." + max, max - min > 300);
+        settle(300);
+        assertEquals("paused", count, ((Number) xy.sampleCountFlow.getValue()).intValue());
+    }
+
+    /** C4: the PWM channel's card shows its duty cycle and frequency; saved in its option (as the app saves it), they are back after a restart. */
+    @Test
+    public void c4PwmParametersSurviveARestart() throws Exception {
+        waitFor("the PWM card", () -> Ui.find("PWM占空比 50.0%") != null, 15_000);
+        assertNotNull(Ui.dump(), Ui.find("PWM频率 1000Hz"));
+        SamplingViewModel vm = new ViewModelProvider(controller.get()).get(id + "_4", SamplingViewModel.class);
+        // No screen edits them (the code has no editor or sender): the channel's option, saved by scheduleUpdate.
+        vm.settingsJson.put("dutyCycle", 12.5).put("frequency", 2000);
+        vm.scheduleUpdate();
+        java.io.File options = new java.io.File(controller.get().getFilesDir(), "deviceOption.txt");
+        waitFor("the option saved", () -> options.exists() && new String(readAll(options)).contains("\"dutyCycle\":12.5"), 5_000);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the PWM card after the restart", () -> Ui.find("PWM占空比 12.5%") != null, 20_000);
+        assertNotNull(Ui.dump(), Ui.find("PWM频率 2000Hz"));
+    }
+
+    /** C3/C4: input 3 an XY channel (X its 500 mV sine, Y CH1's 1000 mV sine), input 4 a PWM channel. */
+    private void xyAndPwmChannels() {
+        model.channels.add(new DeviceModel.Channel("XY", false, 500, 50));
+        model.channels.add(new DeviceModel.Channel("PWM", true, 3300, 1000));
+        ChannelKinds.of(model).xy(3, 0).pwm(4);
+    }
+
+    private static byte[] readAll(java.io.File file) {
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return new byte[0];
+        }
     }
 
     /** Meter rules on real samples: PPK/AVG/RMS, the two-channel Sum and Diff, duty and frequency, the ring count, the filter. */
@@ -171,22 +224,11 @@ public class ChannelTypesTest {
         }
     }
 
-    /** C3 and C5 rules: the XY ring pairs the two sources' samples; a math channel combines them by its operation. */
+    /** C5 rules: a math channel combines its two sources by its operation. */
     @Test
-    public void xyRingAndMathOperations() throws Exception {
+    public void mathOperations() throws Exception {
         ViewModelStore store = new ViewModelStore();
         try {
-            XyChannelViewModel xy = (XyChannelViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(3, 0, 1, 0), 5)).get(XyChannelViewModel.class);
-            xy.appendSamples(src, 0, new int[] {1, 2, 3});
-            xy.appendSamples(src, 1, new int[] {10, 20});
-            new ChannelLoopCoroutine(xy, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
-            assertEquals(2, ((Number) xy.sampleCountFlow.getValue()).intValue());
-            assertEquals(2f, xy.xBuffer[1], 0);
-            assertEquals(20f, xy.yBuffer[1], 0);
-            xy.toggleFlag();
-            xy.appendSamples(src, 1, new int[] {30});
-            new ChannelLoopCoroutine(xy, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
-            assertEquals(2, ((Number) xy.sampleCountFlow.getValue()).intValue());
             for (int[] op : new int[][] {{2, 13}, {1, 7}, {0, 11}, {3, 2}}) {
                 WaveformRecorder math = (WaveformRecorder) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(4 + op[0], 0, 1, op[0]), 4)).get("m" + op[0], WaveformRecorder.class);
                 math.setSampleLimit(100);
@@ -201,21 +243,15 @@ public class ChannelTypesTest {
         }
     }
 
-    /** C4 and C2 rules: a PWM/sampling channel's duty and frequency and a switch's state come from its option. */
+    /** C2 rule: a switch's state comes from its option. */
     @Test
-    public void channelParametersFromTheOption() throws Exception {
+    public void switchStateFromTheOption() throws Exception {
         ViewModelStore store = new ViewModelStore();
         try {
             ChannelData ch = mathChannel(8, 0, 1, 0);
-            ch.channelOption.put("dutyCycle", 12.5).put("frequency", 2000).put("switchState", true);
-            SamplingViewModel sampling = (SamplingViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(ch, 1)).get(SamplingViewModel.class);
-            assertEquals(12.5f, (Float) sampling.dutyCycleFlow.getValue(), 0);
-            assertEquals(2000, sampling.frequencyFlow.getValue());
+            ch.channelOption.put("switchState", true);
             SwitchStateModel sw = (SwitchStateModel) new ViewModelProvider(store, new ChannelViewModelFactory(ch, 3)).get(SwitchStateModel.class);
             assertEquals(true, sw.switchStateView.getValue());
-            SamplingViewModel plain = (SamplingViewModel) new ViewModelProvider(store, new ChannelViewModelFactory(mathChannel(9, 0, 1, 0), 1)).get("plain", SamplingViewModel.class);
-            assertEquals(50f, (Float) plain.dutyCycleFlow.getValue(), 0);
-            assertEquals(1000, plain.frequencyFlow.getValue());
         } finally {
             store.clear();
         }
