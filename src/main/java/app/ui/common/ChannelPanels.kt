@@ -7,7 +7,8 @@
  * the message board (PwmUpdater). Then the device's settings cards:
  * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
  * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi). The
- * device's meter and switch channels come first, each as its card (DigitalTypeSection, ChannelSelector).
+ * device's meter, switch, XY and PWM channels come first, each as its card (DigitalTypeSection,
+ * ChannelSelector, UiSupport.ShowFrameBrowser, pwmCard).
  */
 @file:JvmName("ChannelPanels")
 
@@ -50,12 +51,14 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
     standin.compose.group(3) {
         val selected = remember { mutableStateOf(-1) }
-        // The cards' select callback (their restart lambdas keep it as an R8 lambda).
-        val select = remember { object : i5.k_2(1), h5.c_2 { override fun h(a: Any?): Any? { selected.value = a as Int; return Unit } } }
+        // The cards' select callback (their restart lambdas keep it as an R8 lambda; the XY label's taps, IntCallback, as i5.Lambda).
+        val select = remember { object : i5.Lambda(1), h5.Function1 { override fun invoke(a: Any?): Any? { selected.value = a as Int; return Unit } } }
         for (ch in ArrayList(session.channelData)) standin.compose.group(ch.key.hashCode()) {
             when (ch.channelType) {
                 ChannelType.DigtalDisplay -> MotorTestScreensKt.DigitalTypeSection(ch, select, selected, viewModel, composer, 0)
                 ChannelType.OutChannel -> MotorTestScreensKt.ChannelSelector(ch, select, selected, composer, 0)
+                ChannelType.XYDisplay -> app.devicepanel.UiSupport.ShowFrameBrowser(ch, select, selected, composer, 0)
+                ChannelType.PwmChannel -> pwmCard(ch, owner)
                 else -> {}
             }
         }
@@ -76,13 +79,24 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
                 TextButton(onClick = { IndexedSetterLambda(handler, 0).b() }) { Text("T+") }
             }
             val size = remember(recorder) { mutableStateOf(p2.IntSize(metrics.widthPixels.toLong() shl 32 or (metrics.heightPixels / 3).toLong())) }
-            Canvas(Modifier) {}
+            // The trace (GraphCanvasDraw): redrawn as the sweep index moves; it flags crossings of
+            // the over-range levels (the thresholds' overTop/overBottom, over_top/over_bottom).
+            val thresholds = recorder.thresholds.collectAsState().value as app.cloud.session.ThresholdData
+            val index = recorder.waveformIndex.collectAsState()
+            val shown = recorder.showView.collectAsState()
+            val width = recorder.thickness.collectAsState()
+            val exceeded = remember(recorder) { BooleanArray(2) }
+            val published = remember(recorder) { LongArray(1) }
+            Canvas(Modifier) {
+                app.chart.ui.GraphCanvasDraw(size.value.packedValue, recorder, recorder.waveform, thresholds, i5.s_2(), i5.r_2(),
+                    recorder.arrowPosition.value.y.toInt(), i5.r_2(), DeviceCommandHandler(recorder, 4), recorder.colorFlow.value.a,
+                    exceeded, published, shown as j0.z0_2<*>, index as j0.z0_2<*>, width as j0.z0_2<*>).h(this)
+            }
             // Each overlay in its own group (as the compiler plugin would put it): their slots
             // come and go with the cursor mode.
             standin.compose.group(1) { app.device.ui.VoltageCursorOverlay(recorder) }
             standin.compose.group(2) { app.device.ui.TimeCursorOverlay(recorder) }
             // The over-range markers: dragging one moves its level (28 bottom, 29 top to the device).
-            val thresholds = recorder.thresholds.collectAsState().value as app.cloud.session.ThresholdData
             standin.compose.group(3) {
                 app.cloud.session.ThresholdComposables.thresholdOverlay(recorder.zoomFlow.value.vScale, size.value.packedValue.toInt(), 0,
                     size.value.packedValue, app.chart.ui.ChartColors(), DeviceCommandHandler(recorder, 1), DeviceCommandHandler(recorder, 2),
@@ -111,6 +125,18 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
         shown.settingsReader.collectAsState().value.enabled, measured, recorders, stats as j0.z0_2<*>, shown))
     app.motortest2.MotorTestScreensKt.ChannelSection(device, recorders, composer, 0)
     app.channel.ChannelSettingsUi.showChannelSettings(viewModel, device, session, channels, recorders, composer, 0)
+}
+
+/** A PWM/sampling channel's card: its duty cycle and frequency (from the channel's option, SamplingViewModel). */
+private fun pwmCard(ch: app.device.ChannelData, owner: androidx.lifecycle.ViewModelStoreOwner?) {
+    val vm = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.animation.SamplingViewModel::class.java), owner, ch.key,
+        app.animation.ChannelViewModelFactory(ch, 1), androidx.lifecycle.viewmodel.CreationExtras.Empty, currentComposer()) as app.animation.SamplingViewModel
+    val res = LocalContext.current.resources
+    Card {
+        Text(ch.name)
+        Text(res.getString(com.yiru.MotorTest.R.string.digtal_type_pwm_duty) + " ${vm.dutyCycleFlow.collectAsState().value}%")
+        Text(res.getString(com.yiru.MotorTest.R.string.digtal_type_pwm_freq) + " ${vm.frequencyFlow.collectAsState().value}Hz")
+    }
 }
 
 /** A titled card around a card body written for a column scope (the cards' "ScopeCard"). */
