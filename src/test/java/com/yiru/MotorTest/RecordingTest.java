@@ -80,7 +80,7 @@ public class RecordingTest {
         settleUntil(() -> Ui.click("开始记录"));
         assertTrue(Ui.click("录制"));
         // a period of the stand-in's 50 Hz sine (20 ms at 10 us a sample) in both
-        settleUntil(() -> recording(2100) == 2 && Ui.find("块 #1 · ").text.matches("块 #1 · [1-9][0-9,]* / 1,000,000 采样点"));
+        settleUntil(() -> recording(2100) == 2 && Ui.find("块 #1 · ") != null && Ui.find("块 #1 · ").text.matches("块 #1 · [1-9][0-9,]* / 1,000,000 采样点"));
         assertTrue(clickInRow("● 记录中", "停止"));
         settleUntil(() -> recording(0) == 0 && WaveformRecorder.writtenFileNames.isEmpty() && dir.list().length == 3
                 && Ui.find("● 记录中") == null && Ui.find("开始记录") != null);
