@@ -116,12 +116,14 @@ public final class Ui {
         return null;
     }
 
-    /** Types text into the field labelled label (its onValueChange gets the new text). */
+    /** Types text into the field labelled label, or beside the text label (its onValueChange gets the new text). */
     public static boolean type(String label, String text) {
-        UiNode node = find(label);
+        UiNode node = find(label), beside = node == null || node.parent == null ? null
+                : node.parent.children.stream().filter(c -> c.onValueChange != null).findFirst().orElse(null);
         while (node != null && node.onValueChange == null) {
             node = node.parent;
         }
+        node = node != null ? node : beside;
         if (node == null) {
             return false;
         }

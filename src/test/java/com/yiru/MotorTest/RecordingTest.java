@@ -61,24 +61,24 @@ public class RecordingTest {
     /**
      * R1 and R4 on the device screen: the record card refuses a taken name (the field shows 文件已存在
      * and its button stays off; a tap before the name check has run gets the recorder's own refusal)
-     * and records channel 2 under a free name with its progress line; 录制 in the top bar records
-     * channel 1 to Record/R<yyyyMMdd_HHmmss>.csv in writeCsv's layout; the status strip's 停止 stops
-     * both; 截图 copies the window (PixelCopy) to Shot/S<date>.png.
+     * and records channel 2 under a free name with its progress line; 录制 in the top bar, tapped as
+     * soon as the device opens, records channel 1 to Record/R<yyyyMMdd_HHmmss>.csv in writeCsv's
+     * layout; the status strip's 停止 stops both; 截图 copies the window (PixelCopy) to Shot/S<date>.png.
      */
     @Test
     public void theCardAndTheTopBarRecordTheLiveWavesStopAllStopsThemAndTheScreenIsShot() throws Exception {
         File dir = csv("old.csv", wave(0, 10), 1000).getParentFile();
         startWithDevice();
+        assertTrue(Ui.click("录制"));
         settleUntil(() -> clickInRow("录制波形", "通道2"));
-        typeName("new");
-        settleUntil(() -> Ui.find("开始记录").enabled);
-        typeName("old");
+        assertTrue(Ui.type("文件名", "new"));
+        settleUntil(() -> Ui.find("开始记录") != null && Ui.find("开始记录").enabled);
+        assertTrue(Ui.type("文件名", "old"));
         assertTrue(Ui.click("开始记录"));
         settleUntil(() -> Ui.find("文件已存在: old.csv") != null && Ui.find("old").error);
         assertFalse(Ui.click("开始记录"));
-        typeName("new");
+        assertTrue(Ui.type("文件名", "new"));
         settleUntil(() -> Ui.click("开始记录"));
-        assertTrue(Ui.click("录制"));
         // a period of the stand-in's 50 Hz sine (20 ms at 10 us a sample) in both
         settleUntil(() -> recording(2100) == 2 && Ui.find("块 #1 · ") != null && Ui.find("块 #1 · ").text.matches("块 #1 · [1-9][0-9,]* / 1,000,000 采样点"));
         assertTrue(clickInRow("● 记录中", "停止"));
@@ -95,17 +95,20 @@ public class RecordingTest {
         int header = 3;
         while (lines.get(header).startsWith("# 帧: ")) header++;
         assertTrue(lines.get(header), lines.get(header).matches("n,t_us,.+_mV"));
-        double min = 0, max = 0;
+        double min = 0, max = 0, last = Double.parseDouble(lines.get(header + 1).split(",")[2]);
         for (int i = header + 1; i < lines.size(); i++) {
             String[] cells = lines.get(i).split(",");
             assertEquals(String.valueOf(i - header - 1), cells[0]);
             assertEquals((i - header - 1) * 10.0, Double.parseDouble(cells[1]), 1e-9);
             double mv = Double.parseDouble(cells[2]);
+            // the sine moves at most 3.2 mV in 10 us: a row goes on from the last (one 20 mV step)
+            assertTrue(lines.get(i - 1) + " / " + lines.get(i), Math.abs(mv - last) <= 20);
+            last = mv;
             min = Math.min(min, mv);
             max = Math.max(max, mv);
         }
-        // the stand-in's channel 1 is a 1 V sine: the rows span it (and hold none of channel 2's 3.3 V square)
-        assertTrue("min " + min + " max " + max, min < -900 && max > 900 && min > -1100 && max < 1100);
+        // the stand-in's channel 1 is a 1 V sine: the rows span it
+        assertTrue("min " + min + " max " + max, min < -900 && max > 900);
         // R4 (the same top bar; the stand-in's device is discovered once a test class):
         assertTrue(Ui.click("截图"));
         File shots = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Shot");
@@ -119,12 +122,6 @@ public class RecordingTest {
     /** Recorders recording with at least n samples. */
     private static long recording(int n) {
         return WaveformRecorder.channelInstances.values().stream().filter(r -> r.getRecordingActive().getValue() && r.getSampleCount().getValue() >= n).count();
-    }
-
-    /** Types into the record card's 文件名 field. */
-    private static void typeName(String name) {
-        UiNode row = Ui.find("文件名").parent;
-        Fn.call1(row.children.get(1).onValueChange, name);
     }
 
     /** R2: Record/ files are listed as merged recordings, newest first; delete removes every part. */
