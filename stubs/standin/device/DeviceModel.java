@@ -81,7 +81,7 @@ public class DeviceModel {
     private long sampleCount;
 
     /** Files beside this one that add commands (Modbus tester, boot loader, ...): one line each here. */
-    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(ModbusTester::attach, BootLoader::install, WaveformCommands::install, ChannelKinds::install));
+    static final List<java.util.function.Consumer<DeviceModel>> EXTENSIONS = new ArrayList<>(List.of(ModbusTester::attach, BootLoader::install, WaveformCommands::install, ChannelKinds::install, MathChannels::install));
     /** Further frames sent with each sample frame (an extension adds its source). */
     public final List<java.util.function.Supplier<List<JSONObject>>> streams = new ArrayList<>();
 
@@ -137,7 +137,8 @@ public class DeviceModel {
     public synchronized List<JSONObject> handle(JSONObject frame) {
         received.add(frame);
         int m = frame.optInt("M", -1);
-        if (frame.has("I") && frame.optInt("I") != id && m != 9) return List.of();
+        // -2 is the app's synthesis device, whose math channels this device keeps (MathChannels).
+        if (frame.has("I") && frame.optInt("I") != id && frame.optInt("I") != -2 && m != 9) return List.of();
         // M 6 is the MCP API's form of a set (M 4).
         String set = (m == 6 ? 4 : m) + "/" + frame.optInt("P", -1);
         Function<JSONObject, List<JSONObject>> handler = handlers.getOrDefault(set, handlers.get(String.valueOf(m)));

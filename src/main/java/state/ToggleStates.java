@@ -1,8 +1,9 @@
 /*
  * App class (missing from the first commit): the selections of the "add math channel" card —
- * the two source channels (sourceA/sourceB, firstChannel/secondChannel as channel-entry
- * positions), the operator, the channel type index and the channel count. Each is a Compose
- * mutable state holding an Integer.
+ * the two source channels (channel-entry positions), the operation and the channel type index.
+ * Each is a Compose mutable state holding an Integer. The card (SourceCardContent) and the request
+ * it sends (DispatchLambda 6) name the same states two ways: sourceA/firstChannel,
+ * sourceB/secondChannel, operator/channelCount (the request's "C": WaveformRecorder's mathMode).
  */
 package state;
 
@@ -11,7 +12,7 @@ public final class ToggleStates {
     public final j0.z0_2 sourceB = j0.d_2.M(0, j0.t0_2.i);
     public final j0.z0_2 operator = j0.d_2.M(0, j0.t0_2.i);
     public final j0.z0_2 typeIndex = j0.d_2.M(0, j0.t0_2.i);
-    public final j0.z0_2 firstChannel = j0.d_2.M(0, j0.t0_2.i);
-    public final j0.z0_2 secondChannel = j0.d_2.M(0, j0.t0_2.i);
-    public final j0.z0_2 channelCount = j0.d_2.M(1, j0.t0_2.i);
+    public final j0.z0_2 firstChannel = sourceA;
+    public final j0.z0_2 secondChannel = sourceB;
+    public final j0.z0_2 channelCount = operator;
 }

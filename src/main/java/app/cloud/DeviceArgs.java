@@ -1,7 +1,7 @@
 /*
  * App class (missing from the first commit): the view-model factory of the firmware dialog
- * (DeviceDialogsKt.showDeviceDetail); it makes the DeviceSessionViewModel of its device (kind 0,
- * the only kind built).
+ * (DeviceDialogsKt.showDeviceDetail); it makes the DeviceSessionViewModel of its device (kind 0),
+ * or the synthesis device's session, a CommandReporter (kind 1, SecondaryDevicePanel).
  */
 package app.cloud;
 
@@ -22,7 +22,7 @@ public final class DeviceArgs implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new DeviceSessionViewModel(device);
+        return (T) (kind == 1 ? new CommandReporter(device) : new DeviceSessionViewModel(device));
     }
 
     @Override

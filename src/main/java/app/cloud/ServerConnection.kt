@@ -276,7 +276,7 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
             sendCommand(owner, command, target, mask)
         }
 
-        /** Cuts bytes into top-level JSON objects and applies each one. */
+        /** Cuts bytes into top-level JSON objects and applies each one (or hands it to the device it names). */
         @JvmStatic
         suspend fun parseFrames(session: ServerConnection, bytes: ByteArray?) {
             val text = String(bytes ?: return, Charsets.UTF_8)
@@ -295,7 +295,10 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
                     '{' -> { if (depth == 0) start = i; depth++ }
                     '}' -> if (depth > 0 && --depth == 0 && start >= 0) {
                         val frame = try { JSONObject(text.substring(start, i + 1)) } catch (e: Exception) { null }
-                        if (frame != null) DeviceStateSync.applyMessage(session, frame, 0)
+                        // A frame naming another device (a device answers for the synthesis device, -2) is that device's.
+                        val other = frame?.optInt("I", session.config.deviceId)?.takeIf { it != session.config.deviceId }
+                        if (other != null) commandFlow.replayCache.lastOrNull()?.firstOrNull { it.deviceId == other }?.let { (it.toDeviceFlow as MutableSharedFlow<Any?>).emit(frame) }
+                        else if (frame != null) DeviceStateSync.applyMessage(session, frame, 0)
                     }
                 }
             }

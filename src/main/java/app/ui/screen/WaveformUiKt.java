@@ -3,9 +3,9 @@
  * members the compiled callers reach so far: the four settings sections of a device's waveform
  * page, each a titled column with one row per item of its two lists; loadReportFiles lists a
  * device's motor test reports; two cached icons (play arrow, visibility off); five live-channel
- * composables and four more (ChannelMergeSection, TitledValue, ChannelListSection,
- * WaveformDisplayContent) that only restart lambdas name, which fail plainly (their bodies are not
- * in the sources).
+ * composables and three more (TitledValue, ChannelListSection, WaveformDisplayContent) that only
+ * restart lambdas name, which fail plainly (their bodies are not in the sources); the synthesis
+ * device's math card (ChannelMergeSection).
  */
 package app.ui.screen;
 
@@ -137,8 +137,33 @@ public final class WaveformUiKt {
         notInSources("WaveformCanvas");
     }
 
+    /**
+     * The math card of the synthesis device's panel: source A, the operation (items, the labels in
+     * mathMode order), source B and the add button (SourceCardContent). The sources are the waveform
+     * channels among the channel entries; each shown channel recorder is listed there first, as
+     * ChartViewModel.onChannelInfo takes a shown channel ({"C":true,"I","INDEX","N","TYPE"}).
+     */
     public static void ChannelMergeSection(ChartViewModel viewModel, DeviceInfo device, ArrayList items, app.ui.coroutine.Composer composer, int changed) {
-        notInSources("ChannelMergeSection");
+        for (app.animation.WaveformRecorder recorder : new ArrayList<>(app.animation.WaveformRecorder.channelInstances.values())) {
+            app.device.ChannelData ch = recorder.config;
+            if (recorder.enabledFlow.getValue()) try {
+                viewModel.onChannelInfo(new org.json.JSONObject().put("C", true).put("I", ch.deviceId).put("INDEX", ch.index).put("N", ch.name).put("TYPE", ch.channelType.ordinal()));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        state.ToggleStates states = viewModel.toggleStates;
+        ArrayList names = new ArrayList(), positions = new ArrayList();
+        for (int i = 0; i < viewModel.channelEntries.size(); i++) {
+            app.device.ChannelStruct ch = (app.device.ChannelStruct) viewModel.channelEntries.get(i);
+            if (ch.id != -2 && ch.channelType == app.device.ChannelType.WaveformDisplay) {
+                names.add(ch.name);
+                positions.add(i);
+            }
+        }
+        int a = positions.indexOf(states.sourceA.getValue()), b = positions.indexOf(states.sourceB.getValue());
+        app.motortest2.MotorTestScreensKt.TitledSection("运算通道", composable.ComposableLambdas.composableLambda(-2110461749,
+                new app.channel.SourceCardContent(names, a, items, states, b, a >= 0 && b >= 0, viewModel, positions), (j0.p_2) composer), composer, 54);
     }
 
     public static void TitledValue(String title, String value, modifier.Modifier modifier, app.ui.coroutine.Composer composer, int changed) {

@@ -79,6 +79,8 @@ public class ChannelTypesTest {
         if (controller == null) return;
         controller.pause().stop().destroy();
         DeviceStandin.stop();
+        // The device list it leaves replayed would keep the next app from making its synthesis device (C5).
+        app.cloud.ServerConnection.Companion.getCommandFlow().resetReplayCache();
         for (Object key : List.copyOf(RealtimeMessageBus.messagesByKey.keySet())) RealtimeMessageBus.removeMessage((String) key);
     }
 
@@ -117,6 +119,33 @@ public class ChannelTypesTest {
         new DispatchingLambda(2, vm).invoke();
         waitFor("the switch off at the device", () -> !kinds.switchOn.get(0), 5_000);
         assertEquals(20, last(20).getInt("P"));
+    }
+
+    /** C5: the synthesis device's math card makes CH1 + CH2 of the stand-in (constant 1000 and 500 mV); its row removes it. */
+    @Test
+    public void c5MathCardAddsAndRemovesASumChannel() throws Exception {
+        synchronized (model) {
+            model.channels.set(0, new DeviceModel.Channel("CH1", true, 1000, 0.001));
+            model.channels.set(1, new DeviceModel.Channel("CH2", true, 500, 0.001));
+        }
+        // Once the device's channels are all known (its switch card), the samples are split right.
+        waitFor("the math card, the device's channels", () -> Ui.find("运算通道") != null && Ui.find("TWF102Motor-" + id + "3") != null, 15_000);
+        Ui.click("TWF102Motor-" + id + "0");
+        Fn.call0(next(Ui.find("源 B")).children.get(1).onClick);
+        Ui.click("A+B");
+        assertTrue(Ui.click("添加运算通道"));
+        waitFor("the math channel's row", () -> Ui.find("SynThesisDevice0") != null, 10_000);
+        WaveformRecorder math = WaveformRecorder.channelInstances.get("-2_0");
+        waitFor("the sums", () -> java.util.Arrays.stream(math.getWaveform()).filter(v -> v == latest(id + "_0") + latest(id + "_1")).count() > 400, 10_000);
+        Fn.call0(next(Ui.find("SynThesisDevice0")).onClick);
+        waitFor("the row gone", () -> Ui.find("SynThesisDevice0") == null, 5_000);
+        assertEquals(false, math.enabledFlow.getValue());
+    }
+
+    /** The display value a channel's recorder converted last. */
+    private static int latest(String key) {
+        app.device.BooleanDataBuffer buffer = WaveformRecorder.channelInstances.get(key).entries.get(0);
+        return buffer.dataBuf[(buffer.writerPtr + 8191) % 8192];
     }
 
     /** Meter rules on real samples: PPK/AVG/RMS, the two-channel Sum and Diff, duty and frequency, the ring count, the filter. */
