@@ -140,13 +140,13 @@ public final class WaveformUiKt {
     /**
      * The math card of the synthesis device's panel: source A, the operation (items, the labels in
      * mathMode order), source B and the add button (SourceCardContent). The sources are the waveform
-     * channels among the channel entries; each shown channel recorder is listed there first, as
+     * channels among the channel entries; each shown waveform channel's recorder is listed there first, as
      * ChartViewModel.onChannelInfo takes a shown channel ({"C":true,"I","INDEX","N","TYPE"}).
      */
     public static void ChannelMergeSection(ChartViewModel viewModel, DeviceInfo device, ArrayList items, app.ui.coroutine.Composer composer, int changed) {
         for (app.animation.WaveformRecorder recorder : new ArrayList<>(app.animation.WaveformRecorder.channelInstances.values())) {
             app.device.ChannelData ch = recorder.config;
-            if (recorder.enabledFlow.getValue()) try {
+            if (recorder.enabledFlow.getValue() && ch.channelType == app.device.ChannelType.WaveformDisplay) try {
                 viewModel.onChannelInfo(new org.json.JSONObject().put("C", true).put("I", ch.deviceId).put("INDEX", ch.index).put("N", ch.name).put("TYPE", ch.channelType.ordinal()));
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
