@@ -9,7 +9,8 @@
  * {"M":19,"I":id,"INDEX":n,"C":{"I":id,"INDEX":n,"C":"v,v,..."}} (M as the sample frame), mV values sampled at 1 us (the
  * meter's default time accuracy), METER_SAMPLES a block. {"M":6,"P":20,"S","C"} (the switch
  * channel's toggle, DispatchingLambda 2) sets the switch output, answered with its state.
- * An XY input (TYPE 4) names no source: with each sample frame it sends the link of its Y input,
+ * An XY input (TYPE 4) names no source: once the app has asked for its division ({"M":5,"P":5,"S":n},
+ * as its view model does when it starts listening), with each sample frame it sends the link of its Y input,
  * as MotorViewModel.sendWithCodeAck takes it ({"INDEX":n,"C":{"ROLE","InId","InIndex","OutId",
  * "OutIndex","Math"}}), then a text block of its own wave (X) and one of the Y input's, at the
  * sample frame's spacing. A PWM input (TYPE 5) sends its wave in the sample frame only.
@@ -33,6 +34,8 @@ public final class ChannelKinds {
     public final List<Boolean> switchOn = new ArrayList<>();
     /** XY input channel index to the input channel of its Y. */
     public final Map<Integer, Integer> xy = new java.util.HashMap<>();
+    /** Input channels the app has asked for their division. */
+    private final java.util.Set<Integer> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private long meterTime, xyTime;
 
     private ChannelKinds() {
@@ -89,6 +92,11 @@ public final class ChannelKinds {
             k.switchOn.set(s, f.getInt("C") == 1);
             return List.of(new JSONObject().put("M", 4).put("P", 20).put("I", m.id).put("S", s).put("C", f.getInt("C") == 1 ? 1 : 0));
         });
+        var vdiv = m.on("5/5", f -> List.of());
+        m.on("5/5", f -> {
+            k.asked.add(f.optInt("S", 0));
+            return vdiv.apply(f);
+        });
         m.streams.add(() -> k.meterBlocks(m));
         m.streams.add(() -> k.xyBlocks(m));
     }
@@ -100,6 +108,7 @@ public final class ChannelKinds {
         try {
             for (Map.Entry<Integer, Integer> e : xy.entrySet()) {
                 int n = e.getKey();
+                if (!asked.contains(n)) continue;
                 JSONObject link = new JSONObject().put("ROLE", 1).put("InId", m.id).put("InIndex", n).put("OutId", m.id).put("OutIndex", e.getValue()).put("Math", 0);
                 frames.add(new JSONObject().put("M", 19).put("I", m.id).put("INDEX", n).put("C", link));
                 for (int source : new int[] {n, e.getValue()}) {
