@@ -2,8 +2,10 @@
  * Stand-in for the device (continued, hooked into DeviceModel.EXTENSIONS): its other channel types,
  * worked out from the app's parsing and sending code. The channel-info reply ({"M":4,"P":27}) names
  * each channel's type as "TYPE" (the app's ChannelType ordinal: 0 waveform, 1 digital meter, 3
- * output), "C" the channel count and "ChannelIndex" the sources (an input is its own, an output has
- * none); the input channels come first (their samples share the sample
+ * output), "C" the channel count and "ChannelIndex" the sources (a meter input is its own; a
+ * waveform input and an output have none: the app's waveform channel forwards its samples again to
+ * each channel naming it as a source, so naming itself would store each block twice); the input
+ * channels come first (their samples share the sample
  * frame, as the app splits it over its non-output channels), then the switch outputs. A meter input
  * also sends its reading as text sample blocks, as MotorViewModel.sendWithCode parses them:
  * {"M":19,"I":id,"INDEX":n,"C":{"I":id,"INDEX":n,"C":"v,v,..."}} (M as the sample frame), mV values sampled at 1 us (the
@@ -62,7 +64,7 @@ public final class ChannelKinds {
             String name = s < inputs ? m.channels.get(s).name : k.switches.get(s - inputs);
             return List.of(new JSONObject().put("M", 4).put("P", 27).put("I", m.id).put("S", s).put("C", count)
                     .put("TYPE", s < inputs ? k.types.getOrDefault(s, 0) : 3).put("N", name)
-                    .put("ChannelIndex", s < inputs ? new JSONArray().put(new JSONObject().put("I", m.id).put("INDEX", s).put("C", 1)) : new JSONArray()));
+                    .put("ChannelIndex", s < inputs && k.types.getOrDefault(s, 0) != 0 ? new JSONArray().put(new JSONObject().put("I", m.id).put("INDEX", s).put("C", 1)) : new JSONArray()));
         });
         m.on("4/20", f -> {
             int s = Math.max(0, Math.min(k.switches.size() - 1, f.optInt("S", 0)));

@@ -1,8 +1,8 @@
 /*
  * Compose stand-in: foundation's Canvas and Modifier.background under their real names for Kotlin
- * callers. Canvas records a node and, like Compose's draw phase, runs its onDraw once the pass is
- * done, on a scope of no size that draws nothing visible (a draw block's other work, such as the
- * waveform's over-range flags, runs); background is the canonical BackgroundElement.
+ * callers. Canvas records a node and runs its onDraw each frame (DrawFrames) on a scope of no size
+ * that draws nothing visible (a draw block's other work, such as the waveform's over-range flags,
+ * runs); background is the canonical BackgroundElement.
  */
 @file:JvmName("FoundationStandin")
 
@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.then
 
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
-    standin.compose.node("Canvas", modifier) {}
     val density = androidx.compose.runtime.currentComposer().k(v1.e1_2.f) as p2.b_2
-    standin.compose.Composition.afterPass({ object : DrawScope { override fun e() = 0L; override fun c() = density.c() }.onDraw() })
+    val scope = object : DrawScope { override fun e() = 0L; override fun c() = density.c() }
+    standin.compose.node("Canvas", modifier) { androidx.compose.runtime.remember { standin.compose.DrawFrames() }.block = { scope.onDraw() } }
 }
 
 fun Modifier.background(color: Color, shape: Any? = null): Modifier = then(BackgroundElement(color.a, shape))

@@ -76,10 +76,11 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
                 TextButton(onClick = { IndexedSetterLambda(handler, 0).b() }) { Text("T+") }
             }
             val size = remember(recorder) { mutableStateOf(p2.IntSize(metrics.widthPixels.toLong() shl 32 or (metrics.heightPixels / 3).toLong())) }
-            // The trace (GraphCanvasDraw): redrawn as the sweep index moves; it flags crossings of
-            // the over-range levels (the thresholds' overTop/overBottom, over_top/over_bottom).
+            // The trace (GraphCanvasDraw, drawn each frame): it flags crossings of the over-range
+            // levels (the thresholds' overTop/overBottom, over_top/over_bottom). The sweep index is
+            // read as the draw reads it (collected, it would recompose at every sample batch).
             val thresholds = recorder.thresholds.collectAsState().value as app.cloud.session.ThresholdData
-            val index = recorder.waveformIndex.collectAsState()
+            val index = object : j0.z0_2<Any?> { override fun getValue() = recorder.waveformIndex.value; override fun setValue(value: Any?) {} }
             val shown = recorder.showView.collectAsState()
             val width = recorder.thickness.collectAsState()
             val exceeded = remember(recorder) { BooleanArray(2) }
@@ -87,7 +88,7 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
             Canvas(Modifier) {
                 app.chart.ui.GraphCanvasDraw(size.value.packedValue, recorder, recorder.waveform, thresholds, i5.s_2(), i5.r_2(),
                     recorder.arrowPosition.value.y.toInt(), i5.r_2(), DeviceCommandHandler(recorder, 4), recorder.colorFlow.value.a,
-                    exceeded, published, shown as j0.z0_2<*>, index as j0.z0_2<*>, width as j0.z0_2<*>).h(this)
+                    exceeded, published, shown as j0.z0_2<*>, index, width as j0.z0_2<*>).h(this)
             }
             // Each overlay in its own group (as the compiler plugin would put it): their slots
             // come and go with the cursor mode.

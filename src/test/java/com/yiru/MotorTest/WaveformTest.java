@@ -92,6 +92,13 @@ public class WaveformTest {
         }
         assertEquals(-100, min, 2);
         assertEquals(0, max, 2);
+        // 500 Hz at 10 us a sample: a level lasts half a period, 100 samples (each sample block stored once).
+        int run = 1, longest = 0;
+        for (int i = 1; i < 800; i++) {
+            run = (recorder.getWaveform()[i] < -50) == (recorder.getWaveform()[i - 1] < -50) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+        }
+        assertEquals(100, longest, 2);
     }
 
     @Test
@@ -156,13 +163,16 @@ public class WaveformTest {
         assertTrue(Ui.click("PWM"));
         assertTrue(Ui.click("峰峰值"));
         assertTrue(Ui.click("平均值"));
-        // The wave: 0..2000 mV, 500 Hz, duty 50 % (the device's count scale rounds to 1.95 mV).
-        // The readouts settle within a few sweeps (the first windows hold a partial period).
-        waitFor("the readouts", () -> message("pwm_" + id + "_0_freq") != null && Math.abs(number(message("pwm_" + id + "_0_freq")) - 500) <= 15
+        // The wave: 0..2000 mV, 500 Hz, duty 50 %. 2000 mV is 1024 counts of 1.95 mV (the device's
+        // VAcc), 99.84 display points of 20 mV, truncated to 99: Vpp 1.98 V. In auto mode each sweep
+        // restarts the edge count at its first sample, so a sweep starting within the high level
+        // counts the rest of it as a whole half period: the first sweeps (in step with the device's
+        // frames) read 500 Hz, later ones drift up as the start moves a sample a sweep (up to 13 %).
+        waitFor("the readouts", () -> message("pwm_" + id + "_0_freq") != null && Math.abs(number(message("pwm_" + id + "_0_freq")) - 500) <= 5
                 && message("meas_" + id + "_0_ppk") != null && message("meas_" + id + "_0_avg") != null, 15_000);
-        assertEquals(500, number(message("pwm_" + id + "_0_freq")), 15);
+        assertEquals(500, number(message("pwm_" + id + "_0_freq")), 5);
         assertEquals(50, number(message("pwm_" + id + "_0_duty")), 1.5);
-        assertEquals(2.0, volts(message("meas_" + id + "_0_ppk")), 0.05);
+        assertEquals("通道1 峰峰值 1.98 V", message("meas_" + id + "_0_ppk"));
         assertEquals(1.0, volts(message("meas_" + id + "_0_avg")), 0.03);
         assertNotNull(Ui.dump(), Ui.find(message("meas_" + id + "_0_ppk")));
     }
