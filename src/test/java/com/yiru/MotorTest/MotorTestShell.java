@@ -26,7 +26,13 @@ import standin.compose.Ui;
 public class MotorTestShell {
     @Test
     public void run() throws Exception {
-        standin.device.DeviceStandin.start();
+        // The device: two waveform inputs, a meter, an XY and a PWM input, and a switch output.
+        standin.device.DeviceModel model = new standin.device.DeviceModel(1, "TWF102Motor-1");
+        model.channels.add(new standin.device.DeviceModel.Channel("M1", true, 2000, 10000));
+        model.channels.add(new standin.device.DeviceModel.Channel("XY", false, 500, 50));
+        model.channels.add(new standin.device.DeviceModel.Channel("PWM", true, 3300, 1000));
+        standin.device.ChannelKinds.of(model).meter(2).xy(3, 0).pwm(4).addSwitch("SW1");
+        standin.device.DeviceStandin.start(model);
         standin.cloud.CloudGateway.start();
         standin.firmware.FirmwareServer.start(new java.io.File("firmware"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
