@@ -2,15 +2,15 @@
  * Stand-in for the device (continued, hooked into DeviceModel.EXTENSIONS): its other channel types,
  * worked out from the app's parsing and sending code. The channel-info reply ({"M":4,"P":27}) names
  * each channel's type as "TYPE" (the app's ChannelType ordinal: 0 waveform, 1 digital meter, 3
- * output), "C" the channel count and "ChannelIndex" the channels whose samples the app forwards to it
- * (none: an input's samples come in the sample frame, and a link to itself would make the app add
- * each block twice, WaveformRecorder.processSamples); the input channels come first (their samples share the sample
+ * output), "C" the channel count and "ChannelIndex" the sources (none: a channel lists the channels it
+ * hands its samples to, WaveformRecorder.processSamples, and its own input is not one); the input channels come first (their samples share the sample
  * frame, as the app splits it over its non-output channels), then the switch outputs. A meter input
  * also sends its reading as text sample blocks, as MotorViewModel.sendWithCode parses them:
  * {"M":19,"I":id,"INDEX":n,"C":{"I":id,"INDEX":n,"C":"v,v,..."}} (M as the sample frame), mV values sampled at 1 us (the
  * meter's default time accuracy), METER_SAMPLES a block. {"M":6,"P":20,"S","C"} (the switch
  * channel's toggle, DispatchingLambda 2) sets the switch output, answered with its state.
- * An XY input (TYPE 4) names no source: with each sample frame it sends the link of its Y input,
+ * An XY input (TYPE 4) names no source: once the app has asked for its division ({"M":5,"P":5,"S":n},
+ * as its view model does when it starts listening), with each sample frame it sends the link of its Y input,
  * as MotorViewModel.sendWithCodeAck takes it ({"INDEX":n,"C":{"ROLE","InId","InIndex","OutId",
  * "OutIndex","Math"}}), then a text block of its own wave (X) and one of the Y input's, at the
  * sample frame's spacing. A PWM input (TYPE 5) sends its wave in the sample frame only.
@@ -34,6 +34,8 @@ public final class ChannelKinds {
     public final List<Boolean> switchOn = new ArrayList<>();
     /** XY input channel index to the input channel of its Y. */
     public final Map<Integer, Integer> xy = new java.util.HashMap<>();
+    /** Input channels the app has asked for their division. */
+    private final java.util.Set<Integer> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private long meterTime, xyTime;
 
     private ChannelKinds() {
@@ -90,6 +92,11 @@ public final class ChannelKinds {
             k.switchOn.set(s, f.getInt("C") == 1);
             return List.of(new JSONObject().put("M", 4).put("P", 20).put("I", m.id).put("S", s).put("C", f.getInt("C") == 1 ? 1 : 0));
         });
+        var vdiv = m.on("5/5", f -> List.of());
+        m.on("5/5", f -> {
+            k.asked.add(f.optInt("S", 0));
+            return vdiv.apply(f);
+        });
         m.streams.add(() -> k.meterBlocks(m));
         m.streams.add(() -> k.xyBlocks(m));
     }
@@ -101,6 +108,7 @@ public final class ChannelKinds {
         try {
             for (Map.Entry<Integer, Integer> e : xy.entrySet()) {
                 int n = e.getKey();
+                if (!asked.contains(n)) continue;
                 JSONObject link = new JSONObject().put("ROLE", 1).put("InId", m.id).put("InIndex", n).put("OutId", m.id).put("OutIndex", e.getValue()).put("Math", 0);
                 frames.add(new JSONObject().put("M", 19).put("I", m.id).put("INDEX", n).put("C", link));
                 for (int source : new int[] {n, e.getValue()}) {
