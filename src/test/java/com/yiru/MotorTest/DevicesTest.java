@@ -131,11 +131,15 @@ public class DevicesTest {
         await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
         assertTrue(app.animation.RealtimeMessageBus.messageListState.getValue().toString().contains("1 台设备在线"));
 
-        // D4: forgetting the device drops it from the list and from files/deviceOption.txt; the
-        // "add device" tile (Synthesis, id -2) stays.
+        // D4: back online, the 多设备 row's button (ConnectAction 3) forgets the device: it leaves the
+        // list and files/deviceOption.txt; the "add device" tile (Synthesis, id -2) stays.
         java.io.File options = new java.io.File(controller.get().getFilesDir(), "deviceOption.txt");
         assertTrue(new String(java.nio.file.Files.readAllBytes(options.toPath())).contains("{\"I\":1,"));
-        new app.channel.ConnectAction(controller.get().getViewModel(), device(1), 2).b();
+        DeviceStandin.start();
+        assertTrue(Ui.click("多设备"));
+        await(() -> Ui.dump().matches(section("连接")), 20000);
+        assertTrue(Ui.click("选择"));
+        DeviceStandin.stop();
         await(() -> device(1) == null && Ui.find("TWF102Motor-1  ID:1") == null, 3000);
         assertTrue(!new String(java.nio.file.Files.readAllBytes(options.toPath())).contains("{\"I\":1,"));
         assertNotNull(device(-2));
