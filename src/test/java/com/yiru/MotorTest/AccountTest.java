@@ -15,7 +15,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
@@ -331,11 +329,6 @@ public class AccountTest {
 
     /** Lets ms pass, the looper's clock five times as fast (the app's waits of 2.2 to 10 s). */
     private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        ShadowLooper.idleMainLooper();
+        Settle.settle(ms, 100);
     }
 }

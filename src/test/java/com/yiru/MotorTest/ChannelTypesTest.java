@@ -1,12 +1,12 @@
 package com.yiru.MotorTest;
 
+import static com.yiru.MotorTest.Settle.settle;
+import static com.yiru.MotorTest.Settle.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -330,22 +329,5 @@ public class ChannelTypesTest {
         String text = message();
         if (!text.startsWith(mode + " ")) return Float.NaN;
         return Float.parseFloat(text.substring(mode.length() + 1).replaceAll("[^0-9.\\-]", ""));
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!condition.getAsBoolean()) {
-            assertTrue(what + "\n" + Ui.dump(), System.currentTimeMillis() < end);
-            settle(50);
-        }
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        ShadowLooper.idleMainLooper();
     }
 }

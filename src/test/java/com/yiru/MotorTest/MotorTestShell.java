@@ -1,18 +1,17 @@
 package com.yiru.MotorTest;
 
+import static com.yiru.MotorTest.Settle.settle;
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.compose.Ui;
 
@@ -80,15 +79,5 @@ public class MotorTestShell {
             System.out.println(Ui.dump());
         }
         controller.pause().stop().destroy();
-    }
-
-    /** Lets real time pass for the app's threads and runs the main looper's due work. */
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            ShadowLooper.idleMainLooper(Math.min(50, ms), TimeUnit.MILLISECONDS);
-            Thread.sleep(Math.min(50, ms));
-        } while (System.currentTimeMillis() < end);
-        ShadowLooper.idleMainLooper();
     }
 }
