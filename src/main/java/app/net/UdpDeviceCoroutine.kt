@@ -2,7 +2,8 @@
  * App class (missing from the first commit): UdpDeviceManager's background jobs, told apart by
  * kind (UdpDeviceManager.kt names it BackgroundTask, TimerTaskRunner UdpDeviceCoroutine). 0 and
  * 1 send the datagrams the device sessions put on the manager's outgoing flows (deviceFlow,
- * synthFlow) through the 1258 socket; 2/5 and 3/6 run the receive loops on the 1258 and 6992
+ * synthFlow) through the 1258 socket, all but those for port 0 (the synthesis device, id -2, has
+ * no address of its own: its channels come from its sources' devices); 2/5 and 3/6 run the receive loops on the 1258 and 6992
  * sockets; 4 (run on IO) binds the sockets again when they are not bound.
  */
 package app.net
@@ -15,6 +16,7 @@ class UdpDeviceCoroutine(private val manager: UdpDeviceManager, unused: Any?, pr
         when (kind) {
             0, 1 -> (if (kind == 0) manager.deviceFlow else manager.synthFlow).collect {
                 val packet = it as? DatagramPacket ?: return@collect
+                if (packet.port == 0) return@collect
                 try { manager.socket?.send(packet) } catch (e: Exception) { println("UDP send failed: ${e.message}") }
             }
             2, 5 -> manager.receiveLoop(false)
