@@ -1,9 +1,9 @@
 /*
- * App class (missing from the first commit): the client for the cloud gateway's API, made lazily
- * by the app view model, whose gateway sends (resolveGateway, sendToGateway) it goes through.
+ * App class (missing from the first commit): the cloud gateway's API client that the app view
+ * model makes lazily (gatewayApiClient); it holds nothing: the view model sends to the gateway itself.
  */
 package app.ui2
 
 import app.cloud.session.ChartViewModel
 
-class GatewayApiClient(val viewModel: ChartViewModel)
+class GatewayApiClient(viewModel: ChartViewModel)
