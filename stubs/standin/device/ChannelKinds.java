@@ -2,8 +2,8 @@
  * Stand-in for the device (continued, hooked into DeviceModel.EXTENSIONS): its other channel types,
  * worked out from the app's parsing and sending code. The channel-info reply ({"M":4,"P":27}) names
  * each channel's type as "TYPE" (the app's ChannelType ordinal: 0 waveform, 1 digital meter, 3
- * output), "C" the channel count and "ChannelIndex" the sources (none: a channel lists the channels it
- * hands its samples to, WaveformRecorder.processSamples, and its own input is not one); the input channels come first (their samples share the sample
+ * output), "C" the channel count and "ChannelIndex" the sources (none: WaveformRecorder.processSamples
+ * hands a channel's samples on again for each link naming its own index, so an input naming itself would store each block twice); the input channels come first (their samples share the sample
  * frame, as the app splits it over its non-output channels), then the switch outputs. A meter input
  * also sends its reading as text sample blocks, as MotorViewModel.sendWithCode parses them:
  * {"M":19,"I":id,"INDEX":n,"C":{"I":id,"INDEX":n,"C":"v,v,..."}} (M as the sample frame), mV values sampled at 1 us (the

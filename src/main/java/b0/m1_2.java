@@ -201,7 +201,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                         composer.q(false);
                     } else if (state instanceof LoadingState) {
                         composer.X(726533983);
-                        // EnteringBootloader, Erasing and Finishing share one layout: a row node
+                        // LoadingState, ReadyState and ResetState share one layout: a row node
                         // built like the column above, holding v3_2.a on a modifier from c_2.j
                         // with 20, a spacer from c_2.n with spacing, and a fixed message in body
                         // style k.
@@ -310,7 +310,7 @@ public final class m1_2 extends i5.k_2 implements h5.f {
                         composer.q(true);
                         composer.q(false);
                     } else if (state instanceof IdleState) {
-                        // Completed shows a fixed title with a fixed colour value and style h,
+                        // IdleState (completed) shows a fixed title with a fixed colour value and style h,
                         // then a fixed detail line with colour A and style l.
                         composer.X(726535931);
                         n2_2 typography = h5_2.a;

@@ -71,7 +71,7 @@ public final class LogonCard extends i5.k_2 implements h5.f {
      */
     public final LogonCallback onLogon;
     /**
-     * Action of the full-width button whose content is ScreenLambdas.registerButtonContent.
+     * Action of the full-width button whose content is ScreenLambdas.LOGON_BUTTON_CONTENT.
      */
     public final LoginActions onRegister;
     /**

@@ -182,7 +182,7 @@ public abstract class MotorViewModel extends t0_2 implements CommandHandler {
         this.settingsReader = new u5.r_2(this.settingsFlow);
         this.recentPercents = new ArrayList();
         this.recentRates = new ArrayList();
-        // Reads entry 6 or 8, so VoltageDiv.entries must hold at least axisCount + 1 values; the
+        // Reads entry 6 or 8, so VoltageDiv.entries must hold at least voltageTapIndex + 1 values; the
         // zoom starts at that value over 50, e.g. 5.0 gives 0.1.
         float voltage = VoltageDiv.entries[this.voltageTapIndex].value;
         InetAddress deviceAddr = DeviceUtils.deviceAddr;

@@ -374,7 +374,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     jSONArray.put(jsonHolder.d);
                     JSONObject jSONObject5 = new JSONObject();
                     jsonHolder.d = jSONObject5;
-                    // The request gets M, P, I, the channel count as C, the two-element
+                    // The request gets M, P, I, the operation (mathMode) as C, the two-element
                     // ChannelIndex array, and TYPE.
                     jSONObject5.put("M", 4);
                     ((JSONObject) jsonHolder.d).put("P", 27);

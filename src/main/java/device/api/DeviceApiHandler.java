@@ -166,7 +166,7 @@ public final class DeviceApiHandler {
         jSONObject.put("sample_count", min);
         jSONObject.put("buffer_total", length);
         jSONObject.put("samples", jSONArray);
-        // arrowPosition is used directly as an index into VoltageDiv.entries, here and in the
+        // voltageTapIndex is used directly as an index into VoltageDiv.entries, here and in the
         // channel listings below, so it must lie within that array.
         jSONObject.put("voltage_div", VoltageDiv.entries[waveformRecorder.voltageTapIndex].label);
         jSONObject.put("time_div", ((WaveformUiStatus) waveformRecorder.getTriggerSettings().getValue()).timeDiv);
@@ -280,8 +280,8 @@ public final class DeviceApiHandler {
         JSONObject json = ResultUtils.toJson(device);
         json.put("paired", device.bPair);
         json.put("connect_type", device.connectType.name());
-        // usbDevice goes in through the Object overload of put, and org.json removes the key when
-        // the value is null, so the key can be missing.
+        // usbDevice (isUsbDevice) is a boolean and goes in through the boolean overload of put, so
+        // the key is always present.
         json.put("usb_device", device.isUsbDevice);
         json.put("is_opened", device.isOpened);
         return json;

@@ -107,7 +107,7 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
                         waveformRecorder.sendMessage(l0_2.h(l0_2.j(((ChannelData) deviceState.d.getValue()).index)));
                     }
                     // Upper bound by device group: 10 for motor, 9 for other wireless, otherwise
-                    // the last entry of ScaleTable.levels; at the bound the step is ignored.
+                    // the last entry of VoltageDiv.entries; at the bound the step is ignored.
                     int maxIndex = motorDisplay ? 10 : wirelessDisplay ? 9 : VoltageDiv.entries.length - 1;
                     if (waveformRecorder.voltageTapIndex < maxIndex) {
                         waveformRecorder.voltageTapIndex++;

@@ -1,6 +1,6 @@
 /*
  * Forwards a two-argument composable call to one of several channel UIs chosen by kind: 0 calls
- * ChannelCard, 1 ChannelControls, 2 ChannelDetail, and 3 or any other value ChannelEditor. Each
+ * ChannelCard, 1 ChannelSelector, 2 ChannelDetail, and 3 or any other value ShowFrameBrowser. Each
  * call receives the same stored channel, update callback and state.
  */
 package app.chart.ui;

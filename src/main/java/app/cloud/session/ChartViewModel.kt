@@ -363,8 +363,8 @@ class ChartViewModel : ViewModel(), CommandHandler {
 
     // selectDevice *******************************
     fun setDeviceSelected(device: Device) {
-        // Acts on the device's own isSelected flag. When true, it records the id and opens the
-        // device. When false, it forgets the id, closes the device, and then drops its records in
+        // Toggles on the device's own isOpened flag. When it is closed, it records the id and opens
+        // it. When it is open, it forgets the id, closes the device, and then drops its records in
         // the same coroutine, so removal follows the close.
         val id = device.id
         if (device.isOpened) {
@@ -943,7 +943,7 @@ class ChartViewModel : ViewModel(), CommandHandler {
     var motorSettingsLoaded = false
     /** The user options saved in testOption.txt under "User": the account. */
     val testOptions: AccountState get() = account
-    /** Hands the device transports the context of the running composition. */
+    /** The running composition's context, as the home screen sets it on each composition. */
     var contextProvider: (() -> Context)? = null
 
     /** Runs once, a second after the first load: the restored devices are probed again. */
