@@ -3,7 +3,6 @@
  * direction a_3, the style resolved for it b, the density c and the font resolver d); h is the
  * last one made, which the next lookup may reuse.
  */
-// skeleton: owned by the COMPOSE-K helper
 package a0;
 
 public final class b_2 {

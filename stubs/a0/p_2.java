@@ -2,7 +2,6 @@
  * Compose stand-in for R8's a0.p_2, a text modifier node: F is its cached text layout
  * (cleared when the text changes, before the node is invalidated).
  */
-// skeleton: owned by the COMPOSE-K helper
 package a0;
 
 public class p_2 {

@@ -3,7 +3,6 @@
  * onFound) searches for a target in a direction, B(node) requests focus for a node. The stand-in
  * has no focus system: nothing is found and no request succeeds.
  */
-// skeleton: owned by the COMPOSE-K helper
 package a1;
 
 public final class d_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's a1.j_2, the focus-search lambdas: j accepts every focus target it is
  * asked about (the requestFocus search's "take the first").
  */
-// skeleton: owned by the COMPOSE-K helper
 package a1;
 
 public final class j_2 {

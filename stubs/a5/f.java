@@ -7,7 +7,6 @@
  * consume nothing and answer Velocity.Zero (packed 0L), and a typeface chain link
  * (ctor(result, next): b the resolve result, c the next link, d the typeface).
  */
-// skeleton: owned by the Kotlin-shim helper
 package a5;
 
 public class f {

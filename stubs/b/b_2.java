@@ -1,7 +1,7 @@
 /*
  * Shim for R8's outline class b.b_2 (code R8 cut out of many methods into one place): o is the
  * "set the composite key hash" step of a node update, b/c mix a long/boolean into a data-class
- * hash, the rest build strings. The invented names under which other files call the same
+ * hash, the rest build strings. The names under which other files call the same
  * outlines (setCompositeKeyHash, hashInt, concat, ...) are one-line delegates; those classes
  * (b.AppLog, log.AppLog, hash.HashUtils, ...) are this class under another name.
  */

@@ -6,7 +6,6 @@
  * and a(manager, coordinates, position) leaves the position as it is; c() the dragged handle (r
  * when it is one), e() the selection (none).
  */
-// skeleton: owned by the COMPOSE-K helper
 package b0;
 
 public class g1_2 {

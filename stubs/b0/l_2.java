@@ -5,7 +5,6 @@
  * MutableVector. (The lazy key map a list builds from it reuses the shape: a its first index, b_3
  * the key map, c the keys by offset.)
  */
-// skeleton: owned by the foundation helper
 package b0;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@
 package c1;
 
 public final class o0_2 {
-    // skeleton note: the shape's type is R8's merged class androidx.lifecycle.l0_2 (id chosen here)
+    // RectangleShape: an instance of R8's merged class androidx.lifecycle.l0_2 (id 1)
     public static final androidx.lifecycle.l0_2 a = new androidx.lifecycle.l0_2(1, false);
 
     private o0_2() {}

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's c1.t_2 = androidx.compose.ui.graphics.Canvas (the stand-in draws
  * nothing).
  */
-// skeleton: owned by the COMPOSE-K helper
 package c1;
 
 public interface t_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's d2.i0_2 = TextMeasurer (what rememberTextMeasurer keeps): the font
  * resolver, density and layout direction it measures with. The stand-in lays out no text.
  */
-// skeleton: owned by the COMPOSE-K helper
 package d2;
 
 public class i0_2 {

@@ -4,7 +4,6 @@
  * ripple-alpha state, j the view, k the ripple container (made on the first press), l the host
  * view in use, m the invalidate tick, n the size, o the radius, p the invalidate callback.
  */
-// skeleton: owned by the COMPOSE-K helper
 package e0;
 
 public class a_2 {

@@ -1,7 +1,6 @@
 /*
  * Compose stand-in for R8's e0.f = RippleAlpha: d is the alpha of a pressed ripple.
  */
-// skeleton: owned by the COMPOSE-K helper
 package e0;
 
 public final class f {

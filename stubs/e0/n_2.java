@@ -3,7 +3,6 @@
  * b(press, bounded, size, radius, color, alpha, onInvalidate) adds a ripple, d() removes it. The
  * stand-in draws nothing, so it only keeps the press it shows.
  */
-// skeleton: owned by the COMPOSE-K helper
 package e0;
 
 public class n_2 {

@@ -4,7 +4,6 @@
  * layer (made on the first other interaction), D0(press) adds a ripple for a press. The stand-in
  * draws nothing; a press is kept until its release.
  */
-// skeleton: owned by the COMPOSE-K helper
 package e0;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's e0.t_2 = RippleContainer: a(view) finds or makes the container of a
  * view, a(instance) gives that ripple instance its host view.
  */
-// skeleton: owned by the COMPOSE-K helper
 package e0;
 
 import java.util.HashMap;

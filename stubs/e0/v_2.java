@@ -3,7 +3,6 @@
  * b(interaction, scope) handles an interaction. The stand-in draws nothing; it keeps the
  * interaction shown last.
  */
-// skeleton: owned by the COMPOSE-K helper
 package e0;
 
 public class v_2 {

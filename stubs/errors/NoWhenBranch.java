@@ -1,5 +1,5 @@
 /*
- * kotlin.NoWhenBranchMatchedException under the invented name errors.NoWhenBranch (used by
+ * kotlin.NoWhenBranchMatchedException under the name errors.NoWhenBranch (used by
  * import).
  */
 package errors;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in (invented name for the runtime's OperationArgContainer): gives an operation
+ * Compose stand-in (another name for the runtime's OperationArgContainer): gives an operation
  * its int and object arguments by position. Canonical for execution.OpContext and
  * args.OpContext.
  */

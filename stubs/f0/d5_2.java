@@ -2,7 +2,6 @@
  * Compose stand-in for R8's f0.d5_2, a material3 modifier node that shows whether its component is
  * pressed (s), which its interaction collector updates.
  */
-// skeleton: owned by the COMPOSE-K helper
 package f0;
 
 public class d5_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's f0.r1 = material3 DrawerState: b holds the Density the drawer is laid
  * out with (null until a navigation drawer sets it).
  */
-// skeleton: owned by the COMPOSE-K helper
 package f0;
 
 public class r1 {

@@ -1,5 +1,5 @@
 /*
- * h5.Function2 (the Function2 shim for classes that write invoke) under the invented name
+ * h5.Function2 (the Function2 shim for classes that write invoke) under the name
  * functions.BlockHandler (used by import).
  */
 package functions;

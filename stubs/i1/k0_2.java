@@ -4,7 +4,6 @@
  * writes). The stand-in draws nothing. It is the painter rememberVectorPainter (i1.b_2.c) makes
  * for a vector (vector).
  */
-// skeleton: owned by the COMPOSE-K helper
 package i1;
 
 public class k0_2 extends h1.b_2 {

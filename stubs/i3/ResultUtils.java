@@ -1,5 +1,5 @@
 /*
- * Invented facade over R8 outlines and kotlin helpers (its other names util.ResultUtils and
+ * Facade over R8 outlines and kotlin helpers (its other names util.ResultUtils and
  * app.util.ResultUtils inherit from it): pack/packIntOffset = IntOffset(x, y) packing,
  * F = Int.sp, failureOf = Result.failure, throwOnFailure, keyOf = Key(nativeKeyCode). Hands on to
  * i3.p_2. Modifier helpers: border (draws nothing), scrollModifier (no scrolling: the empty

@@ -1,5 +1,5 @@
 /*
- * i5.k_2, the kotlin.jvm.internal.Lambda shim, under the invented name internal.LambdaBase (used by
+ * i5.k_2, the kotlin.jvm.internal.Lambda shim, under the name internal.LambdaBase (used by
  * import).
  */
 package internal;

@@ -1,5 +1,5 @@
 /*
- * Invented name for kotlin.jvm.internal.Reflection's class lookup: forClass(c) is the KClass of c
+ * Another name for kotlin.jvm.internal.Reflection's class lookup: forClass(c) is the KClass of c
  * (c.kotlin), handed on to the real Reflection.
  */
 package intrinsics;

@@ -3,7 +3,6 @@
  * it: d(key) is the slot of key (its complement, the insert position, when absent), b the keys
  * and c the values by slot. Slots here are kept in insertion order.
  */
-// skeleton: owned by the COMPOSE-K helper
 package j;
 
 import java.util.Arrays;

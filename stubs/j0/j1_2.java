@@ -2,7 +2,6 @@
  * Compose stand-in for R8's j0.j1_2, the list of movable-content entries (a) a composition
  * gathers; the stand-in composes from the root each pass and moves no content.
  */
-// skeleton: owned by the COMPOSE-K helper
 package j0;
 
 public class j1_2 {

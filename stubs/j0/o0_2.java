@@ -2,7 +2,6 @@
  * Compose stand-in for R8's j0.o0_2, a movable-content entry of a composition (a its content key,
  * b its optional group key).
  */
-// skeleton: owned by the COMPOSE-K helper
 package j0;
 
 public class o0_2 {

@@ -1,7 +1,7 @@
 /*
  * Compose stand-in for R8's j0.t0_2, a class R8 merged from runtime singletons: i is
  * structuralEqualityPolicy() (the policy mutableStateOf gets), and the Composer.Empty marker
- * (l_2.a) is one of its instances. b(info) is Recomposer's removeRunning (added by the .kt helper).
+ * (l_2.a) is one of its instances. b(info) is Recomposer's removeRunning.
  */
 package j0;
 

@@ -3,7 +3,6 @@
  * tail (the inner coordinator), f_2 the node kind-set holder. The stand-in lays nothing out, so
  * a chain is empty.
  */
-// skeleton: owned by the COMPOSE-K helper
 package j0;
 
 public class t_2 {

@@ -1,7 +1,6 @@
 /*
  * Compose stand-in for R8's j0.y0_2, a multimap of movable contents by key (built from a j.b0_2).
  */
-// skeleton: owned by the COMPOSE-K helper
 package j0;
 
 public class y0_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's j2.c0, a text-input session's owner: a is the View the input
  * connection belongs to.
  */
-// skeleton: owned by the COMPOSE-K helper
 package j2;
 
 public class c0 {

@@ -1,7 +1,6 @@
 /*
  * Compose stand-in for R8's l.k_2 = AnimatedContentScope: the receiver of a navigation
  * destination's content.
- * skeleton: owned by the Compose helper
  */
 package l;
 

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's l0.a_2, a MutableVector's List view (a layout node's children): d the
  * vector, get(index) an element.
  */
-// skeleton: owned by the COMPOSE-K helper
 package l0;
 
 public class a_2<T> {

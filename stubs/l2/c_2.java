@@ -3,7 +3,6 @@
  * goes: h is the font family resolver, m the chain of resolved typefaces (a5.f) that may still
  * change.
  */
-// skeleton: owned by the COMPOSE-K helper
 package l2;
 
 public class c_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's n.b0_2, a focusable node: d is the modifier node it searches focus
  * targets from.
  */
-// skeleton: owned by the COMPOSE-K helper
 package n;
 
 public class b0_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's n.i_2, a graphics-layer node with a shape: r is the shape, whose
  * c(size, layoutDirection, density) makes the outline.
  */
-// skeleton: owned by the COMPOSE-K helper
 package n;
 
 public class i_2 {

@@ -1,7 +1,6 @@
 /*
  * Compose stand-in for R8's n.t_2, a combined-clickable node: K is its (optional) onLongClick.
  */
-// skeleton: owned by the COMPOSE-K helper
 package n;
 
 public class t_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's n2.b_2 = ShaderBrushSpan: d is the brush (c1.s_2, whose c is the
  * shader), f the state of the size to draw at (a b1.f).
  */
-// skeleton: owned by the COMPOSE-K helper
 package n2;
 
 public class b_2 {

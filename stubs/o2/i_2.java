@@ -2,7 +2,6 @@
  * Compose stand-in for R8's name of androidx.compose.ui.text.style.TextAlign (a value class over
  * an int: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
  */
-// skeleton: owned by the Compose UI helper
 package o2;
 
 public final class i_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's p.i_2, a bring-into-view request: a gives the bounds wanted, b the
  * continuation resumed when they are in view.
  */
-// skeleton: owned by the COMPOSE-K helper
 package p;
 
 public class i_2 {

@@ -3,7 +3,6 @@
  * intervals (second name: intervals); a(scope, content) is item { content }, one item whose content
  * ignores its index (second name: addItem).
  */
-// skeleton: owned by the foundation helper
 package s;
 
 import standin.compose.Fn;

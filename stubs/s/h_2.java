@@ -2,7 +2,6 @@
  * Compose stand-in for R8's s.h_2 = a lazy list's LazyLayoutItemProvider: c() is itemCount,
  * d(index) the key of an item, d the key-to-index map (d.b(key) is the index, or -1).
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for ContentLambda.kt)
 package s;
 
 import java.util.HashMap;

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's s0.b_2, the holder rememberSaveable registers: d its saver (s0.Saver
  * stand-in, h(scope, value) = save), g the value it saves.
  */
-// skeleton: owned by the COMPOSE-K helper
 package s0;
 
 public class b_2 {

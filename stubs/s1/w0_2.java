@@ -3,7 +3,6 @@
  * LayoutNodeSubcompositionsState: d the root layout node, q the count of active slots, i the
  * slot nodes by key, each an s1.t_2).
  */
-// skeleton: owned by the COMPOSE-K helper
 package s1;
 
 import java.util.LinkedHashMap;

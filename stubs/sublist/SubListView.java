@@ -1,5 +1,5 @@
 /*
- * Invented name for the immutable-list sub-list view (kotlinx.collections.immutable
+ * Another name for the immutable-list sub-list view (kotlinx.collections.immutable
  * ImmutableList.SubList): the elements fromIndex until toIndex of the source list, read through.
  */
 package sublist;

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's t.f0_2: a lazy layout's state holder wrapper; b holds the current
  * saveable state holder (set on each composition before the content runs).
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for ContentLambda.kt)
 package t;
 
 public class f0_2 {

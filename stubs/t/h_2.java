@@ -2,7 +2,6 @@
  * Compose stand-in for R8's t.h_2 = IntervalList.Interval: the first index (a), the size (b) and
  * the interval's content (c).
  */
-// skeleton: owned by the foundation helper
 package t;
 
 public final class h_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's t.p_2 = a lazy layout's CachedItemContent: the item's key (a) and its
  * last known index (c, refreshed when the item moves).
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for ContentLambda.kt)
 package t;
 
 public class p_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's t.q_2 = LazyLayoutItemContentFactory: a is the saveable state holder
  * item contents are kept under, b supplies the current item provider (an s.h_2).
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for ContentLambda.kt)
 package t;
 
 public class q_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's t.s_2 = LazyLayoutMeasureScopeImpl: the measure scope a lazy layout's
  * measure policy runs in (the item content factory over the subcompose scope).
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for ContentLambda.kt)
 package t;
 
 public class s_2 {

@@ -2,7 +2,6 @@
  * Compose stand-in for R8's t.t_2 = LazyLayoutNearestRangeState: value is the IntRange of items
  * around the first visible one that keep their keys indexed.
  */
-// skeleton: owned by the COMPOSE-K helper
 package t;
 
 public class t_2 {

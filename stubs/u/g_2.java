@@ -3,7 +3,6 @@
  * F0(rect, size) the position of a rect in them), B0(node, childCoordinates, boundsProvider) the
  * rect to bring into view. The stand-in lays nothing out, so nothing is placed: B0 gives null.
  */
-// skeleton: owned by the COMPOSE-K helper
 package u;
 
 public class g_2 {

@@ -3,7 +3,6 @@
  * l0.a_2), z its layout delegate (z.d: a measure is pending) and T(node, forceRequest, mask)
  * requestRemeasure. The stand-in measures nothing, so a remeasure request only marks it pending.
  */
-// skeleton: owned by the COMPOSE-K helper
 package u1;
 
 public class d0 {

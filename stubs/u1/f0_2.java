@@ -2,7 +2,6 @@
  * Compose stand-in for R8's u1.f0_2, the draw scope an outline is made in: d its size holder
  * (e() the packed size), layoutDirection, and its Density.
  */
-// skeleton: owned by the COMPOSE-K helper
 package u1;
 
 public class f0_2 implements p2.b_2 {

@@ -3,7 +3,6 @@
  * j the count of nodes placed), i() the owner (N: the lookahead root being passed, k whether it
  * is placed).
  */
-// skeleton: owned by the COMPOSE-K helper
 package u1;
 
 public class i0_2 {

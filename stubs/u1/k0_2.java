@@ -1,7 +1,6 @@
 /*
  * Compose stand-in for R8's u1.k0_2, a root layout holder: a its node list (n() the children).
  */
-// skeleton: owned by the COMPOSE-K helper
 package u1;
 
 public class k0_2 {

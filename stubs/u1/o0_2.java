@@ -2,7 +2,6 @@
  * Compose stand-in for R8's u1.o0_2, a placement scope: w0() the placeable whose n() places it.
  * The stand-in places nothing.
  */
-// skeleton: owned by the COMPOSE-K helper
 package u1;
 
 public class o0_2 {

@@ -4,7 +4,6 @@
  * measured through a(constraints)), q the coordinator it is wrapped by, N0() its tail node, f_2 its
  * size. The stand-in measures and draws nothing and has no lookahead, so L0() is null.
  */
-// skeleton: owned by the COMPOSE-K helper
 package u1;
 
 public class y0_2 extends n0_2 {

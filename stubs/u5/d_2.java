@@ -3,7 +3,6 @@
  * flow): only named as a parameter type of the collector that does its work
  * (ContinuationDispatcher, branch 5); the app makes distinct flows with the real operator.
  */
-// skeleton: owned by the COMPOSE-K helper
 package u5;
 
 public class d_2 {

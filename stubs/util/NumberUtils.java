@@ -1,5 +1,5 @@
 /*
- * R8-merged base class (named util.NumberUtils by the decompiler) that small state holders
+ * R8-merged base class that small state holders
  * extend; it adds nothing to Object. R8 also merged BorderStrokeKt here: borderStroke(width, color)
  * is BorderStroke(width.dp, SolidColor(color)); isDark is isSystemInDarkTheme, coerceIn Int.coerceIn.
  */

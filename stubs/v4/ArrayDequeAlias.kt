@@ -3,7 +3,6 @@
  * (ContentLookup.kt) uses: an alias of the real class (of Any?: the caller constructs it
  * without a type argument).
  */
-// skeleton: owned by the Kotlin-shim helper (added by the .kt helper)
 package v4
 
 typealias i_2 = kotlin.collections.ArrayDeque<Any?>

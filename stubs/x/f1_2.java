@@ -3,7 +3,6 @@
  * layoutInput, whose a is the laid-out AnnotatedString; b(offset) is getBoundingBox). The
  * stand-in measures no text, so every character's box is empty at the origin.
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for RecomposerLaunchTask.kt)
 package x;
 
 public class f1_2 {

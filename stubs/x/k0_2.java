@@ -5,7 +5,6 @@
  * p(pointerScope, observer, continuation) is the text-drag detector (no pointer events in the
  * stand-in: it returns at once).
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for the .kt files)
 package x;
 
 import kotlin.Unit;

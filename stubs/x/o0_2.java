@@ -3,7 +3,6 @@
  * text a_3, style b, density g and font resolver h it lays text out with); t is the onValueChange,
  * u the onImeActionPerformed, c the keyboard controller; b() hasFocus, d() the layout result.
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for RecomposerLaunchTask.kt)
 package x;
 
 public class o0_2 {

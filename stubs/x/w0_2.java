@@ -2,7 +2,6 @@
  * Compose stand-in for R8's x.w0_2: b(style, density, fontResolver) is computeSizeForDefaultText,
  * the packed IntSize of one line of default text. The stand-in measures no text, so the size is 0.
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for RecomposerLaunchTask.kt)
 package x;
 
 public final class w0_2 {

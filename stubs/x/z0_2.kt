@@ -3,7 +3,6 @@
  * `(PointerInputChange, Offset) -> Unit`: d(change, offset, continuation)): it marks the drag as
  * running in the state. The stand-in delivers no pointer events, so it is not called there.
  */
-// skeleton: owned by the foundation helper (added by the .kt helper for RecomposerLaunchTask.kt)
 package x
 
 import kotlin.coroutines.Continuation

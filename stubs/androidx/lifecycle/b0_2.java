@@ -4,7 +4,6 @@
  * context is e). w(parser, pathData) is PathParser.parsePathString(pathData).toNodes(): the SVG
  * path data as path nodes, collected in the parser's node list.
  */
-// skeleton: owned by the AndroidX helper
 package androidx.lifecycle;
 
 public class b0_2 {

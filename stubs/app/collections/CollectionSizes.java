@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.collections.collectionSizeOrDefault under an invented name: hands on to the
+ * Shim for kotlin.collections.collectionSizeOrDefault under another name: hands on to the
  * real function (size of a collection, else 10).
  */
 package app.collections;

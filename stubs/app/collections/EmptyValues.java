@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.collections.EmptyList under an invented name: LIST is the same empty list as
+ * Shim for kotlin.collections.EmptyList under another name: LIST is the same empty list as
  * v4.u_2.d (emptyList()).
  */
 package app.collections;

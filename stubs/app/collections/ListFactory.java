@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.collections.listOf(element) under an invented name: hands on to the real
+ * Shim for kotlin.collections.listOf(element) under another name: hands on to the real
  * function.
  */
 package app.collections;

@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.collections list helpers under an invented name: first(list),
+ * Shim for kotlin.collections list helpers under another name: first(list),
  * prepend(collection, elements) = collection + elements, toIntArray. Hands on to the real
  * functions.
  */

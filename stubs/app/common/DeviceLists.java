@@ -1,5 +1,5 @@
 /*
- * Shim: kotlin.Pair under the renamer's name app.common.DeviceLists (used by import); the same
+ * Shim: kotlin.Pair under the name app.common.DeviceLists (used by import); the same
  * class as u4.g_2, whose d/e the dialect reads as first/second.
  */
 package app.common;

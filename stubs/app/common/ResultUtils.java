@@ -1,5 +1,5 @@
 /*
- * R8-merged helper facade (invented name app.common.ResultUtils): kotlin.Result helpers that hand
+ * R8-merged helper facade (under the name app.common.ResultUtils): kotlin.Result helpers that hand
  * on to the real kotlin classes, and showScreen = NavHost(navController, graph, modifier);
  * show(entry, saveableStateHolder, content) = the entry's LocalOwnersProvider (runs the content);
  * deviceCard(avatar, name, modifier, online) = a device's avatar icon and name.

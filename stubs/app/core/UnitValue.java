@@ -1,5 +1,5 @@
 /*
- * u4.o_2, the kotlin.Unit shim, under the invented name app.core.UnitValue (used by import):
+ * u4.o_2, the kotlin.Unit shim, under the name app.core.UnitValue (used by import):
  * a and INSTANCE are inherited from it.
  */
 package app.core;

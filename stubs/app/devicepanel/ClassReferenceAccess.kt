@@ -1,5 +1,5 @@
 /*
- * Shim (not a library class): R8's member names on real classes, as the decompiled Kotlin in
+ * Shim (not a library class): R8's member names on real classes, as the Kotlin in
  * app.devicepanel (UiSupport) reads them: ClassReference.a() = jClass and ComponentActivity.n =
  * activityResultRegistry; they hand on to the real properties.
  */

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: a receiver that a layer lambda hands one float (the invented name a file uses
+ * Compose stand-in: a receiver that a layer lambda hands one float (the name a file uses
  * for a graphics-layer scope setter; no R8 name for it is known).
  */
 package app.graphics;

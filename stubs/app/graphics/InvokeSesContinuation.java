@@ -1,5 +1,5 @@
 /*
- * Compose stand-in for GraphicsLayerScope under the misleading invented name
+ * Compose stand-in for GraphicsLayerScope under the misleading name
  * app.graphics.InvokeSesContinuation: the layer properties a graphicsLayer block sets. Nothing
  * implements it yet (the stand-in draws no layers).
  */

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: Color(red, green, blue) under a misleading invented name; rgb gives the
+ * Compose stand-in: Color(red, green, blue) under a misleading name; rgb gives the
  * packed colour value (ARGB in the high 32 bits, as c1.w_2 holds it), opaque.
  */
 package app.graphics;

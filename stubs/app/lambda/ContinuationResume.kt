@@ -1,6 +1,6 @@
 /*
  * Shim (not a library class): R8's name j(value) for CancellableContinuation.resume(value), as the
- * decompiled Kotlin in app.lambda calls it; hands on to the real resumeWith.
+ * Kotlin in app.lambda calls it; hands on to the real resumeWith.
  */
 package app.lambda
 

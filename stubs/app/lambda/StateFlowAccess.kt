@@ -1,5 +1,5 @@
 /*
- * Shim (not a library class): the decompiled Kotlin in app.lambda reads state flows the Java way,
+ * Shim (not a library class): the Kotlin in app.lambda reads state flows the Java way,
  * getValue() and R8's k(expected, value) (StateFlowImpl.updateState). Kotlin hides a StateFlow's
  * value getter behind the property and a real MutableStateFlow has no k, so these hand on to the
  * real members for that package's callers (as app.compose's StateFlowAccess.kt does for its own).

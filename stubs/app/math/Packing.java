@@ -1,5 +1,5 @@
 /*
- * Shim for Compose's androidx.compose.ui.util packInts/packFloats under the invented name
+ * Shim for Compose's androidx.compose.ui.util packInts/packFloats under the name
  * app.math.Packing: two values in one long, the first in the high 32 bits.
  */
 package app.math;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in: the invented name a file uses for a modifier-node interface (its one method,
+ * Compose stand-in: the name a file uses for a modifier-node interface (its one method,
  * declared by the file's own sub-interface, applies focus properties). No R8 name for it is known.
  */
 package app.node;

@@ -1,5 +1,5 @@
 /*
- * Invented name for kotlin.jvm.internal.FunctionAdapter (an object that stands for a function):
+ * Another name for kotlin.jvm.internal.FunctionAdapter (an object that stands for a function):
  * getFunction() is getFunctionDelegate().
  */
 package app.runtime;

@@ -1,5 +1,5 @@
 /*
- * i5.k_2, the kotlin.jvm.internal.Lambda shim, under the invented name app.runtime.LambdaBase (used by
+ * i5.k_2, the kotlin.jvm.internal.Lambda shim, under the name app.runtime.LambdaBase (used by
  * import).
  */
 package app.runtime;

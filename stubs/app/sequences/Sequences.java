@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.sequences.firstOrNull under an invented name: hands on to the real function.
+ * Shim for kotlin.sequences.firstOrNull under another name: hands on to the real function.
  */
 package app.sequences;
 

@@ -1,5 +1,5 @@
 /*
- * u5.r_2 (ReadonlyStateFlow, asStateFlow) under the invented name app.state.DeviceStateHolder: a
+ * u5.r_2 (ReadonlyStateFlow, asStateFlow) under the name app.state.DeviceStateHolder: a
  * read-only view of the state flow it is made from. A subclass, so a value fits both names.
  */
 package app.state;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in for TextForegroundStyle under the misleading invented name app.style.TextAlignment:
+ * Compose stand-in for TextForegroundStyle under the misleading name app.style.TextAlignment:
  * a brush (or null) or a colour, with an alpha.
  */
 package app.style;

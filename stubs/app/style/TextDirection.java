@@ -1,5 +1,5 @@
 /*
- * Compose stand-in for TextDecoration under the misleading invented name app.style.TextDirection;
+ * Compose stand-in for TextDecoration under the misleading name app.style.TextDirection;
  * DEFAULT is TextDecoration.None.
  */
 package app.style;

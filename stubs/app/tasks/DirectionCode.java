@@ -1,5 +1,5 @@
 /*
- * Compose stand-in (invented name for FocusDirection): a focus move direction by its code.
+ * Compose stand-in (another name for FocusDirection): a focus move direction by its code.
  */
 package app.tasks;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in (invented name for the focus-request helper): tryFocus gives the node focus
+ * Compose stand-in (another name for the focus-request helper): tryFocus gives the node focus
  * and reports whether it took it (there is no other focus owner in the stand-in, so it always
  * does).
  */

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in (invented name for FocusProperties): what a focus-properties modifier may
+ * Compose stand-in (another name for FocusProperties): what a focus-properties modifier may
  * change on a node; setEnabled is canFocus.
  */
 package app.tasks;

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in (invented name for a focus target node): remembers whether it holds focus.
+ * Compose stand-in (another name for a focus target node): remembers whether it holds focus.
  */
 package app.tasks;
 

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in (invented name for FocusRequester): DEFAULT means "let the system choose the
+ * Compose stand-in (another name for FocusRequester): DEFAULT means "let the system choose the
  * next focus target".
  */
 package app.tasks;

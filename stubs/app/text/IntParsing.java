@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.text.toIntOrNull under an invented name: hands on to the real function.
+ * Shim for kotlin.text.toIntOrNull under another name: hands on to the real function.
  */
 package app.text;
 

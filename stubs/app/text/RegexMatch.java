@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.text.MatcherMatchResult (a MatchResult of Regex.find) under an invented name:
+ * Shim for kotlin.text.MatcherMatchResult (a MatchResult of Regex.find) under another name:
  * matcher is positioned on the match, so matcher.group() is its text.
  */
 package app.text;

@@ -1,5 +1,5 @@
 /*
- * Shim for an invented name of kotlin.text string checks: startsWith(s, prefix) is
+ * Shim for another name of kotlin.text string checks: startsWith(s, prefix) is
  * StringsKt.startsWith(s, prefix, false); hands on to the real class.
  */
 package app.text;

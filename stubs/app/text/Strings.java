@@ -1,5 +1,5 @@
 /*
- * Shim for an invented name of kotlin.text string helpers: fileExtension(name, missing) is
+ * Shim for another name of kotlin.text string helpers: fileExtension(name, missing) is
  * name.substringAfterLast('.', missing) (File.extension); stripPrefix = removePrefix, trimmed =
  * trim, contains, substringBefore/After (with the missing-delimiter value), indexOf(char) with
  * R8's default mask, isBlank. Hands on to the real StringsKt.

@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.text.Charsets under an invented name: DEFAULT is UTF-8 (Charsets.UTF_8).
+ * Shim for kotlin.text.Charsets under another name: DEFAULT is UTF-8 (Charsets.UTF_8).
  */
 package app.text;
 

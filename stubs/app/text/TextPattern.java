@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.text.Regex under an invented name: find (first match or null) and findAll (a
+ * Shim for kotlin.text.Regex under another name: find (first match or null) and findAll (a
  * sequence of every match), with java.util.regex doing the matching, as Regex does.
  */
 package app.text;

@@ -1,5 +1,5 @@
 /*
- * kotlin.Triple under the invented name app.tuples.MinMaxStats: a subclass of the Triple shim
+ * kotlin.Triple under the name app.tuples.MinMaxStats: a subclass of the Triple shim
  * (first, second, third), so a value fits both names.
  */
 package app.tuples;

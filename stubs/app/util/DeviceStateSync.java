@@ -1,5 +1,5 @@
 /*
- * Shim for kotlin.text's internal findNext(matcher, from, input) under a misleading invented name:
+ * Shim for kotlin.text's internal findNext(matcher, from, input) under a misleading name:
  * the next match at or after from, or null.
  */
 package app.util;

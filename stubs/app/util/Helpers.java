@@ -1,5 +1,5 @@
 /*
- * Shim under the invented name app.util.Helpers for geometry's Rect(offset, size): boundsOf(offset,
+ * Shim under the name app.util.Helpers for geometry's Rect(offset, size): boundsOf(offset,
  * size) is the rectangle at a packed Offset (float bits) with a packed integer size (width high,
  * height low 32 bits), as the text-field drawing code packs it.
  */

@@ -1,5 +1,5 @@
 /*
- * Shim for Kotlin's kotlin.math.roundToInt and kotlin.ranges.coerceIn under the invented name
+ * Shim for Kotlin's kotlin.math.roundToInt and kotlin.ranges.coerceIn under the name
  * app.util.NumberUtils: hands on to the real functions.
  */
 package app.util;

@@ -1,7 +1,7 @@
 /*
  * Compose stand-in (not a library class): calls a function object through the real Kotlin function
  * interfaces. Every function shim (h5.a_2, h5.e_2, ...) extends kotlin.jvm.functions.FunctionN, so
- * one object serves R8-named, invented-named and Kotlin callers alike.
+ * one object serves R8-named, otherwise-named and Kotlin callers alike.
  */
 package standin.compose;
 

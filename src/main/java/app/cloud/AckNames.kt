@@ -1,6 +1,6 @@
 /*
- * One-line delegates (added by the .kt helper): FirmwareUpdater.kt reads the first-commit Ack
- * (the survey's AckFrame) as command/page and takes its USB check, a ProviderLambda of kind 0, as
+ * One-line delegates: FirmwareUpdater.kt reads the first-commit Ack
+ * (echoCmd, blockIndex) as command/page and takes its USB check, a ProviderLambda of kind 0, as
  * an AckWaiter with provide().
  */
 package app.cloud

@@ -45,7 +45,7 @@ class FirmwareUpdater(
      * frame awaitAck reads but does not match is dropped.
      */
     private var protocolVersion = Channel<Ack>(Channel.UNLIMITED)
-    /** The ack queue under the name SubscribeJob reads (added by the net helper). */
+    /** The ack queue under the name SubscribeJob reads. */
     val progressChannel: Channel<Ack> get() = protocolVersion
     private var chunkCount = 0
     private var byteCount = 0

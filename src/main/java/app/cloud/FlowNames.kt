@@ -1,5 +1,5 @@
 /*
- * One-line delegates (added by the net helper). The app/cloud Kotlin files emit on device and
+ * One-line delegates. The app/cloud Kotlin files emit on device and
  * channel flows that the Java records type as u5.o_2 (R8's SharedFlow); every such flow is made
  * by u5.w_2.a, a MutableSharedFlow, so emit hands on to it.
  */

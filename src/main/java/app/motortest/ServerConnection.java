@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit; the renamer called this verdict enum
+ * App class (missing from the first commit; a verdict enum under the name
  * ServerConnection): the result of checking one motor-test reading against its limits. label
  * (also read as code) is the text a report row carries in its result column.
  */

@@ -1,5 +1,5 @@
 /*
- * One-line delegate (added by the net helper): UdpDeviceManager.kt emits with R8's name a on the
+ * One-line delegate: UdpDeviceManager.kt emits with R8's name a on the
  * shared flows (u5.o_2/u5.v_2, all made by u5.w_2.a as MutableSharedFlows).
  */
 package app.net

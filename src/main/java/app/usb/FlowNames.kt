@@ -1,5 +1,5 @@
 /*
- * One-line delegate (added by the net helper). The device record types its flows as u5.o_2
+ * One-line delegate. The device record types its flows as u5.o_2
  * (R8's SharedFlow); every such flow is made by u5.w_2.a, a MutableSharedFlow, so emit hands on
  * to it.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit; the renamer called it AckResponse): lazy-list item
+ * App class (missing from the first commit): lazy-list item
  * content that closes each device section of the device list with a divider.
  */
 package app.cloud.session;
