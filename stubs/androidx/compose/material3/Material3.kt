@@ -90,3 +90,12 @@ object MaterialTheme {
         labelSmall = d2.k0_2(c1.w_2.i, 11.sp.packedValue, i2.k_2.g),
     )
 }
+
+/** MaterialTheme(colorScheme, typography, content): the one scheme and type scale above; content composes as given. */
+fun MaterialTheme(
+    colorScheme: ColorScheme = MaterialTheme.colorScheme,
+    typography: Typography = MaterialTheme.typography,
+    content: () -> Unit,
+) {
+    content()
+}

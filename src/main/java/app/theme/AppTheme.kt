@@ -1,13 +1,14 @@
 /*
  * App theme (missing from the first commit): the app's Compose theme around its content. The
- * stand-in's MaterialTheme has one light colour scheme and type scale and draws no colours, so the
- * theme composes its content in its own group; darkTheme picks nothing else here.
+ * stand-in's MaterialTheme has one light colour scheme and type scale and draws no colours, so
+ * darkTheme picks nothing else here.
  */
 package app.theme
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 @Composable
 fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
-    standin.compose.group(if (darkTheme) 1 else 0) { content() }
+    MaterialTheme(content = content)
 }
