@@ -15,7 +15,7 @@ public final class ClickAction implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        standin.compose.Fn.call0(onClick);
+        ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

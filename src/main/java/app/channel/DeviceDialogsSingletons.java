@@ -4,8 +4,6 @@
  */
 package app.channel;
 
-import standin.compose.Ui;
-
 public final class DeviceDialogsSingletons {
     /** Busy: cancels the running download (ActionTask kind 0). */
     public static final r0.a_2 busyLabel = new r0.a_2(-1310427145, new Label("取消"), false);
@@ -27,7 +25,7 @@ public final class DeviceDialogsSingletons {
     private DeviceDialogsSingletons() {
     }
 
-    /** A (scope, composer, changed) content that records one text. */
+    /** A (scope, composer, changed) content that draws one text. */
     static final class Label extends i5.k_2 implements h5.f {
         final String text;
 
@@ -42,7 +40,7 @@ public final class DeviceDialogsSingletons {
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else {
-                Ui.text(text);
+                f0.a5_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return u4.o_2.a;
         }

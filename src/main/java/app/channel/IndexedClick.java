@@ -17,7 +17,7 @@ public final class IndexedClick implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        standin.compose.Fn.call1(onSelect, Integer.valueOf(index));
+        ((kotlin.jvm.functions.Function1<Object, ?>) onSelect).invoke(Integer.valueOf(index));
         return kotlin.Unit.INSTANCE;
     }
 }

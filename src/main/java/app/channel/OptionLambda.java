@@ -7,8 +7,6 @@
 package app.channel;
 
 import app.common.DeviceLists;
-import standin.compose.Ui;
-import standin.compose.UiNode;
 
 public final class OptionLambda extends i5.k_2 implements h5.f {
     public final int kind;
@@ -31,16 +29,17 @@ public final class OptionLambda extends i5.k_2 implements h5.f {
             composer.R();
             return u4.o_2.a;
         }
-        Ui.text(option == null ? "先选择型号" : "固件型号");
+        f0.a5_2.b(option == null ? "先选择型号" : "固件型号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         for (DeviceLists type : DeviceDialogsKt.deviceTypes) {
             int id = (Integer) type.first;
             String name = (String) type.second;
-            UiNode button = Ui.begin("Button");
-            button.enabled = enabled;
-            button.onClick = (h5.a_2) () -> onClick.invoke(id);
-            Ui.text(option != null && option == id ? "✓ " + name : name);
-            Ui.end();
-            button.label = button.children.get(0).text;
+            String label = option != null && option == id ? "✓ " + name : name;
+            f0.a4_2.b((h5.a_2) () -> onClick.invoke(id), null, enabled, null, null, null, null, null,
+                    (h5.f) (rowScope, c, changed) -> {
+                        f0.a5_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) c, 0, 0, 131070);
+                        return u4.o_2.a;
+                    },
+                    composer, 0, 504);
         }
         return u4.o_2.a;
     }

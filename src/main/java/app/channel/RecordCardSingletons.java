@@ -4,8 +4,6 @@
  */
 package app.channel;
 
-import standin.compose.Ui;
-
 public final class RecordCardSingletons {
     public static final r0.a_2 removeIconContent = new r0.a_2(-1686394611, new Content(), false);
 
@@ -23,7 +21,7 @@ public final class RecordCardSingletons {
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else {
-                Ui.leaf("Icon").text = "删除";
+                f0.j2_2.b(null, "删除", null, 0L, composer, 0, 12);
             }
             return u4.o_2.a;
         }

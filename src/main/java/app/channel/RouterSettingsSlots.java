@@ -5,8 +5,6 @@
  */
 package app.channel;
 
-import standin.compose.Ui;
-
 public final class RouterSettingsSlots {
     public static final r0.a_2 routerNameLabel = new r0.a_2(-1034406711, new Label("路由器名称"), false);
     public static final r0.a_2 passwordLabel = new r0.a_2(1527604152, new Label("路由器密码"), false);
@@ -31,7 +29,7 @@ public final class RouterSettingsSlots {
             if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
                 composer.R();
             } else {
-                Ui.text(text);
+                f0.a5_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return u4.o_2.a;
         }
@@ -52,9 +50,9 @@ public final class RouterSettingsSlots {
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else if (variant == 0) {
-                Ui.leaf("Icon").text = "扫描 Wi-Fi";
+                f0.j2_2.b(null, "扫描 Wi-Fi", null, 0L, composer, 0, 12);
             } else {
-                Ui.text("发送");
+                f0.a5_2.b("发送", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return u4.o_2.a;
         }

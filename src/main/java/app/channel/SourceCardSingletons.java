@@ -5,8 +5,6 @@
  */
 package app.channel;
 
-import standin.compose.Ui;
-
 public final class SourceCardSingletons {
     public static final r0.a_2 buttonContent = new r0.a_2(-1207741346, new Content(0), false);
     public static final r0.a_2 removeIconContent = new r0.a_2(1863311613, new Content(1), false);
@@ -29,9 +27,9 @@ public final class SourceCardSingletons {
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else if (variant == 0) {
-                Ui.text("添加运算通道");
+                f0.a5_2.b("添加运算通道", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-                Ui.leaf("Icon").text = "删除";
+                f0.j2_2.b(null, "删除", null, 0L, composer, 0, 12);
             }
             return u4.o_2.a;
         }

@@ -1,14 +1,11 @@
 /*
  * App class (missing from the first commit): TitledSection's two lambdas. Made with (title,
- * content) it is the section's surface content: a column with the title above the content (a
- * ColumnScope lambda). Made with (title, content, changed) it is the restart block that calls TitledSection again.
+ * content) it is the section's surface content: TextContent's column, the title above the content
+ * (a ColumnScope lambda). Made with (title, content, changed) it is the restart block that calls TitledSection again.
  */
 package app.channel;
 
 import app.motortest2.MotorTestScreensKt;
-
-import standin.compose.Fn;
-import standin.compose.Ui;
 
 public final class TitledSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
@@ -35,14 +32,8 @@ public final class TitledSectionContent implements kotlin.jvm.functions.Function
         if (restart) {
             MotorTestScreensKt.TitledSection(title, content, (app.ui.coroutine.Composer) composer, changed | 1);
         } else {
-            Ui.begin("Column");
-            try {
-                Ui.text(title);
-                // The section bodies are column-scope lambdas (their "$this$ScopeCard" receiver).
-                Fn.call3(content, r.t_2.a, composer, 0);
-            } finally {
-                Ui.end();
-            }
+            // The section bodies are column-scope lambdas (their "$this$ScopeCard" receiver).
+            new TextContent(title, (r0.a_2) content).f(composer, force);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ package app.channel;
 
 import com.yiru.MotorTest.R;
 
-import standin.compose.Ui;
-
 public final class TopBarLambdas {
     public static final r0.a_2 NAVIGATION_ICON = new r0.a_2(-1401632468, new Content(0), false);
     public static final r0.a_2 TITLE = new r0.a_2(-1140911378, new Content(1), false);
@@ -30,9 +28,9 @@ public final class TopBarLambdas {
             if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
                 composer.R();
             } else if (variant == 0) {
-                Ui.leaf("Icon").text = v4.m_2.t(R.string.back_button, composer);
+                f0.j2_2.b(null, v4.m_2.t(R.string.back_button, composer), null, 0L, composer, 0, 12);
             } else {
-                Ui.text(v4.m_2.t(R.string.router_setting, composer));
+                f0.a5_2.b(v4.m_2.t(R.string.router_setting, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return u4.o_2.a;
         }

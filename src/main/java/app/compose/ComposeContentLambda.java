@@ -4,8 +4,6 @@
  */
 package app.compose;
 
-import standin.compose.Ui;
-
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String text;
@@ -17,7 +15,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Ui.text(text);
+        f0.a5_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

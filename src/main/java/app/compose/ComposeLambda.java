@@ -1,14 +1,11 @@
 /*
  * App class (missing from the first commit): the content of a switch-state channel's card
  * (MotorTestScreensKt.ChannelSelector, kind 1): the channel's name and its switch state, read from
- * the card's state (a "Switch" leaf that shows it; the card itself takes the clicks).
+ * the card's state (a disabled Switch shows it; the card itself takes the clicks).
  */
 package app.compose;
 
 import app.device.ChannelData;
-
-import standin.compose.Ui;
-import standin.compose.UiNode;
 
 public final class ComposeLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ChannelData ch;
@@ -23,10 +20,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3<Objec
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Ui.text(ch.name);
-        UiNode state = Ui.leaf("Switch");
-        state.checked = (Boolean) ((j0.m2_2<?>) switchState).getValue();
-        state.enabled = false;
+        f0.a5_2.b(ch.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070);
+        material.SwitchKt.Switch((Boolean) ((j0.m2_2<?>) switchState).getValue(), null, null, false, null, (j0.p_2) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@
 package app.wifi;
 
 import android.net.wifi.ScanResult;
-import standin.compose.Ui;
 
 public final class WifiItemLambda extends i5.k_2 implements h5.e_2 {
     public final int kind;
@@ -24,7 +23,7 @@ public final class WifiItemLambda extends i5.k_2 implements h5.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            Ui.text(result.SSID + "  " + result.level + " dBm");
+            f0.a5_2.b(result.SSID + "  " + result.level + " dBm", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return u4.o_2.a;
     }
