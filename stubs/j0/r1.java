@@ -1,9 +1,8 @@
 /*
  * Compose stand-in for R8's j0.r1, an R8-merged suspend lambda class run as a pointerInput block
  * (f(pointerScope, continuation)). Kinds 8 and 9 are the chart's top and bottom threshold-marker
- * drag detectors: a drag (only the one a reader hands over, standin.compose.Ui.drag) moves the
- * marker (state, DeviceCommandHandler 1/2) and, as the drag ends, syncs it at the density
- * (syncState, DeviceCommandHandler 5). Without one a detector ends at once with Unit.
+ * drag detectors: the drag detector (p.z_2) moves the marker by each drag (state,
+ * DeviceCommandHandler 1/2) and syncs it at the density (syncState, DeviceCommandHandler 5).
  */
 package j0;
 
@@ -26,10 +25,11 @@ public final class r1 extends i5.k_2 implements h5.e_2 {
 
     @Override
     public Object f(Object pointerScope, Object continuation) {
-        Long drag = standin.compose.Ui.takeDrag();
-        if (drag != null && (kind == 8 || kind == 9)) {
-            ((h5.c_2) state).h(new b1.Offset(drag));
-            ((h5.c_2) syncState).h(((p2.b_2) density).c());
+        if (kind == 8 || kind == 9) {
+            return p.z_2.c((o1.a0_2) pointerScope, null, (h5.e_2) (change, drag) -> {
+                ((h5.c_2) state).h(drag);
+                return ((h5.c_2) syncState).h(((p2.b_2) density).c());
+            }, continuation, 5);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 /*
  * Compose stand-in for R8's name of androidx.compose.ui.Modifier: an ordered chain of elements.
- * e(other) is Modifier.then. The stand-in hooks clickHandler/pointerHandler let standin.compose
- * read the handler that a clickable or pointerInput element keeps, so a clicked node can run it.
+ * e(other) is Modifier.then. The stand-in hooks clickHandler/pointerHandler/doubleTapHandler let
+ * standin.compose read the handler that a clickable or pointerInput element keeps, so a clicked,
+ * dragged or double-tapped node can run it.
  */
 package v0;
 
@@ -21,6 +22,17 @@ public interface q_2 {
 
     /** Stand-in hook: the pointerInput block (a suspend Function2) this element keeps, else null. */
     default Object pointerHandler() {
+        return null;
+    }
+
+    /** Stand-in hook: every pointerInput block of the chain, outer first (a drag reaches them all). */
+    default java.util.List<Object> pointerHandlers() {
+        Object h = pointerHandler();
+        return h == null ? java.util.List.of() : java.util.List.of(h);
+    }
+
+    /** Stand-in hook: the onDoubleClick (a kotlin Function0) this element keeps, else null. */
+    default Object doubleTapHandler() {
         return null;
     }
 
@@ -44,6 +56,19 @@ public interface q_2 {
         public Object pointerHandler() {
             Object h = outer.pointerHandler();
             return h != null ? h : inner.pointerHandler();
+        }
+
+        @Override
+        public java.util.List<Object> pointerHandlers() {
+            java.util.List<Object> all = new java.util.ArrayList<>(outer.pointerHandlers());
+            all.addAll(inner.pointerHandlers());
+            return all;
+        }
+
+        @Override
+        public Object doubleTapHandler() {
+            Object h = outer.doubleTapHandler();
+            return h != null ? h : inner.doubleTapHandler();
         }
 
         @Override

@@ -53,17 +53,17 @@ public final class Ui {
 
     // ---- reading API (the terminal shell and the tests) ----
 
-    /** The current tree as indented text, one node a line. */
+    /** The current tree as indented text, one node a line; a node with a pointer block shows its number (draggables). */
     public static String dump() {
         StringBuilder sb = new StringBuilder();
-        dump(root, 0, sb);
+        dump(root, 0, sb, draggables());
         return sb.toString();
     }
 
-    private static void dump(UiNode node, int depth, StringBuilder sb) {
-        sb.append("  ".repeat(depth)).append(node.describe()).append('\n');
+    private static void dump(UiNode node, int depth, StringBuilder sb, java.util.List<UiNode> pointers) {
+        sb.append("  ".repeat(depth)).append(node.describe(pointers.indexOf(node) + 1)).append('\n');
         for (UiNode child : node.children) {
-            dump(child, depth + 1, sb);
+            dump(child, depth + 1, sb, pointers);
         }
     }
 
@@ -140,7 +140,7 @@ public final class Ui {
         return drag;
     }
 
-    /** The nodes with a pointer-input block (drag handlers), depth first. */
+    /** The nodes with a pointer block (pointerInput blocks, a double-tap handler), depth first: number n is get(n - 1). */
     public static java.util.List<UiNode> draggables() {
         java.util.List<UiNode> found = new java.util.ArrayList<>();
         collect(root, found);
@@ -148,7 +148,7 @@ public final class Ui {
     }
 
     private static void collect(UiNode node, java.util.List<UiNode> found) {
-        if (node.modifier instanceof v0.q_2 && ((v0.q_2) node.modifier).pointerHandler() != null) {
+        if (node.modifier instanceof v0.q_2 m && (m.pointerHandler() != null || m.doubleTapHandler() != null)) {
             found.add(node);
         }
         for (UiNode child : node.children) {
@@ -156,17 +156,26 @@ public final class Ui {
         }
     }
 
-    /** Drags the node by (dx, dy) pixels: its pointer block runs once with that drag. */
+    /** Drags the node by (dx, dy) pixels: each of its pointer blocks runs once with that drag. */
     public static boolean drag(UiNode node, float dx, float dy) throws InterruptedException {
-        Object block = node.modifier instanceof v0.q_2 ? ((v0.q_2) node.modifier).pointerHandler() : null;
-        if (block == null) {
+        java.util.List<Object> blocks = node.modifier instanceof v0.q_2 m ? m.pointerHandlers() : java.util.List.of();
+        o1.a0_2 scope = () -> 1.0f;
+        for (Object block : blocks) {
+            pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, continuation) -> Fn.call2(block, scope, continuation));
+            pendingDrag = null;
+        }
+        return !blocks.isEmpty();
+    }
+
+    /** Double-taps the node: its double-tap handler (a combinedClickable's onDoubleClick) runs. */
+    public static boolean doubleTap(UiNode node) {
+        Object onDoubleClick = node.modifier instanceof v0.q_2 m ? m.doubleTapHandler() : null;
+        if (onDoubleClick == null) {
             return false;
         }
-        pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
-        o1.a0_2 scope = () -> 1.0f;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (s, continuation) -> Fn.call2(block, scope, continuation));
-        pendingDrag = null;
+        Fn.call0(onDoubleClick);
         return true;
     }
 

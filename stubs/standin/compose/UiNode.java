@@ -2,7 +2,7 @@
  * Compose stand-in (not a library class): one node of the UI tree that a composition records.
  * Layouts nest; Text records its string; buttons, clickables, tabs and menu items record their
  * onClick; text fields their label, value and onValueChange; switches and checkboxes their
- * checked state and onCheckedChange.
+ * checked state and onCheckedChange; a node's modifier keeps its pointer blocks (drags, double taps).
  */
 package standin.compose;
 
@@ -34,8 +34,8 @@ public final class UiNode {
         return child;
     }
 
-    /** One line for the tree dump: kind and what the node records. */
-    public String describe() {
+    /** One line for the tree dump: kind and what the node records; pointer, when above 0, is its number among the nodes with a pointer block. */
+    public String describe(int pointer) {
         StringBuilder sb = new StringBuilder(kind);
         if (text != null) sb.append(" \"").append(text).append('"');
         if (label != null) sb.append(" label=\"").append(label).append('"');
@@ -44,6 +44,8 @@ public final class UiNode {
         if (onClick != null) sb.append(" [clickable]");
         if (!enabled) sb.append(" [disabled]");
         if (error) sb.append(" [error]");
+        if (pointer > 0 && ((v0.q_2) modifier).pointerHandler() != null) sb.append(" [drag ").append(pointer).append(']');
+        if (pointer > 0 && ((v0.q_2) modifier).doubleTapHandler() != null) sb.append(" [doubletap ").append(pointer).append(']');
         return sb.toString();
     }
 

@@ -32,16 +32,16 @@ public final class a_2 {
                 (mask & 8) != 0 ? null : role, onClick)));
     }
 
-    /** combinedClickable(onClick, onLongClick, onDoubleClick): the stand-in's click is onClick. */
+    /** combinedClickable(onClick, onLongClick, onDoubleClick): the stand-in's click is onClick, its double tap onDoubleClick. */
     public static v0.Modifier f(v0.q_2 modifier, kotlin.jvm.functions.Function0<?> onClick,
             kotlin.jvm.functions.Function0<?> onLongClick, kotlin.jvm.functions.Function0<?> onDoubleClick, int mask) {
-        return v0.Modifier.of(modifier.e(new ClickableElement(true, null, null, onClick)));
+        return v0.Modifier.of(modifier.e(new ClickableElement(true, null, null, onClick, onDoubleClick)));
     }
 
-    /** combinedClickable with an interaction source, in Compose's parameter order; the click is onClick. */
+    /** combinedClickable with an interaction source, in Compose's parameter order; the click is onClick, the double tap onDoubleClick. */
     public static v0.Modifier e(v0.q_2 modifier, Object interactionSource, Object indication,
             kotlin.jvm.functions.Function0<?> onLongClick, kotlin.jvm.functions.Function0<?> onDoubleClick,
             kotlin.jvm.functions.Function0<?> onClick) {
-        return v0.Modifier.of(modifier.e(new ClickableElement(true, null, null, onClick)));
+        return v0.Modifier.of(modifier.e(new ClickableElement(true, null, null, onClick, onDoubleClick)));
     }
 }

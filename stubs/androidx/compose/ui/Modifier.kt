@@ -21,6 +21,8 @@ private class ModifierChain(val chain: v0.q_2) : Modifier {
     override fun e(other: v0.q_2?): v0.q_2 = chain.e(other)
     override fun clickHandler(): Any? = chain.clickHandler()
     override fun pointerHandler(): Any? = chain.pointerHandler()
+    override fun pointerHandlers(): List<Any?> = chain.pointerHandlers()
+    override fun doubleTapHandler(): Any? = chain.doubleTapHandler()
     override fun equals(other: Any?) = other is ModifierChain && chain == other.chain
     override fun hashCode() = chain.hashCode()
     override fun toString() = chain.toString()

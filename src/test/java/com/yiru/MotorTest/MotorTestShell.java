@@ -14,11 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.compose.Ui;
+import standin.compose.UiNode;
 
 /**
  * The terminal shell the README's start command runs: MainActivity under Robolectric, the screen as
  * the Compose stand-in records it, and one command a line from standard input:
- * screen | tap TEXT | type LABEL TEXT | back | wait MS | usb attach|detach | quit. The device stand-in,
+ * screen | tap TEXT | type LABEL TEXT | drag N DX DY | doubletap N | back | wait MS | usb attach|detach | quit
+ * (N is the number the screen shows on a node with a pointer block, [drag N] / [doubletap N]). The device stand-in,
  * the cloud gateway and the firmware server (images from ./firmware/<type id>/) run in-process.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,17 @@ public class MotorTestShell {
                     result = parts.length == 2 && Ui.type(parts[0], parts[1]) ? "" : "no such field: " + parts[0];
                     break;
                 }
+                case "drag": { // drag N DX DY: node N's pointer blocks run with a drag of (DX, DY) pixels
+                    String[] parts = rest.split("\\s+");
+                    UiNode node = parts.length == 3 ? pointerNode(parts[0]) : null;
+                    result = node != null && Ui.drag(node, Float.parseFloat(parts[1]), Float.parseFloat(parts[2])) ? "" : "no drag on: " + rest;
+                    break;
+                }
+                case "doubletap": {
+                    UiNode node = pointerNode(rest.trim());
+                    result = node != null && Ui.doubleTap(node) ? "" : "no double tap on: " + rest;
+                    break;
+                }
                 case "back":
                     if (!Ui.back()) {
                         controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -72,12 +85,19 @@ public class MotorTestShell {
                     controller.pause().stop().destroy();
                     return;
                 default:
-                    result = "commands: screen, tap TEXT, type LABEL TEXT, back, wait MS, usb attach|detach, quit";
+                    result = "commands: screen, tap TEXT, type LABEL TEXT, drag N DX DY, doubletap N, back, wait MS, usb attach|detach, quit";
             }
             settle(100);
             System.out.println("> " + line + (result.isEmpty() ? "" : "\n" + result));
             System.out.println(Ui.dump());
         }
         controller.pause().stop().destroy();
+    }
+
+    /** The node the screen numbers n ([drag n] / [doubletap n]), else null. */
+    private static UiNode pointerNode(String n) {
+        java.util.List<UiNode> nodes = Ui.draggables();
+        int index = n.matches("\\d+") ? Integer.parseInt(n) - 1 : -1;
+        return index >= 0 && index < nodes.size() ? nodes.get(index) : null;
     }
 }
