@@ -4,7 +4,6 @@
  * tag 0, the channel label, moves the label (PointerDragHandler); tag 1, the selected chart, pans
  * the window by the horizontal drag; tag 2 zooms it by the vertical drag. Tag 8, the label of a
  * live XY chart (XyChannelViewModel, under the name LiveChartPointerInput), moves that label.
- * The Compose stand-in delivers no pointer events (DESIGN.md), so the detector returns at once.
  */
 package chartui;
 

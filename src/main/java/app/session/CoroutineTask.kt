@@ -2,21 +2,24 @@
  * App class (missing from the first commit): R8's suspend-lambda bag in app.session, told apart by
  * kind; Java launches it as a Function2 (r5.x_2.o), Kotlin as a suspend block. Kind 25 keeps
  * UdpDeviceManager's device list current from the app's device-list flow; 13 feeds a
- * CommandReporter's linked channel; 3 saves a channel's options; 21 sends an MCP tool's device command. Only the kinds whose
+ * CommandReporter's linked channel; 3 saves a channel's options; 21 sends an MCP tool's device command; 4 and 6
+ * are the meter and switch cards' pan/zoom gestures. Only the kinds whose
  * callers are written are here.
  */
 package app.session
 
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.compose.ComposableLambda
 import app.device.DeviceInfo
 import app.net.UdpDeviceManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 import java.net.DatagramPacket
 
 class CoroutineTask(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
+    suspend (Any?) -> Unit {
 
     /** The wanted device id of kind 1. */
     private var deviceId: Int = -1
@@ -31,15 +34,18 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
 
     /**
      * Kinds 4 and 6, the pointer-input blocks of MotorTestScreensKt's meter card (4, pan and zoom
-     * of its MeterViewModel) and switch card (6, its SwitchStateModel): (owner, completion, kind).
+     * of its MeterViewModel: ComposableLambda 1) and switch card (6, pan of its SwitchStateModel:
+     * ComposableLambda 3): (owner, completion, kind).
      */
     constructor(owner: Any?, unused: Any?, kind: Int) : this(owner, null, unused, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
-            // The Compose stand-in delivers no pointer events, so a gesture block only waits until
-            // its node leaves the composition.
-            4, 6 -> kotlinx.coroutines.awaitCancellation()
+            // The card's transform gestures (scope is the pointer input scope) go to its view model.
+            4, 6 -> {
+                val gesture = ComposableLambda(if (kind == 4) 1 else 3, first)
+                (scope as PointerInputScope).detectTransformGestures { centroid, pan, zoom, rotation -> gesture.k(centroid, pan, zoom, rotation) }
+            }
             25 -> {
                 val manager = second as UdpDeviceManager
                 @Suppress("UNCHECKED_CAST")

@@ -80,9 +80,9 @@ fun WaveformRecorder.initTimeCursor(cursors: CursorState, start: Offset, index: 
 fun WaveformRecorder.moveCursor(cursors: CursorState, index: Int, dragAmount: Offset) =
     CursorState.moveCursor(dragAmount.packedValue, index, flowOf(cursors), cursors.cursorType)
 
-/** A cursor delta shown in the status messages under key, until its reporter leaves. */
+/** A cursor delta shown in the status strip (a measurement message) under key, until its reporter leaves. */
 fun WaveformRecorder.publishCursorLabel(key: String, label: String) =
-    RealtimeMessageBus.putMessage(key, label, MessageCategory.INFO)
+    RealtimeMessageBus.putMessage(key, label, MessageCategory.MEASUREMENT)
 
 /** A channel's id in cursor label keys: its key (device id and index). */
 val app.device.ChannelData.id: String get() = key
