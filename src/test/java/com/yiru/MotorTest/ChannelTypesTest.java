@@ -40,7 +40,6 @@ import app.device.TriggerAction;
 import app.device.TriggerMode;
 import app.device.WaveformUiStatus;
 import app.animation.SwitchStateModel;
-import app.lambda.DispatchingLambda;
 import standin.compose.Fn;
 import standin.compose.Ui;
 import standin.compose.UiNode;
@@ -103,6 +102,11 @@ public class ChannelTypesTest {
         waitFor("frequency", () -> message().startsWith("Freq") && message().endsWith("KHz"), 5_000);
         assertEquals(10.0, reading("Freq"), 0.2);
         assertNotNull(Ui.dump(), Ui.find("设备" + id + " CH2:PWM频率"));
+        // A drag pans the card (its zoom stays).
+        MeterViewModel vm = new ViewModelProvider(controller.get()).get(id + "_2", MeterViewModel.class);
+        assertTrue(Ui.drag(Ui.find("设备" + id + " CH2:PWM频率").parent.parent, 30, -20));
+        assertEquals(app.devicepanel.UiSupport.packFloatPair(130f, 80f), vm.getSteps().getValue().packedValue);
+        assertEquals(1.0f, (float) vm.getZoomLevel().getValue(), 0f);
     }
 
     /** C2: the switch channel's toggle sets the stand-in's switch output and the card shows it. */
@@ -110,14 +114,16 @@ public class ChannelTypesTest {
     public void c2SwitchToggleReachesTheDevice() throws Exception {
         waitFor("the switch card", () -> Ui.find("TWF102Motor-" + id + "3") != null, 15_000);
         SwitchStateModel vm = new ViewModelProvider(controller.get()).get(id + "_3", SwitchStateModel.class);
-        // The card's double-tap (the Compose stand-in records only taps): DispatchingLambda 2.
-        new DispatchingLambda(2, vm).invoke();
+        // The card's double tap toggles the switch; a drag moves the card.
+        assertTrue(Ui.doubleTap(Ui.find("TWF102Motor-" + id + "3").parent));
         ChannelKinds kinds = ChannelKinds.of(model);
         waitFor("the switch on at the device", () -> kinds.switchOn.get(0), 5_000);
         waitFor("the card on", () -> Boolean.TRUE.equals(next(Ui.find("TWF102Motor-" + id + "3")).checked), 5_000);
-        new DispatchingLambda(2, vm).invoke();
+        assertTrue(Ui.doubleTap(Ui.find("TWF102Motor-" + id + "3").parent));
         waitFor("the switch off at the device", () -> !kinds.switchOn.get(0), 5_000);
         assertEquals(20, last(20).getInt("P"));
+        assertTrue(Ui.drag(Ui.find("TWF102Motor-" + id + "3").parent, 30, -20));
+        assertEquals(app.devicepanel.UiSupport.packFloatPair(130f, 80f), ((b1.c_2) vm.elapsedTime.getValue()).packedValue);
     }
 
     /** C5: the synthesis device's math card makes CH1 + CH2 of the stand-in (constant 1000 and 500 mV); its row removes it. */

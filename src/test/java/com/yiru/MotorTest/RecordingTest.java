@@ -31,9 +31,6 @@ import app.animation.CsvChartModel;
 import app.animation.WaveformRecorder;
 import app.cloud.session.ChartViewModel;
 import app.cloud.session.MergedRecordFile;
-import app.cursor.CursorState;
-import app.cursor.CursorType;
-import app.devicepanel.UiSupport;
 import app.device.ChannelStruct;
 import app.device.ui.DeviceScreenKt;
 import standin.compose.Fn;
@@ -162,23 +159,25 @@ public class RecordingTest {
         CsvChartModel model = new ViewModelProvider(controller.get()).get(entry.channelKey, CsvChartModel.class);
         assertEquals(500, model.secondaryCount);
         assertArrayEquals(first, model.primaryValues);
-        // Scroll into the second part (what a drag on a 100-pixel-wide chart does): it is paged in.
+        // The chart 100 pixels wide (the stand-in lays nothing out): 5 samples a pixel. A drag of
+        // 70 px to the left scrolls into the second part: it is paged in.
         model.pointCount = 100;
-        model.offsetProperty.emit(null, 350);
-        model.updateChart();
+        UiNode chart = Ui.find("Δ1.0ms").parent;
+        assertTrue(Ui.drag(chart, -70, 0));
         settleUntil(() -> Ui.find("块 2/2") != null);
+        assertEquals(350, model.offsetProperty.getValue());
         assertArrayEquals(second, model.primaryValues);
         assertEquals((int) (second[50] * model.barWidth), model.pixelBuffer[0]);
-        // Zoom 5 (a drag up): one sample a pixel.
-        model.zoomProperty.emit(null, 5.0f);
-        model.updateChart();
-        assertEquals((int) (second[60] * model.barWidth), model.pixelBuffer[10]);
+        // A drag 100 px up doubles the zoom: 2.5 samples a pixel.
+        assertTrue(Ui.drag(chart, 0, -100));
+        assertEquals(2.0f, model.zoomProperty.getValue());
+        assertEquals((int) (second[75] * model.barWidth), model.pixelBuffer[10]);
         // The cursors read the file's scales (20 us a point, 1000 mV/div = 20 mV a unit): 50 px
         // apart at first, then dragged 50 px (time) and 25 px (voltage) further apart.
         assertNotNull(Ui.dump(), Ui.find("Δ1.0ms"));
         assertNotNull(Ui.dump(), Ui.find("Δ1.0v"));
-        CursorState.moveCursor(UiSupport.packFloatPair(50f, 0f), 1, model.horizontalCursorProperty, CursorType.HORIZONTALCURSOR);
-        CursorState.moveCursor(UiSupport.packFloatPair(0f, 25f), 1, model.verticalCursorProperty, CursorType.VERTICALCURSOR);
+        assertTrue(Ui.drag(chart.children.get(6), 50, 0));
+        assertTrue(Ui.drag(chart.children.get(2), 0, 25));
         settleUntil(() -> Ui.find("Δ2.0ms") != null && Ui.find("Δ1.5v") != null);
         assertTrue(Ui.click("确定"));
         settle(100);
