@@ -826,7 +826,7 @@ public abstract class MotorTestScreensKt {
     }
 
     /**
-     * Shows the threshold section for a device's channels. Channels whose settings type is 3 are
+     * Shows the threshold section for a device's channels. Output channels (channel type 3) are
      * left out. The initially selected index points to the first remaining channel with an
      * exceeded threshold, and that state is shared with the keyed task and the section content.
      */
@@ -861,7 +861,7 @@ public abstract class MotorTestScreensKt {
                 Object element = filtered.get(cursor);
                 cursor++;
                 ThresholdData value = (ThresholdData) ((WaveformRecorder) element).thresholds.getValue();
-                if (value.eThresholdTop || value.eThresholdBottom) {
+                if (value.overTop || value.overBottom) {
                     break;
                 }
                 firstWarningIdx++;
