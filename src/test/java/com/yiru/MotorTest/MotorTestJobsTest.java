@@ -41,6 +41,7 @@ import app.motortest.ReportFile;
 import app.motortest.ServerConnection;
 import app.motortest.ReportExporter;
 import standin.compose.Fn;
+import standin.device.DeviceModel;
 import standin.device.DeviceStandin;
 import standin.device.ModbusTester;
 import standin.compose.Ui;
@@ -149,7 +150,10 @@ public class MotorTestJobsTest {
 
     @Test
     public void m3m4ARunPollsTheTesterAndItsRowIsJudgedByTheLimits() throws Exception {
-        ModbusTester tester = ModbusTester.of(DeviceStandin.start().model);
+        // Channel 1 (the overflow source) a 1 kHz square wave (100 samples of 10 us a period).
+        DeviceModel model = new DeviceModel(1, "TWF102Motor-1");
+        model.channels.set(0, new DeviceModel.Channel("CH1", true, 3300, 1000));
+        ModbusTester tester = ModbusTester.of(DeviceStandin.start(model).model);
         ChartViewModel vm = start();
         online(vm);
         settleUntil(() -> Ui.click("电机统计") && Ui.find("开始") != null);
@@ -157,17 +161,33 @@ public class MotorTestJobsTest {
         settle(100);
         edit("负载电流", 0, "2");
         edit("负载电流", 1, "0.5");
+        edit("PWM 占空比", 0, "55");
+        edit("PWM 占空比", 1, "45");
         assertTrue(Ui.click("确定"));
         settle(100);
         assertTrue(Ui.click("电机统计"));
         settle(100);
-        run("合格");
+        // M3: the overflow source's PWM duty (its PWM measuring on) is shown and judged with the readings.
+        assertTrue(Ui.click("开始"));
+        settleUntil(() -> "合格".equals(verdict("负载电流")) && "合格".equals(verdict("PWM占空比")));
+        assertTrue(Ui.dump(), Ui.find("PWM占空比").parent.children.get(1).text.matches("(49|50|51)\\.[0-9] %"));
+        assertTrue(Ui.click("停止"));
+        settle(200);
+        // M4: the current goes out of its limit and back during the run: the run stays failed.
+        assertTrue(Ui.click("开始"));
+        settleUntil(() -> "合格".equals(verdict("负载电流")));
         tester.stalled = true;
-        run("不合格");
+        settleUntil(() -> "不合格".equals(verdict("负载电流")));
+        tester.stalled = false;
+        settleUntil(() -> Ui.find("负载电流").parent.children.get(1).text.startsWith("1."));
+        assertEquals(Ui.dump(), "不合格", verdict("负载电流"));
+        assertTrue(Ui.click("停止"));
+        settle(200);
         File report = ReportExporter.reportFile(1, RuntimeEnvironment.getApplication(), ReportExporter.formatDateCompact(new Date()));
         String[] rows = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8).split("\r\n");
-        assertTrue(rows[4], rows[4].matches("1,[0-9:]{8},11\\.[0-9]{2},1\\.[0-9]{2},[0-9]{4},[0-9]+,2\\.[45][0-9],,,合格,"));
-        assertTrue(rows[5], rows[5].matches("2,[0-9:]{8},11\\.[12][0-9],4\\.[45][0-9],1[45][0-9],[0-9]+,2\\.[45][0-9],,,不合格,负载电流"));
+        String pwm = ",(49|50|51)\\.[0-9],(9[5-9][0-9]|10[0-4][0-9]),";
+        assertTrue(rows[4], rows[4].matches("1,[0-9:]{8},11\\.[0-9]{2},1\\.[0-9]{2},[0-9]{4},[0-9]+,2\\.[45][0-9]" + pwm + "合格,"));
+        assertTrue(rows[5], rows[5].matches("2,[0-9:]{8},11\\.[0-9]{2},1\\.[0-9]{2},[0-9]{4},[0-9]+,2\\.[45][0-9]" + pwm + "不合格,负载电流"));
         settleUntil(() -> Ui.find("良品 1 不良 1 其他 0") != null);
         assertNotNull(Ui.dump(), Ui.find("负载电流 不合格 1"));
 
@@ -176,17 +196,13 @@ public class MotorTestJobsTest {
         settle(100);
         edit("负载电流", 0, "5");
         assertTrue(Ui.click("确定"));
-        settleUntil(() -> read(report).contains("# 限值变更 "));
+        settleUntil(() -> read(report).contains("负载电流 A [0.5,5]"));
         assertTrue(read(report), read(report).matches("(?s).*\r\n# 限值变更 [0-9:]{8}: 负载电压 V 未启用; 负载电流 A \\[0\\.5,5\\];.*"));
     }
 
-    /** Starts a run, waits for a judged load current, stops the run (its row is written). */
-    private static void run(String verdict) throws InterruptedException {
-        assertTrue(Ui.click("开始"));
-        settleUntil(() -> verdict.equals(Ui.find("负载电流").parent.children.get(2).text));
-        assertEquals(Ui.dump(), verdict, Ui.find("负载电流").parent.children.get(2).text);
-        assertTrue(Ui.click("停止"));
-        settle(200);
+    /** The live verdict shown on item's row of the run. */
+    private static String verdict(String item) {
+        return Ui.find(item).parent.children.get(2).text;
     }
 
     @Test
