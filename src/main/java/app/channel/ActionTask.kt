@@ -388,9 +388,9 @@ class ActionTask private constructor(
                 if (recordingState.value) {
                     waveform.stopRecording(context)
                 } else {
-                    // The name is R followed by the local time as yyyyMMdd_HHmmss. Locale.US keeps
-                    // the digits ASCII whatever the device locale.
-                    val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
+                    // The name is R followed by the local time as yyyyMMdd-HHmmss (no '_': the file
+                    // list reads a number after '_' as a part). Locale.US keeps the digits ASCII.
+                    val timestamp = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US)
                         .format(Date())
                     waveform.startRecording(context, "R$timestamp")
                 }

@@ -59,8 +59,9 @@ public class RecordingTest {
      * R1 and R4 on the device screen: the record card refuses a taken name (the field shows 文件已存在
      * and its button stays off; a tap before the name check has run gets the recorder's own refusal)
      * and records channel 2 under a free name with its progress line; 录制 in the top bar, tapped as
-     * soon as the device opens, records channel 1 to Record/R<yyyyMMdd_HHmmss>.csv in writeCsv's
-     * layout; the status strip's 停止 stops both; 截图 copies the window (PixelCopy) to Shot/S<date>.png.
+     * soon as the device opens, records channel 1 to Record/R<yyyyMMdd-HHmmss>.csv in writeCsv's
+     * layout, listed as a recording of its own; the status strip's 停止 stops both; 截图 copies the
+     * window (PixelCopy) to Shot/S<date>.png.
      */
     @Test
     public void theCardAndTheTopBarRecordTheLiveWavesStopAllStopsThemAndTheScreenIsShot() throws Exception {
@@ -83,7 +84,9 @@ public class RecordingTest {
                 && Ui.find("● 记录中") == null && Ui.find("开始记录") != null);
         assertTrue(Files.readAllLines(new File(dir, "new.csv").toPath(), StandardCharsets.UTF_8).get(0).endsWith("# 设备: TWF102Motor-11 uniqueId=1"));
         File file = dir.listFiles((d, name) -> name.startsWith("R"))[0];
-        assertTrue(file.getName(), file.getName().matches("R\\d{8}_\\d{6}\\.csv"));
+        assertTrue(file.getName(), file.getName().matches("R\\d{8}-\\d{6}\\.csv"));
+        assertTrue(DeviceScreenKt.listRecordFiles(RuntimeEnvironment.getApplication()).stream()
+                .anyMatch(f -> ((MergedRecordFile) f).baseFile.equals(file)));
         List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
         assertEquals("\uFEFF# 设备: TWF102Motor-10 uniqueId=1", lines.get(0));
         // the time base from the stand-in's P 36 reply (TAcc 1000: 10 us a sample, 500 us a division)
