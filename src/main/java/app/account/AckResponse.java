@@ -7,8 +7,6 @@ package app.account;
 
 import com.yiru.MotorTest.R;
 
-import standin.compose.Ui;
-
 public final class AckResponse extends i5.k_2 implements h5.f, h5.e_2 {
     public static final AckResponse CLOSE_TEXT = new AckResponse(R.string.btn_close);
     public static final AckResponse EXIT_TEXT = new AckResponse(R.string.exit_app);
@@ -56,7 +54,7 @@ public final class AckResponse extends i5.k_2 implements h5.f, h5.e_2 {
         if ((changed & 0x51) == 16 && composer.D()) {
             composer.R();
         } else {
-            Ui.text(text != null ? text : v4.m_2.t(textRes, composer));
+            f0.a5_2.b(text != null ? text : v4.m_2.t(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return u4.o_2.a;
     }

@@ -4,8 +4,6 @@
  */
 package app.cloud.session;
 
-import standin.compose.Ui;
-
 public final class AckResponse extends i5.k_2 implements h5.f {
     public static final AckResponse FIRST_SECTION_FOOTER = new AckResponse();
     public static final AckResponse SECOND_SECTION_FOOTER = new AckResponse();
@@ -21,7 +19,7 @@ public final class AckResponse extends i5.k_2 implements h5.f {
         if ((changed & 0x51) == 16 && composer.D()) {
             composer.R();
         } else {
-            Ui.leaf("Divider");
+            androidx.compose.material3.DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
         }
         return u4.o_2.a;
     }

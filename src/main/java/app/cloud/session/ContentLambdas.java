@@ -8,8 +8,6 @@ package app.cloud.session;
 
 import com.yiru.MotorTest.R;
 
-import standin.compose.Ui;
-
 public final class ContentLambdas {
     public static final Content backContent = new Content(0, "停止");
     public static final Content deleteContent = new Content(R.string.delete, null);
@@ -47,9 +45,9 @@ public final class ContentLambdas {
             if ((((Number) changedObj).intValue() & 0x51) == 16 && composer.D()) {
                 composer.R();
             } else if (id == -1) {
-                Ui.leaf("Icon").text = text;
+                f0.j2_2.b(null, text, null, 0L, composer, 0, 12);
             } else {
-                Ui.text(text != null ? text : v4.m_2.t(id, composer));
+                f0.a5_2.b(text != null ? text : v4.m_2.t(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return u4.o_2.a;
         }

@@ -4,8 +4,6 @@
  */
 package app.cloud.session;
 
-import standin.compose.Ui;
-
 public final class DeviceCardLambdas {
     public static final r0.a_2 ICON_BUTTON_CONTENT = new r0.a_2(1206428001, new Icon("设置"), false);
 
@@ -27,7 +25,7 @@ public final class DeviceCardLambdas {
             if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
                 composer.R();
             } else {
-                Ui.leaf("Icon").text = description;
+                f0.j2_2.b(null, description, null, 0L, composer, 0, 12);
             }
             return u4.o_2.a;
         }

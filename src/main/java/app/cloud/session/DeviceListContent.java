@@ -34,7 +34,7 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2, h5.c_2 {
 	public final Collection selectedIds;
 	public final Object selectionHandler;
 	/** The list item shown when there are no devices: a single line of text. */
-	public static final r0.a_2 EMPTY = new r0.a_2(0, (h5.f) (itemScope, composer, changed) -> { standin.compose.Ui.text("暂无设备"); return u4.o_2.a; }, false);
+	public static final r0.a_2 EMPTY = new r0.a_2(0, (h5.f) (itemScope, composer, changed) -> { f0.a5_2.b("暂无设备", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070); return u4.o_2.a; }, false);
 
 	public DeviceListContent(
 			ArrayList devices, SwitchLambda switchLambda, h5.c_2 onDeviceClick,
@@ -79,9 +79,16 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2, h5.c_2 {
 		for (Object item : (java.util.List) devices) {
 			DeviceInfo device = (DeviceInfo) item;
 			s.f.addItem((s.f) scope, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-				standin.compose.Ui.begin("Row");
-				standin.compose.Ui.text(device.name);
-				standin.compose.Ui.end();
+				j0.p_2 rowComposer = (j0.p_2) composer;
+				rowComposer.a0();
+				if (rowComposer.O) {
+					rowComposer.l(u1.i_2.b);
+				} else {
+					rowComposer.j0();
+				}
+				j0.d_2.U(u1.i_2.e, rowComposer, r.p0_2.a(r.j_2.a, v0.b_2.m, rowComposer, 0));
+				f0.a5_2.b(device.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
+				rowComposer.q(true);
 				return u4.o_2.a;
 			});
 		}

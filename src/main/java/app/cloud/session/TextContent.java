@@ -5,8 +5,6 @@
  */
 package app.cloud.session;
 
-import standin.compose.Ui;
-
 public final class TextContent extends i5.k_2 implements h5.e_2 {
     public final String text;
 
@@ -22,7 +20,7 @@ public final class TextContent extends i5.k_2 implements h5.e_2 {
         if ((changed & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            Ui.text(text);
+            f0.a5_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return u4.o_2.a;
     }

@@ -7,8 +7,6 @@ package app.cloud.session;
 
 import app.device.ui.DeviceScreenKt;
 
-import standin.compose.Ui;
-
 public final class TextContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final int changed;
@@ -31,7 +29,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2<O
         if (restart) {
             DeviceScreenKt.UnsupportedDevice(text, (app.ui.coroutine.Composer) composer, changed | 1);
         } else {
-            Ui.text(text);
+            f0.a5_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

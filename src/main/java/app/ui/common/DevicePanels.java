@@ -11,7 +11,6 @@ import app.cloud.session.ChartViewModel;
 import app.device.DeviceInfo;
 import app.ui.coroutine.Composer;
 import app.ui.snapshot.SnapshotList;
-import standin.compose.Ui;
 import v0.q_2;
 
 public final class DevicePanels {
@@ -19,24 +18,31 @@ public final class DevicePanels {
 
     public static void standardPanel(DeviceInfo device, q_2 modifier, SnapshotList messages, ChartViewModel viewModel,
             Composer composer, int changed) {
-        Ui.begin("Column").modifier = modifier;
-        Ui.text(device.name);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(u1.i_2.b);
+        } else {
+            composer.useNode();
+        }
+        j0.d_2.U(u1.i_2.e, (j0.p_2) composer, r.q_2.a(r.j_2.c, v0.b_2.p, (j0.p_2) composer, 0));
+        j0.d_2.U(u1.i_2.c, (j0.p_2) composer, modifier);
+        f0.a5_2.b(device.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070);
         // The record card and the channels each in a group of their own: their slots come and go
         // with the device's channels.
         ((j0.p_2) composer).X(1);
         recordCard(device, viewModel, composer);
         ((j0.p_2) composer).q(false);
         for (Object message : messages) {
-            Ui.text(String.valueOf(message));
+            f0.a5_2.b(String.valueOf(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070);
         }
         ((j0.p_2) composer).X(2);
         ChannelPanels.ChannelPanels(device, viewModel);
         ((j0.p_2) composer).q(false);
-        Ui.end();
+        composer.endGroup(true);
     }
 
     public static void attachDraggable(q_2 modifier, Object onDraw, Composer composer, int changed) {
-        Ui.leaf("Canvas").modifier = modifier;
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1<?, ?>) onDraw, (j0.p_2) composer, changed);
     }
 
     /** The panel's record card (under the device name) for the device's channels that have a waveform recorder. */
