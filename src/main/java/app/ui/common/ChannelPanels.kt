@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -49,11 +50,11 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     val session = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel::class.java),
         owner, device.deviceId.toString(), DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty, composer) as DeviceSessionViewModel
     // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
-    standin.compose.group(3) {
+    key(3) {
         val selected = remember { mutableStateOf(-1) }
         // The cards' select callback (their restart lambdas keep it as an R8 lambda; the XY label's taps, IntCallback, as i5.Lambda).
         val select = remember { object : i5.Lambda(1), h5.Function1 { override fun invoke(a: Any?): Any? { selected.value = a as Int; return Unit } } }
-        for (ch in ArrayList(session.channelData)) standin.compose.group(ch.key.hashCode()) {
+        for (ch in ArrayList(session.channelData)) key(ch.key) {
             when (ch.channelType) {
                 ChannelType.DigtalDisplay -> MotorTestScreensKt.DigitalTypeSection(ch, select, selected, viewModel, composer, 0)
                 ChannelType.OutChannel -> MotorTestScreensKt.ChannelSelector(ch, select, selected, composer, 0)
@@ -66,7 +67,7 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     val recorders = ArrayList(WaveformRecorder.channelInstances.values.filter { it.config.deviceId == device.deviceId })
     if (recorders.isEmpty()) return
     val metrics = LocalContext.current.resources.displayMetrics
-    for (recorder in recorders) standin.compose.group(recorder.config.key.hashCode()) {
+    for (recorder in recorders) key(recorder.config.key) {
         val status = recorder.triggerSettings.collectAsState().value
         val handler = remember(recorder) { DeviceCommandHandler(recorder, 0) }
         Card {
@@ -95,10 +96,10 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
             }
             // Each overlay in its own group (as the compiler plugin would put it): their slots
             // come and go with the cursor mode.
-            standin.compose.group(1) { app.device.ui.VoltageCursorOverlay(recorder) }
-            standin.compose.group(2) { app.device.ui.TimeCursorOverlay(recorder) }
+            key(1) { app.device.ui.VoltageCursorOverlay(recorder) }
+            key(2) { app.device.ui.TimeCursorOverlay(recorder) }
             // The over-range markers: dragging one moves its level (28 bottom, 29 top to the device).
-            standin.compose.group(3) {
+            key(3) {
                 app.cloud.session.ThresholdComposables.thresholdOverlay(recorder.zoomFlow.value.vScale, size.value.packedValue.toInt(), 0,
                     size.value.packedValue, app.chart.ui.ChartColors(), DeviceCommandHandler(recorder, 1), DeviceCommandHandler(recorder, 2),
                     DeviceCommandHandler(recorder, 3), DeviceCommandHandler(recorder, 5), composer, thresholds, IntArray(0))
