@@ -52,7 +52,6 @@ import app.cloud.session.ComposableSingletons;
 import app.cloud.session.DeviceAction;
 import app.cloud.session.CloudSessionTask;
 import app.cloud.session.ChartViewModel;
-import app.cloud.session.DismissCallback;
 import app.cloud.session.MergedRecordFile;
 import app.cloud.session.TextContentLambda;
 
@@ -379,11 +378,11 @@ public abstract class DeviceScreenKt {
             ChannelStruct message = (ChannelStruct) item;
             // A message whose key has no entry in recordFiles is skipped silently. So a dialog
             // appears only once the file has been registered on the view model. Each dialog gets a
-            // DismissCallback bound to the view model and the shared overloadState.
+            // ChannelRemoveLambda (mode 0: its own entry and file) and the shared overloadState.
             File file = (File) viewModel.recordFiles.get(message.channelKey);
             if (file != null) {
                 int defaults = RecordDefaults.FLAGS;
-                WaveformOverloadScreen.show(RecordKeys.of(message.channelKey, message.name), new DismissCallback(viewModel, 0), viewModel.overloadState, file, composer, 4104);
+                WaveformOverloadScreen.show(RecordKeys.of(message.channelKey, message.name), new app.channel.ChannelRemoveLambda(viewModel, message), viewModel.overloadState, file, composer, 4104);
             }
         }
         composer.endGroup(false);

@@ -185,16 +185,18 @@ public class RecordingTest {
         assertNull(Ui.dump(), Ui.find("块 2/2"));
     }
 
-    /** R3, frame mode: a triggered recording pages its frames with ◀ ▶, within the first and last. */
+    /** R3, frame mode: a triggered recording pages its frames with ◀ ▶, within the first and last; its dialog closes alone. */
     @Test
     public void aFramedRecordingPagesItsFrames() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Record");
         dir.mkdirs();
         WaveformRecorder.writeCsv(new File(dir, "f.csv"), wave(0, 300), Arrays.asList(0, 100, 200, 300), "CH2", 7, 500.0, 2000.0, true);
+        csv("g.csv", wave(0, 300), 1000);
         ChartViewModel vm = start();
         assertTrue(Ui.click("设备列表"));
         settle(200);
         assertTrue(clickInRow("f.csv", "打开"));
+        assertTrue(clickInRow("g.csv", "打开"));
         assertTrue(Ui.click("单设备"));
         settleUntil(() -> Ui.find("帧 1/3") != null);
         assertTrue(Ui.click("◀"));
@@ -207,6 +209,13 @@ public class RecordingTest {
         // 10 us a point and 2000 mV/div (40 mV a unit) from the header
         assertNotNull(Ui.dump(), Ui.find("Δ500.0us"));
         assertNotNull(Ui.dump(), Ui.find("Δ2.0v"));
+        // Closing f.csv's dialog (the first) leaves g.csv's open.
+        assertTrue(Ui.click("确定"));
+        settle(100);
+        assertNull(Ui.dump(), Ui.find("帧 3/3"));
+        assertEquals(1, vm.channelEntries.size());
+        assertEquals("g.csv", vm.channelEntries.get(0).name);
+        assertNotNull(Ui.dump(), Ui.find("g.csv"));
         assertTrue(Ui.click("确定"));
         settle(100);
         assertTrue(vm.channelEntries.isEmpty());
