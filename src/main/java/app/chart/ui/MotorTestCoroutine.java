@@ -233,7 +233,7 @@ public final class MotorTestCoroutine extends SuspendLambda implements Function2
                     int i2 = (int) (((IntSize) ((StateHolder) jsonHolder.sizeState).getValue()).packedValue >> 32);
                     int i3 = (int) (((IntSize) ((StateHolder) jsonHolder.sizeState).getValue()).packedValue & 4294967295L);
                     // For example, a packed value with 1024 in the high half and 512 in the low
-                    // half gives sampleLimit 1024 and viewWidth 512, while a high half of 500 is
+                    // half gives sampleLimit 1024 and chartHeight 512, while a high half of 500 is
                     // raised to the floor of 800.
                     scale.setSampleLimit(Math.max(800, i2));
                     // Wide views need a larger pixel buffer than the default one.
