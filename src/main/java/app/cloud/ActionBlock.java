@@ -146,7 +146,7 @@ public final class ActionBlock implements FlowCollector {
                     DeviceInfo device = (DeviceInfo) p0;
                     // Logs every update to standard output, including whether its id matches the
                     // current config and so will be applied.
-                    String s = "SESS modify: id=" + device.deviceId + " ct=" + device.connectType.name() + " onLine=" + device.onLine + " mode="
+                    String s = "SESS modify: id=" + device.deviceId + " ct=" + device.connectType + " onLine=" + device.onLine + " mode="
                             + device.deviceMode.name() + " name=" + device.name + " apply="
                             + (device.deviceId == ((DeviceInfo) this.session.configState.getValue()).deviceId);
                     System.out.println(s);

@@ -64,6 +64,10 @@ public final class CommandReporter extends ServerConnection {
         String str2 = ((DeviceInfo) this.configFlow.d.getValue()).name + size;
         JSONObject jSONObject2 = new JSONObject();
         this.channels.add(new ChannelData(str, str2, size, channelType, this.linkAckFlow, this.dataReadyFlow, u5.w_2.a(0, 0, 7), jSONObject2, this.config.deviceId, linkedHashSet, null, 2304));
+        // The app lists it among its channel entries (the math card's rows).
+        if (app.animation.WaveformRecorder.primarySink != null) {
+            app.animation.WaveformRecorder.primarySink.onChannelInfo(new JSONObject().put("C", true).put("I", this.config.deviceId).put("INDEX", size).put("N", str2).put("TYPE", channelType.ordinal()));
+        }
         Boolean boolValueOf = Boolean.TRUE;
         u5.f0_2 emitter = this.connectedState;
         emitter.getClass();

@@ -234,6 +234,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
         val key = "${config.deviceId}_$index"
         val option = device.deviceOption?.optJSONObject(key) ?: JSONObject()
         channels.add(ChannelData(key, device.name + index, index, type, linkAckFlow, dataReadyFlow, u5.w_2.a(0, 0, 7), option, config.deviceId, links, device.deviceMode, 0))
+        // The app lists it among its channel entries (the math card's sources).
+        app.animation.WaveformRecorder.primarySink?.onChannelInfo(JSONObject().put("C", true).put("I", config.deviceId).put("INDEX", index).put("N", device.name + index).put("TYPE", type.ordinal))
         channelsSeen = channels.size
         if (channelsSeen >= count) command = ChannelInfoCommand.GetChannelInfoEnd
         connectedState.value = true

@@ -2,8 +2,9 @@
  * App class (missing from the first commit): R8's suspend-lambda bag in app.session, told apart by
  * kind; Java launches it as a Function2 (r5.x_2.o), Kotlin as a suspend block. Kind 25 keeps
  * UdpDeviceManager's device list current from the app's device-list flow; 13 feeds a
- * CommandReporter's linked channel; 3 saves a channel's options; 21 sends an MCP tool's device command. Only the kinds whose
- * callers are written are here.
+ * CommandReporter's linked channel; 9 sends a math channel request to its sources' devices; 3 saves
+ * a channel's options; 21 sends an MCP tool's device command. Only the kinds whose callers are
+ * written are here.
  */
 package app.session
 
@@ -76,6 +77,19 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
                         }
                         if (json != null && json.optInt("I", -1) == link.sourceId) session.linkAckFlow.emit(json)
                     }
+                }
+            }
+            9 -> {
+                // A math channel request (DispatchLambda 6: {"M":4,"P":27,"I":-2,...}, second the
+                // ObjectRef holding it) goes to the devices of its sources (ChannelIndex "I") on their
+                // outgoing flow; they answer for the synthesis device (-2).
+                val request = (second as i5.u_2).d as JSONObject
+                val sources = request.getJSONArray("ChannelIndex")
+                val ids = (0 until sources.length()).map { sources.getJSONObject(it).getInt("I") }
+                val bytes = request.toString().toByteArray(Charsets.UTF_8)
+                for (device in (first as app.cloud.session.ChartViewModel).deviceState.value.devices.filter { it.deviceId in ids }) {
+                    @Suppress("UNCHECKED_CAST")
+                    (device.deviceToWifi as MutableSharedFlow<Any?>).emit(DatagramPacket(bytes, bytes.size, device.sourceAddr, device.port))
                 }
             }
             21 -> {

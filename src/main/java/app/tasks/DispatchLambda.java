@@ -384,10 +384,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     ((JSONObject) jsonHolder.d).put("C", ((Number) ((j0.g1_2) toggleStates.channelCount).getValue()).intValue());
                     ((JSONObject) jsonHolder.d).put("ChannelIndex", jSONArray);
                     ((JSONObject) jsonHolder.d).put("TYPE", ((ChannelType) ChannelType.entries.get(typeIndex)).ordinal());
-                    // Hands the view model and the ObjectRef, now holding the request, to v5.e_2
-                    // with variant 9, started through r5.x_2.o on the scope n0_2.i gives for the
-                    // view model; the branch returns without waiting for it.
-                    r5.x_2.o(n0_2.i(deviceViewModel), null, new v5.e_2(deviceViewModel, jsonHolder, null, 9), 3);
+                    // Hands the view model and the ObjectRef, now holding the request, to
+                    // CoroutineTask 9 (it goes to the sources' devices), started through r5.x_2.o on
+                    // the scope n0_2.i gives for the view model; the branch returns without waiting for it.
+                    r5.x_2.o(n0_2.i(deviceViewModel), null, new app.session.CoroutineTask(deviceViewModel, jsonHolder, null, 9), 3);
                     return Unit.a;
                 }
                 case 7:

@@ -1,12 +1,13 @@
 /*
  * App code (missing from the first commit): the live channels on a measuring device's panel
- * (DevicePanels.standardPanel). One card per waveform channel of the device's session: its name,
+ * (DevicePanels.standardPanel), after its run/stop button, and on the synthesis device's
+ * (SecondaryDevicePanel, its math channels). One card per waveform channel of the device's session: its name,
  * volts/div and time base, the V−/V+/T−/T+ steps (IndexedSetterLambda on DeviceCommandHandler 0)
  * and the waveform area, whose size sets the recorder's sample limit (MotorTestCoroutine 0), with
  * the cursor overlays of the cursor mode and the over-range markers; each channel's readouts run on
  * the message board (PwmUpdater). Then the device's settings cards:
  * trigger (ScopeSettingsCard), measurements (StatsCard), cursor mode (SettingsCardContent 0),
- * over-range (MotorTestScreensKt.ChannelSection) and the channel settings (ChannelSettingsUi). The
+ * over-range (MotorTestScreensKt.ChannelSection) and, for a measuring device, the channel settings (ChannelSettingsUi). The
  * device's meter, switch, XY and PWM channels come first, each as its card (DigitalTypeSection,
  * ChannelSelector, UiSupport.ShowFrameBrowser, pwmCard).
  */
@@ -46,8 +47,16 @@ import app.motortest2.MotorTestScreensKt
 fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     val composer = currentComposer()
     val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
-    val session = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceSessionViewModel::class.java),
-        owner, device.deviceId.toString(), DeviceArgs(device, 0), androidx.lifecycle.viewmodel.CreationExtras.Empty, composer) as DeviceSessionViewModel
+    // The synthesis device's session is its CommandReporter (DeviceArgs kind 1, SecondaryDevicePanel's).
+    val synthesis = device.deviceMode == app.model.DeviceType.Synthesis
+    val session = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(if (synthesis) app.cloud.CommandReporter::class.java else DeviceSessionViewModel::class.java),
+        owner, device.deviceId.toString(), DeviceArgs(device, if (synthesis) 1 else 0), androidx.lifecycle.viewmodel.CreationExtras.Empty, composer) as app.cloud.ServerConnection
+    // The device's run/stop button (DispatchLambda 8): a stopped device shows the stop icon and
+    // 暂停采集, a running one the play arrow and 发送运行命令 (ControlButtonContent 8).
+    if (session is DeviceSessionViewModel) {
+        val stopped = remember { mutableStateOf(false) }
+        f0.a4_2.h(app.tasks.DispatchLambda(session, 8, stopped), Modifier, true, null, app.channel.ControlButtonContent(8, stopped), composer, 0, 0)
+    }
     // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
     standin.compose.group(3) {
         val selected = remember { mutableStateOf(-1) }
@@ -125,7 +134,7 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     scopeCard("测量", app.channel.StatsCard(channels,
         shown.settingsReader.collectAsState().value.enabled, measured, recorders, stats as j0.z0_2<*>, shown))
     app.motortest2.MotorTestScreensKt.ChannelSection(device, recorders, composer, 0)
-    app.channel.ChannelSettingsUi.showChannelSettings(viewModel, device, session, channels, recorders, composer, 0)
+    if (session is DeviceSessionViewModel) app.channel.ChannelSettingsUi.showChannelSettings(viewModel, device, session, channels, recorders, composer, 0)
 }
 
 /** A PWM/sampling channel's card: its duty cycle and frequency (from the channel's option, SamplingViewModel). */

@@ -1,11 +1,12 @@
 /*
  * App class (missing from the first commit): facade of the waveform screen composables. Only the
- * members the compiled callers reach so far: the four settings sections of a device's waveform
- * page, each a titled column with one row per item of its two lists; loadReportFiles lists a
- * device's motor test reports; two cached icons (play arrow, visibility off); five live-channel
- * composables and three more (TitledValue, ChannelListSection, WaveformDisplayContent) that only
- * restart lambdas name, which fail plainly (their bodies are not in the sources); the synthesis
- * device's math card (ChannelMergeSection).
+ * members the compiled callers reach so far: the record card of a device's waveform page
+ * (RecordWaveformSection; the page's other three sections and a channel list's card and section
+ * show nothing, as nothing builds their callers); loadReportFiles lists a device's motor test
+ * reports; two cached icons (play arrow, visibility off); three live-channel composables and three
+ * more (TitledValue, ChannelListSection, WaveformDisplayContent) that only restart lambdas name,
+ * which fail plainly (their bodies are not in the sources); the synthesis device's math card
+ * (ChannelMergeSection).
  */
 package app.ui.screen;
 
@@ -20,7 +21,6 @@ import app.motortest.ReportExporter;
 import app.motortest.ReportFile;
 
 import app.device.DeviceInfo;
-import standin.compose.Ui;
 
 public final class WaveformUiKt {
     private WaveformUiKt() {
@@ -42,16 +42,16 @@ public final class WaveformUiKt {
         return visibilityOffIcon;
     }
 
+    // The cursor-measure, measurement and trigger sections of a device's page (NavHostContent 0-2).
+    // Nothing builds those variants; they show nothing.
+
     public static void CursorMeasureSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
-        section("游标测量", primaryItems, secondaryItems);
     }
 
     public static void MeasurementSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
-        section("测量", primaryItems, secondaryItems);
     }
 
     public static void TriggerSection(DeviceInfo device, ArrayList primaryItems, ArrayList secondaryItems, j0.p_2 composer, int changed) {
-        section("触发", primaryItems, secondaryItems);
     }
 
     /**
@@ -112,14 +112,19 @@ public final class WaveformUiKt {
         state.setValue(reports);
     }
 
-    // The five below are the live channel's composables that R8-merged restart lambdas name
-    // (WaveformPanelLambda 0/2, ComposableLambda 1, ComposeActionHandler 0, app.chart.ui
-    // ScreenWrapper). Their bodies are not in the app's sources and nothing composes them (no
-    // code makes those lambdas), so each fails plainly if ever reached.
+    // A channel's card in a channel list (WaveformPanelLambda 0) and its section
+    // (ComposeActionHandler 0): nothing builds those lambdas; they show nothing.
 
     public static void ChannelCard(app.device.ChannelData channel, h5.c_2 onUpdate, j0.m2_2 state, j0.p_2 composer, int changed) {
-        notInSources("ChannelCard");
     }
+
+    public static void ChannelSection(app.device.ChannelData channel, app.animation.WaveformRecorder recorder, app.chart.ui.DeviceCommandHandler handler, h5.Function1 callback, boolean enabled, j0.p_2 composer, int changed) {
+    }
+
+    // The three below are the live channel's composables that R8-merged restart lambdas name
+    // (WaveformPanelLambda 2, ComposableLambda 1, app.chart.ui ScreenWrapper). Their bodies are
+    // not in the app's sources and nothing composes them (no code makes those lambdas), so each
+    // fails plainly if ever reached.
 
     public static void ChannelDetail(app.device.ChannelData channel, h5.c_2 onUpdate, j0.m2_2 state, j0.p_2 composer, int changed) {
         notInSources("ChannelDetail");
@@ -129,29 +134,17 @@ public final class WaveformUiKt {
         notInSources("ChannelRow");
     }
 
-    public static void ChannelSection(app.device.ChannelData channel, app.animation.WaveformRecorder recorder, app.chart.ui.DeviceCommandHandler handler, h5.Function1 callback, boolean enabled, j0.p_2 composer, int changed) {
-        notInSources("ChannelSection");
-    }
-
     public static void WaveformCanvas(app.animation.WaveformRecorder recorder, long size, boolean enabled, int count, app.cloud.session.ThresholdData thresholds, app.chart.ui.DeviceCommandHandler handler, j0.p_2 composer, int changed) {
         notInSources("WaveformCanvas");
     }
 
     /**
      * The math card of the synthesis device's panel: source A, the operation (items, the labels in
-     * mathMode order), source B and the add button (SourceCardContent). The sources are the waveform
-     * channels among the channel entries; each shown waveform channel's recorder is listed there first, as
-     * ChartViewModel.onChannelInfo takes a shown channel ({"C":true,"I","INDEX","N","TYPE"}).
+     * mathMode order), source B and the add button (SourceCardContent). The sources are the devices'
+     * waveform channels among the channel entries, which the sessions' channel-info replies fill
+     * (ChartViewModel.onChannelInfo).
      */
     public static void ChannelMergeSection(ChartViewModel viewModel, DeviceInfo device, ArrayList items, app.ui.coroutine.Composer composer, int changed) {
-        for (app.animation.WaveformRecorder recorder : new ArrayList<>(app.animation.WaveformRecorder.channelInstances.values())) {
-            app.device.ChannelData ch = recorder.config;
-            if (recorder.enabledFlow.getValue() && ch.channelType == app.device.ChannelType.WaveformDisplay) try {
-                viewModel.onChannelInfo(new org.json.JSONObject().put("C", true).put("I", ch.deviceId).put("INDEX", ch.index).put("N", ch.name).put("TYPE", ch.channelType.ordinal()));
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        }
         state.ToggleStates states = viewModel.toggleStates;
         ArrayList names = new ArrayList(), positions = new ArrayList();
         for (int i = 0; i < viewModel.channelEntries.size(); i++) {
@@ -180,13 +173,5 @@ public final class WaveformUiKt {
 
     private static void notInSources(String name) {
         throw new IllegalStateException("WaveformUiKt." + name + " is not in the app's sources (only a restart lambda names it)");
-    }
-
-    private static void section(String title, ArrayList primaryItems, ArrayList secondaryItems) {
-        Ui.begin("Column");
-        Ui.text(title);
-        for (Object item : primaryItems) Ui.text(String.valueOf(item));
-        for (Object item : secondaryItems) Ui.text(String.valueOf(item));
-        Ui.end();
     }
 }

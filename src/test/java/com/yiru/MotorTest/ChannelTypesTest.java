@@ -120,12 +120,15 @@ public class ChannelTypesTest {
         assertEquals(20, last(20).getInt("P"));
     }
 
-    /** C5: the synthesis device's math card makes CH1 + CH2 of the stand-in (constant 1000 and 500 mV); its row removes it. */
+    /**
+     * C5: the synthesis device's math card makes CH1 + CH2 of the stand-in (0..1000 and 0..500 mV
+     * squares in step); its trace card's 峰峰值 readout is the sum's; its row removes it.
+     */
     @Test
     public void c5MathCardAddsAndRemovesASumChannel() throws Exception {
         synchronized (model) {
-            model.channels.set(0, new DeviceModel.Channel("CH1", true, 1000, 0.001));
-            model.channels.set(1, new DeviceModel.Channel("CH2", true, 500, 0.001));
+            model.channels.set(0, new DeviceModel.Channel("CH1", true, 1000, 500));
+            model.channels.set(1, new DeviceModel.Channel("CH2", true, 500, 500));
         }
         // Once the device's channels are all known (its switch card), the samples are split right.
         waitFor("the math card, the device's channels", () -> Ui.find("运算通道") != null && Ui.find("TWF102Motor-" + id + "3") != null, 15_000);
@@ -135,16 +138,29 @@ public class ChannelTypesTest {
         assertTrue(Ui.click("添加运算通道"));
         waitFor("the math channel's row", () -> Ui.find("SynThesisDevice0") != null, 10_000);
         WaveformRecorder math = WaveformRecorder.channelInstances.get("-2_0");
-        waitFor("the sums", () -> java.util.Arrays.stream(math.getWaveform()).filter(v -> v == latest(id + "_0") + latest(id + "_1")).count() > 400, 10_000);
+        // Its card (a trace like a waveform channel's) and the panel's 测量 card: 峰峰值 on.
+        UiNode panel = Ui.find("SynThesisDevice").parent;
+        waitFor("the math channel's card", () -> under(panel, "/div · /div") != null && under(panel, "峰峰值") != null, 10_000);
+        Fn.call0(under(panel, "峰峰值").parent.onClick);
+        // 1000 mV is 49 points of 20 mV (the device's 1.95 mV counts), 500 mV 24: 0..73 points.
+        waitFor("the sum's readout", () -> RealtimeMessageBus.messagesByKey.get("meas_-2_0_ppk") != null, 10_000);
+        settle(1000);
+        String readout = ((app.animation.RealtimeMessage) RealtimeMessageBus.messagesByKey.get("meas_-2_0_ppk")).text;
+        assertEquals("通道1 峰峰值 1.46 V", readout);
+        assertNotNull(Ui.dump(), Ui.find(readout));
         Fn.call0(next(Ui.find("SynThesisDevice0")).onClick);
-        waitFor("the row gone", () -> Ui.find("SynThesisDevice0") == null, 5_000);
+        waitFor("the row gone", () -> under(Ui.find("运算通道").parent, "SynThesisDevice0") == null, 5_000);
         assertEquals(false, math.enabledFlow.getValue());
     }
 
-    /** The display value a channel's recorder converted last. */
-    private static int latest(String key) {
-        app.device.BooleanDataBuffer buffer = WaveformRecorder.channelInstances.get(key).entries.get(0);
-        return buffer.dataBuf[(buffer.writerPtr + 8191) % 8192];
+    /** The node under root showing text, or null. */
+    private static UiNode under(UiNode root, String text) {
+        if (text.equals(root.text)) return root;
+        for (UiNode child : root.children) {
+            UiNode found = under(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** C3: the XY card's points pair the stand-in's XY input (X, a 500 mV sine) with CH1 (Y, the same sine at 1000 mV). */

@@ -48,7 +48,8 @@ public class DevicesTest {
     /**
      * D1-D8 in one run of the app (a second activity in the same JVM finds the ports of the first
      * still closing): discovered and listed online, auto-selected and named on the single-device
-     * screen, its channels found, the top bar's T+/T- reaching the device over the LAN (D5), the
+     * screen, its channels found, the top bar's T+/T- reaching the device over the LAN (D5), its
+     * samples stopped and started again (D7), the
      * router set, the cloud relay refused, then logged on relayed by the gateway stand-in, offline
      * after 20 s silent, forgotten.
      */
@@ -64,6 +65,16 @@ public class DevicesTest {
         await(() -> device.model.timeTap == tap + 1, 3000);
         assertTrue(Ui.click("T−"));
         await(() -> device.model.timeTap == tap, 3000);
+        // D7: the panel's run/stop button stops the device's samples (P 10) and starts them again.
+        app.animation.WaveformRecorder channel = app.animation.WaveformRecorder.channelInstances.get("1_0");
+        assertTrue(Ui.click("发送运行命令"));
+        await(() -> !device.model.running && Ui.find("暂停采集") != null, 3000);
+        settle(300);
+        int stoppedAt = channel.getWriteIndex();
+        settle(500);
+        assertEquals(stoppedAt, channel.getWriteIndex());
+        assertTrue(Ui.click("暂停采集"));
+        await(() -> device.model.running && channel.getWriteIndex() != stoppedAt, 3000);
 
         assertTrue(Ui.click("设备列表"));
         await(() -> Ui.find("TWF102Motor-1  ID:1") != null, 3000);
