@@ -4,7 +4,7 @@
  * scope; 2 fills a NavigationBar row; any other value fills a NavigationRail column. Both fill
  * variants walk NavigationItems.items and mark an entry selected when its route equals the
  * captured $destination. Each entry becomes a selectable column holding a colored indicator box
- * with the icon, followed by the label text. The click action is a NavigateAction stored on the
+ * with the icon, followed by the label text. The click action is a DeferredInvoke stored on the
  * composer. Every start call on the composer is matched by a later closing call, and that nesting
  * must be kept when editing.
  */
@@ -86,9 +86,9 @@ public final class NavigationContent extends i5.k_2 implements h5.f {
                         Object remembered = composer.M();
                         // On the first pass the slot holds the empty marker, so an action is
                         // created and stored with g0. Later passes reuse the stored one unless
-                        // changed is true. The bar passes 0 to NavigateAction, the rail 1.
+                        // changed is true. The bar passes 0 to DeferredInvoke, the rail 1.
                         if (changed || remembered == empty) {
-                            remembered = new NavigateAction(navController, topLevelDestination, 0);
+                            remembered = new DeferredInvoke(navController, topLevelDestination, 0);
                             composer.g0(remembered);
                         }
                         h5.a_2 onClick = (h5.a_2) remembered;
@@ -255,7 +255,7 @@ public final class NavigationContent extends i5.k_2 implements h5.f {
                         boolean changed = composer.h(navController) | composer.f(topLevelDestination);
                         Object remembered = composer.M();
                         if (changed || remembered == empty) {
-                            remembered = new NavigateAction(navController, topLevelDestination, 1);
+                            remembered = new DeferredInvoke(navController, topLevelDestination, 1);
                             composer.g0(remembered);
                         }
                         h5.a_2 onClick = (h5.a_2) remembered;
