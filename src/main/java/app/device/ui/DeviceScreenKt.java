@@ -50,7 +50,6 @@ import app.cloud.PeriodicTaskRunner;
 import app.cloud.session.BackAndDeleteActions;
 import app.cloud.session.ComposableSingletons;
 import app.cloud.session.DeviceAction;
-import app.cloud.session.CloudSessionTask;
 import app.cloud.session.ChartViewModel;
 import app.cloud.session.DismissCallback;
 import app.cloud.session.MergedRecordFile;
@@ -418,9 +417,8 @@ public abstract class DeviceScreenKt {
         Checks.notNullParameter("viewModel", viewModel);
         Checks.notNullParameter("devices", devices);
         composer.startRestartGroup(-1395240464);
-        // The effect is keyed on the Unit singleton, so DeviceEffect starts once when this enters
-        // composition and is not restarted on recomposition.
-        ComposeStateKt.effect(new CloudSessionTask(viewModel, null, 0), composer, UnitValue.INSTANCE);
+        // The devices' reports (connectFlow) are collected once, by the view model from its start
+        // (CloudSessionTask 0 with its other collectors), so the first start's default device is not missed.
         // The background colour is read from the current colour scheme. A theme change therefore
         // recomposes this screen.
         Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background,
