@@ -3,7 +3,8 @@
  * channel. Kind 0 collects the device's frames for the channel (deviceToChannelFlow) with
  * SuspendAdapter 0, which hands each to DeviceStateSync.applySettings; kind 1 collects the decoded
  * sample blocks (dataFlow) with SuspendAdapter 1, which hands them to processSamples; kind 2 asks
- * the device once for the channel's division and calibration. completion is R8's continuation slot.
+ * the device once for the channel's division and calibration (a waveform channel asks at the end of
+ * its own init). completion is R8's continuation slot.
  */
 package app.animation
 
@@ -21,7 +22,7 @@ class SamplingTask(
         when (kind) {
             0 -> (channel.deviceToChannelFlow as Flow<Any?>).collect(SuspendAdapter(target, 0))
             1 -> (channel.dataFlow as Flow<Any?>).collect(SuspendAdapter(target, 1))
-            else -> target.startStreaming(channel)
+            else -> if (target !is WaveformRecorder) target.startStreaming(channel)
         }
     }
 }
