@@ -35,7 +35,7 @@ public final class LoginActions extends i5.k_2 implements h5.a_2 {
             ChartViewModel deviceViewModel = this.$this_with;
             switch (i) {
                 case 0:
-                    x_2.o(n0_2.i(deviceViewModel), null, new CloudSessionTask(deviceViewModel, null, 5), 3);
+                    deviceViewModel.startStatusPolling();
                     return u4.o_2.a;
                 case 1:
                     {

@@ -43,6 +43,7 @@ class FirmwareUpdateCoroutine(
     when (kind) {
       0 -> {
         val viewModel = target as MeterViewModel
+        // The meter's 100 ms tick (TimerTaskRunner 0): MotorViewModel.loadSettings() is the meter's updateMeasurements.
         viewModel.updateMeasurements()
         return Unit
       }

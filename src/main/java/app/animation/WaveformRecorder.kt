@@ -732,6 +732,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             put("enabledMid", measurementValue.enabledMid)
             put("enabledAver", measurementValue.enabledAver)
         })
+        // saveSettings: scheduleUpdate keeps the JSON in the device's option and saves the options.
         scheduleUpdate()
     }
 
@@ -739,7 +740,8 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
      * Dispatches on the packet type P. Type 5 updates this channel's voltage division and
      * calibration, type 4 updates the time base and restarts acquisition, and type 36 applies a
      * partial tap update. Types 5 and 36 are ignored unless S names this channel; a missing S
-     * counts as 0.
+     * counts as 0. Each then draws the chart again at the new scale (invalidateChart: what
+     * onVoltageDivChanged, onTimeBaseChanged and onTapParameterChanged do).
      */
     override fun readConfig(json: JSONObject) {
         val channelConfig = config

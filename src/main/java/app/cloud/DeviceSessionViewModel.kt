@@ -106,6 +106,7 @@ class DeviceSessionViewModel(cfg: Device) : ServerConnection(cfg) {
         if (encoded.isEmpty()) {
             val linked = WaveformRecorder.channelInstances.values
                 .filter { it.config.deviceId == config.deviceId }
+            // sendConfig is the recorder's refreshAndSend: its settings JSON written afresh from its state and saved.
             linked.forEach { it.sendConfig() }
             return
         }

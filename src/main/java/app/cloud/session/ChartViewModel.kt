@@ -415,6 +415,9 @@ class ChartViewModel : ViewModel(), CommandHandler {
         }
     }
 
+    /** The top-up screen's 刷新余额: the account (balance, service dates) is asked again. */
+    fun startStatusPolling() = refreshAccount()
+
     fun openUsbDevice(context: Context, port: Int) {
         // Example: two quick calls make the counter 2, so the first coroutine sees 1 ≠ 2 and does
         // nothing.
