@@ -35,6 +35,13 @@ public class MotorTestShell {
         standin.cloud.CloudGateway.start();
         standin.firmware.FirmwareServer.start(new java.io.File("firmware"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // The phone's Wi-Fi scan (路由设置's 扫描 Wi-Fi) finds the networks around the device, as DevicesTest hands them over.
+        java.util.List<android.net.wifi.ScanResult> scan = new java.util.ArrayList<>();
+        for (String ssid : model.networks) {
+            scan.add(org.robolectric.shadows.ShadowScanResult.newInstance(ssid, "02:00:00:00:00:0" + scan.size(), "[WPA2]", -70 + 10 * scan.size(), 2437));
+        }
+        org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) controller.get().getApplicationContext()
+                .getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(scan);
         settle(1500);
         System.out.println(Ui.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
