@@ -3,13 +3,16 @@
  * session. Sample frames (D) go to handleFrame, a channel's text sample blocks and links (INDEX
  * with a C object) to the channels (linkAckFlow), replies (M = 4) to dispatch (routed by P), the
  * boot loader's flash acks (M = 0xF4..0xF6 echoed, P block or none = -1, C result) to the session's
- * FirmwareUpdater, the Modbus tester's answers the device relays (M = 11) to onLogout, other frames
- * to onMessage. The code also names it i3.DeviceStateSync (that import points here).
+ * FirmwareUpdater, the Modbus tester's answers the device relays (M = 11) to onLogout, the device's
+ * answer to the router command (M = 9) to the UDP manager's onDataFlow, other frames to onMessage.
+ * The code also names it i3.DeviceStateSync (that import points here).
  * Mode 1 is a frame already checked against the session's device id; mode 0 is unchecked.
  */
 package app.common
 
 import app.cloud.ServerConnection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -23,6 +26,8 @@ object DeviceStateSync {
             message.optInt("M", -1) == 4 -> session.dispatch(message)
             message.optInt("M", -1) in 0xF4..0xF6 -> session.getProcessor().progressChannel.trySend(app.cloud.Ack(message.getInt("M"), message.optInt("P", -1), message.optInt("C", 0)))
             message.optInt("M", -1) == 11 -> session.onLogout(message)
+            // The router and password the device took (ROUTER, PASSWD); off the main thread, as onDataFlow waits for the app to take the device.
+            message.optInt("M", -1) == 9 -> GlobalScope.launch(Dispatchers.IO) { app.animation.WaveformRecorder.primarySink?.udpTransport?.onDataFlow(message) }
             else -> session.onMessage(message)
         }
     }
@@ -44,19 +49,15 @@ object DeviceStateSync {
     }
 
     /**
-     * An app command for a USB device (the USB manager's commands flow, ActionCollector 0): it is
-     * written to the serial port of the device whose uid is its "I". Commands for other devices
-     * are not the USB link's. The mode is unused (0).
+     * An app command for a USB device (the USB manager's commands flow, ActionCollector 0): it goes
+     * on the link of the device whose uid is its "I" (writeChannel), which UsbWriter writes to the
+     * serial port. Commands for other devices are not the USB link's. The mode is unused (0).
      */
     @JvmStatic
     fun dispatch(manager: app.usb.UsbSerialManager, command: JSONObject, mode: Int) {
-        val connection = manager.brains[command.optInt("I", -1)]?.connection ?: return
-        if (!connection.valid) return
-        try {
-            connection.port.write(command.toString().toByteArray(Charsets.UTF_8), 1000)
-        } catch (e: Exception) {
-            println("USB write error: ${e.message}")
-        }
+        val link = manager.brains[command.optInt("I", -1)] ?: return
+        val bytes = command.toString().toByteArray(Charsets.UTF_8)
+        GlobalScope.launch(Dispatchers.Unconfined) { link.writeChannel.emit(java.net.DatagramPacket(bytes, bytes.size)) }
     }
 
     /** Writes a whole HTTP response with a JSON body (the MCP server's replies; also i3.j_2.Q). */

@@ -93,6 +93,8 @@ public class DevicesTest {
         assertTrue(Ui.click("发送"));
         await(() -> "Lab-2.4G".equals(device.model.router), 3000);
         assertEquals("secret99", device.model.passwd);
+        // The device's answer ({"M":9,"ROUTER","PASSWD"}) reaches the app's record of it.
+        await(() -> "Lab-2.4G".equals(device(1).routerName) && "secret99".equals(device(1).passwd), 3000);
 
         // D5: a session that goes through the cloud (p2p) refuses the relay while not logged in.
         app.device.DeviceInfo d = device(1);
