@@ -98,6 +98,7 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     val onlineCount: Int get() = if (command != ChannelInfoCommand.GetChannelInfoEnd) 0 else channels.count { it.channelType != ChannelType.OutChannel }
 
     init {
+        sessions[cfg.deviceId] = this
         bindFlows(cfg)
         scope.launch { commandFlow.collect(ActionBlock(this@ServerConnection, 1)) }
         scope.launch { deviceIdFlow.collect(ActionBlock(this@ServerConnection, 3)) }
@@ -253,6 +254,7 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     open fun onDeviceReply(jsonObject: JSONObject) {}
 
     override fun onCleared() {
+        sessions.remove(config.deviceId, this)
         timer.cancel()
         processor?.reset()
     }
@@ -266,6 +268,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
         @JvmField val sessionNotices: u5.StateFlowImpl = u5.w_2.b(WsMode.WS_Stop)
         /** Id of the device the app opens; the session with that id answers (and clears it). */
         @JvmField val deviceIdFlow: u5.StateFlowImpl = u5.w_2.b(null)
+        /** The session of each device id (the MCP tools send through it). */
+        @JvmField val sessions = java.util.concurrent.ConcurrentHashMap<Int, ServerConnection>()
 
         @JvmStatic
         fun sendCommand(owner: ServerConnection, command: JSONObject, target: InetAddress?, mask: Int) =

@@ -10,10 +10,8 @@ package app.session
 import app.device.DeviceInfo
 import app.net.UdpDeviceManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
-import java.net.DatagramPacket
 
 class CoroutineTask(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -79,15 +77,11 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
                 }
             }
             21 -> {
-                // An MCP tool's device command: sent to the device with id "I" on its outgoing flow
-                // (the UDP socket or the USB port); an unknown device gets nothing.
-                val handler = first as device.api.DeviceApiHandler
+                // An MCP tool's device command goes out as the app's buttons send theirs: through the
+                // session of the device with id "I" (sendCommand: over the LAN, else the cloud relay
+                // only when logged in); a device with no session gets nothing.
                 val command = second as JSONObject
-                val id = command.getInt("I")
-                val device = handler.deviceRegistry.deviceState.value.devices.firstOrNull { it.deviceId == id } ?: return
-                val bytes = command.toString().toByteArray(Charsets.UTF_8)
-                @Suppress("UNCHECKED_CAST")
-                (device.deviceToWifi as MutableSharedFlow<Any?>).emit(DatagramPacket(bytes, bytes.size, device.sourceAddr, device.port))
+                app.cloud.ServerConnection.sessions[command.getInt("I")]?.sendCommand(command)
             }
             3 -> {
                 // MotorViewModel.saveSettings (scheduleUpdate): the channel's option JSON is kept in

@@ -112,6 +112,10 @@ public class DevicesTest {
         } finally {
             System.setOut(out);
         }
+        int refused = device.model.timeTap;
+        assertTrue(setTimeBase(1).contains("时基 up"));
+        settle(1000);
+        assertEquals(refused, device.model.timeTap);
         // Logged on (结果), its T+ goes through the gateway stand-in's relay to the device.
         assertTrue(Ui.click("结果"));
         await(() -> Ui.find("账号") != null, 3000);
@@ -123,6 +127,9 @@ public class DevicesTest {
         int relayed = device.model.timeTap;
         session.sendCommand(new org.json.JSONObject("{\"M\":4,\"P\":12,\"C\":1}"), null);
         await(() -> device.model.timeTap == relayed + 1, 3000);
+        // An MCP set_time_base for the device takes its session's path: relayed now, refused before logging on.
+        assertTrue(setTimeBase(1).contains("时基 up"));
+        await(() -> device.model.timeTap == relayed + 2, 3000);
 
         // D3: a device silent for 20 s is marked offline (the check runs every 10 s).
         DeviceStandin.stop();
@@ -157,6 +164,16 @@ public class DevicesTest {
             if (((app.device.DeviceInfo) d).deviceId == id) return (app.device.DeviceInfo) d;
         }
         return null;
+    }
+
+    /** The MCP API's set_time_base (up) for the device, over HTTP on port 8765; the reply. */
+    private static String setTimeBase(int id) throws java.io.IOException {
+        try (java.net.Socket mcp = new java.net.Socket("127.0.0.1", 8765)) {
+            byte[] body = ("{\"tool\":\"set_time_base\",\"args\":{\"device_id\":" + id + ",\"direction\":\"up\"}}").getBytes("UTF-8");
+            mcp.getOutputStream().write(("POST /cmd HTTP/1.1\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes("UTF-8"));
+            mcp.getOutputStream().write(body);
+            return new String(mcp.getInputStream().readAllBytes(), "UTF-8");
+        }
     }
 
     private static void await(BooleanSupplier condition, long ms) throws InterruptedException { waitFor("", condition, ms); }
