@@ -59,6 +59,9 @@ public class DevicesTest {
         assertNotNull(device(-2));
         // The T buttons are there once the channel discovery ({"M":5,"P":27}) found a waveform channel.
         assertTrue(device.model.received.toString().contains("{\"M\":5,\"P\":27}"));
+        // Each waveform channel asks for its calibration once.
+        settle(500);
+        assertEquals(1, device.model.received.toString().split("\\{\"M\":5,\"P\":36,\"S\":0\\}", -1).length - 1);
         int tap = device.model.timeTap;
         assertTrue(Ui.click("T+"));
         await(() -> device.model.timeTap == tap + 1, 3000);
