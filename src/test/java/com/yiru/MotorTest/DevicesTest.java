@@ -60,6 +60,9 @@ public class DevicesTest {
         assertNotNull(device(-2));
         // The T buttons are there once the channel discovery ({"M":5,"P":27}) found a waveform channel.
         assertTrue(device.model.received.toString().contains("{\"M\":5,\"P\":27}"));
+        // Each waveform channel asks for its calibration once.
+        settle(500);
+        assertEquals(1, device.model.received.toString().split("\\{\"M\":5,\"P\":36,\"S\":0\\}", -1).length - 1);
         int tap = device.model.timeTap;
         assertTrue(Ui.click("T+"));
         await(() -> device.model.timeTap == tap + 1, 3000);
@@ -104,6 +107,8 @@ public class DevicesTest {
         assertTrue(Ui.click("发送"));
         await(() -> "Lab-2.4G".equals(device.model.router), 3000);
         assertEquals("secret99", device.model.passwd);
+        // The device's answer ({"M":9,"ROUTER","PASSWD"}) reaches the app's record of it.
+        await(() -> "Lab-2.4G".equals(device(1).routerName) && "secret99".equals(device(1).passwd), 3000);
 
         // D5: a session that goes through the cloud (p2p) refuses the relay while not logged in.
         app.device.DeviceInfo d = device(1);
@@ -121,6 +126,10 @@ public class DevicesTest {
         } finally {
             System.setOut(out);
         }
+        int refused = device.model.timeTap;
+        assertTrue(setTimeBase(1).contains("时基 up"));
+        settle(1000);
+        assertEquals(refused, device.model.timeTap);
         // Logged on (结果), its T+ goes through the gateway stand-in's relay to the device.
         assertTrue(Ui.click("结果"));
         await(() -> Ui.find("账号") != null, 3000);
@@ -132,6 +141,9 @@ public class DevicesTest {
         int relayed = device.model.timeTap;
         session.sendCommand(new org.json.JSONObject("{\"M\":4,\"P\":12,\"C\":1}"), null);
         await(() -> device.model.timeTap == relayed + 1, 3000);
+        // An MCP set_time_base for the device takes its session's path: relayed now, refused before logging on.
+        assertTrue(setTimeBase(1).contains("时基 up"));
+        await(() -> device.model.timeTap == relayed + 2, 3000);
 
         // D3: a device silent for 20 s is marked offline (the check runs every 10 s).
         DeviceStandin.stop();
@@ -166,6 +178,16 @@ public class DevicesTest {
             if (((app.device.DeviceInfo) d).deviceId == id) return (app.device.DeviceInfo) d;
         }
         return null;
+    }
+
+    /** The MCP API's set_time_base (up) for the device, over HTTP on port 8765; the reply. */
+    private static String setTimeBase(int id) throws java.io.IOException {
+        try (java.net.Socket mcp = new java.net.Socket("127.0.0.1", 8765)) {
+            byte[] body = ("{\"tool\":\"set_time_base\",\"args\":{\"device_id\":" + id + ",\"direction\":\"up\"}}").getBytes("UTF-8");
+            mcp.getOutputStream().write(("POST /cmd HTTP/1.1\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes("UTF-8"));
+            mcp.getOutputStream().write(body);
+            return new String(mcp.getInputStream().readAllBytes(), "UTF-8");
+        }
     }
 
     private static void await(BooleanSupplier condition, long ms) throws InterruptedException { waitFor("", condition, ms); }
