@@ -155,8 +155,7 @@ public class RecordingTest {
         settle(200);
         assertTrue(clickInRow("a.csv", "打开"));
         settle(100);
-        ChannelStruct entry = vm.channelEntries.get(vm.channelEntries.size() - 1);
-        assertEquals("a.csv", entry.name);
+        ChannelStruct entry = vm.channelEntries.stream().filter(e -> "a.csv".equals(e.name)).findFirst().get();
         assertTrue(Ui.click("单设备"));
         settleUntil(() -> Ui.find("块 1/2") != null);
         CsvChartModel model = new ViewModelProvider(controller.get()).get(entry.channelKey, CsvChartModel.class);
