@@ -64,7 +64,7 @@ public final class ScrollOffsetEffect extends SuspendLambda implements Function2
             viewModel.pendingCount2 = (int) (size >> 32);
             // The centre is written only when the Offset.f component of valueState equals exactly
             // 100.
-            if (Offset.f(((Offset) this.valueState.getValue()).packedValue) == 100.0f) {
+            if (Offset.f(((b1.c_2) this.valueState.getValue()).packedValue) == 100.0f) {
                 int height = (int) (size & 4294967295L);
                 if (height > 0) {
                     // height / 2 is integer division, so a height of 301 places the point at 150.

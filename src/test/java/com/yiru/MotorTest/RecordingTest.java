@@ -161,19 +161,19 @@ public class RecordingTest {
         CsvChartModel model = new ViewModelProvider(controller.get()).get(entry.channelKey, CsvChartModel.class);
         assertEquals(500, model.secondaryCount);
         assertArrayEquals(first, model.primaryValues);
-        // The chart 100 pixels wide (the stand-in lays nothing out): 5 samples a pixel. A drag of
-        // 70 px to the left scrolls into the second part: it is paged in.
-        model.pointCount = 100;
+        // The chart as wide as the window, 320 px: 500 / 320 samples a pixel. A drag of 224 px to
+        // the left scrolls 350 samples, into the second part: it is paged in.
+        assertEquals(320, model.pointCount);
         UiNode chart = Ui.find("Δ1.0ms").parent;
-        assertTrue(Ui.drag(chart, -70, 0));
+        assertTrue(Ui.drag(chart, -224, 0));
         settleUntil(() -> Ui.find("块 2/2") != null);
         assertEquals(350, model.offsetProperty.getValue());
         assertArrayEquals(second, model.primaryValues);
         assertEquals((int) (second[50] * model.barWidth), model.pixelBuffer[0]);
-        // A drag 100 px up doubles the zoom: 2.5 samples a pixel.
+        // A drag 100 px up doubles the zoom: 500 / 640 samples a pixel.
         assertTrue(Ui.drag(chart, 0, -100));
         assertEquals(2.0f, model.zoomProperty.getValue());
-        assertEquals((int) (second[75] * model.barWidth), model.pixelBuffer[10]);
+        assertEquals((int) (second[75] * model.barWidth), model.pixelBuffer[32]);
         // The cursors read the file's scales (20 us a point, 1000 mV/div = 20 mV a unit): 50 px
         // apart at first, then dragged 50 px (time) and 25 px (voltage) further apart.
         assertNotNull(Ui.dump(), Ui.find("Δ1.0ms"));
