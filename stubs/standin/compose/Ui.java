@@ -73,7 +73,8 @@ public final class Ui {
         return exact != null ? exact : find(root, s, false);
     }
 
-    private static UiNode find(UiNode node, String s, boolean exact) {
+    /** The first node under node (depth first) whose text, label or value equals s (exact) or contains it. */
+    public static UiNode find(UiNode node, String s, boolean exact) {
         if (node.matches(s, exact)) {
             return node;
         }

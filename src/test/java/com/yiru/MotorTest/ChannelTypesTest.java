@@ -146,8 +146,8 @@ public class ChannelTypesTest {
         WaveformRecorder math = WaveformRecorder.channelInstances.get("-2_0");
         // Its card (a trace like a waveform channel's) and the panel's 测量 card: 峰峰值 on.
         UiNode panel = Ui.find("SynThesisDevice").parent;
-        waitFor("the math channel's card", () -> under(panel, "/div · /div") != null && under(panel, "峰峰值") != null, 10_000);
-        Fn.call0(under(panel, "峰峰值").parent.onClick);
+        waitFor("the math channel's card", () -> Ui.find(panel, "/div · /div", true) != null && Ui.find(panel, "峰峰值", true) != null, 10_000);
+        Fn.call0(Ui.find(panel, "峰峰值", true).parent.onClick);
         // 1000 mV is 49 points of 20 mV (the device's 1.95 mV counts), 500 mV 24: 0..73 points.
         waitFor("the sum's readout", () -> RealtimeMessageBus.messagesByKey.get("meas_-2_0_ppk") != null, 10_000);
         settle(1000);
@@ -155,18 +155,8 @@ public class ChannelTypesTest {
         assertEquals("通道1 峰峰值 1.46 V", readout);
         assertNotNull(Ui.dump(), Ui.find(readout));
         Fn.call0(next(Ui.find("SynThesisDevice0")).onClick);
-        waitFor("the row gone", () -> under(Ui.find("运算通道").parent, "SynThesisDevice0") == null, 5_000);
+        waitFor("the row gone", () -> Ui.find(Ui.find("运算通道").parent, "SynThesisDevice0", true) == null, 5_000);
         assertEquals(false, math.enabledFlow.getValue());
-    }
-
-    /** The node under root showing text, or null. */
-    private static UiNode under(UiNode root, String text) {
-        if (text.equals(root.text)) return root;
-        for (UiNode child : root.children) {
-            UiNode found = under(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** C3: the XY card's points pair the stand-in's XY input (X, a 500 mV sine) with CH1 (Y, the same sine at 1000 mV). */
