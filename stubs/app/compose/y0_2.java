@@ -1,7 +1,7 @@
 /*
  * Compose stand-in for the name ContentLambda.kt uses without import, y0_2: the content of a
  * dialog (ContentLambda branch 11) over its dialog state, ending through onResult. It records a
- * node for the dialog's content; the content's own body is app code not in this round.
+ * node for the dialog's content; the content's own body is app code not in the sources.
  */
 package app.compose;
 

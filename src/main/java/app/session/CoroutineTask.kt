@@ -114,7 +114,7 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
                 val option = app.deviceOptions.firstOrNull { it.getInt("I") == id }?.getJSONObject("C") ?: JSONObject()
                 app.onDeviceOption(JSONObject().put("I", id).put("C", option.put(channel.config.key, channel.settingsJson)))
             }
-            else -> throw IllegalStateException("CoroutineTask kind $kind is not written yet")
+            else -> throw IllegalStateException("unknown CoroutineTask kind $kind")
         }
     }
 }

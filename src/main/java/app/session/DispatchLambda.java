@@ -35,7 +35,7 @@ public final class DispatchLambda extends i5.k_2 implements h5.c_2 {
                 ((u5.f0_2) target).k(null, value);
                 return u4.o_2.a;
             default:
-                throw new IllegalStateException("DispatchLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("unknown DispatchLambda kind " + kind);
         }
     }
 }
