@@ -40,8 +40,8 @@ public final class a_2 {
         public final java.util.ArrayList<d1.d_2> a = new java.util.ArrayList<>();
     }
 
-    /** A composable of (e4.t_2, items). The project lost its body: only a ContentLambda.kt branch that no caller builds re-invokes it,
-     * so it composes nothing. */
+    /** A composable of (e4.t_2, items). It composes nothing: its one caller is a ContentLambda.kt branch
+     * that no caller builds. */
     public static void s(e4.t_2 value, java.util.ArrayList<?> items, j0.p_2 composer, int changed) {
     }
 

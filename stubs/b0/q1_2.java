@@ -1,7 +1,7 @@
 /*
  * Compose stand-in for R8's b0.q1_2, an R8-merged lambda class; kind 7 is the Recomposer's apply
- * observer (changed states, snapshot). The stand-in's states schedule their own recomposition
- * (DESIGN.md), so the observer has nothing to record. f is R8's invoke (h5.e_2); b0.o1_2 holds one
+ * observer (changed states, snapshot). The stand-in's states schedule their own recomposition,
+ * so the observer has nothing to record. f is R8's invoke (h5.e_2); b0.o1_2 holds one
  * as a Serializable comparison.
  */
 package b0;

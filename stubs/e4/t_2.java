@@ -1,6 +1,6 @@
 /*
- * Skeleton for R8's e4.t_2, a class not in the sources: only ContentLambda.kt's branch that no caller
- * builds names it (as the captured value it casts to), so nothing about it is known beyond that.
+ * Type stand-in for R8's e4.t_2: the captured value that ContentLambda.kt's branch (built by no caller)
+ * casts to. No code reads a member of it, so it has none.
  */
 package e4;
 

@@ -4,7 +4,7 @@
  * g(onDismissRequest, properties, content, composer, changed) is Dialog: a "Dialog" node holds
  * the content and back dismisses it; u(matcher, from, input) = Regex.find's findNext (a q5.d_2
  * match or null); t(context) creates the NavController (p3.o_2) for the context; n is a
- * composable whose body the project lost; q(provider, holder, index, key) is the lazy layout's
+ * composable that composes nothing (see there); q(provider, holder, index, key) is the lazy layout's
  * SkippableItem: the stand-in's item provider (s.h_2) carries only keys (its lazy lists compose
  * their items directly), so there is no item content to compose here; k(key, index, pinned, content)
  * is LazyLayoutPinnableItem (no pinning: the content runs as is); p(modifier, content) is the
@@ -37,8 +37,8 @@ public final class j_2 {
         }
     }
 
-    /** A composable of (list, collection). The project lost its body: only a ContentLambda.kt branch that no caller builds re-invokes it,
-     * so it composes nothing. */
+    /** A composable of (list, collection). It composes nothing: its one caller is a ContentLambda.kt branch
+     * that no caller builds. */
     public static void n(java.util.List<?> first, java.util.Collection<?> second, j0.p_2 composer, int changed) {
     }
 

@@ -2,7 +2,7 @@
  * Compose stand-in for R8's j0.u1_2 = Recomposer: the lock (b), the close cause (d), the state
  * flow (r), the runner job (c), this recomposer's info (u), the known compositions (w()) and,
  * shared by all, the set of running recomposers' infos (v). The stand-in composer recomposes the
- * root itself (DESIGN.md); this class carries what RecomposerLaunchTask.kt's runner reads.
+ * root itself; this class carries what RecomposerLaunchTask.kt's runner reads.
  */
 package j0;
 

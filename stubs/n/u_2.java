@@ -1,7 +1,7 @@
 /*
  * Compose stand-in for R8's n.u_2, an R8-merged flow collector; kind 2 is a core text field's
  * focus watcher, which starts an input session when the field gains focus and ends it when it
- * loses it. The stand-in has no IME (text is typed through the reading API, DESIGN.md), so it
+ * loses it. The stand-in has no IME (text is typed through the reading API, standin.compose.Ui), so it
  * only keeps the latest value.
  */
 package n;

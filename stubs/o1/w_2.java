@@ -1,8 +1,7 @@
 /*
  * Compose stand-in for R8's o1.w_2 = SuspendingPointerInputFilterKt: a(modifier, key, block) is
- * Modifier.pointerInput. The stand-in delivers no pointer events (clicks go through recorded nodes,
- * DESIGN.md): the block is kept on the chain (SuspendPointerInputElement) and runs only when a
- * reader drags the node (standin.compose.Ui.drag).
+ * Modifier.pointerInput. The block is kept on the chain (SuspendPointerInputElement) and runs when a reader
+ * drags the node (standin.compose.Ui.drag); clicks go through recorded nodes.
  */
 package o1;
 

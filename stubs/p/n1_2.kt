@@ -1,8 +1,8 @@
 /*
  * Compose stand-in for R8's p.n1_2, the per-gesture body of detectTapGestures (a suspend lambda
- * over the pointer input scope: f(scope, continuation)). The stand-in delivers no pointer events
- * (clicks go through recorded nodes, DESIGN.md), so there is no press to wait for and the body
- * ends at once.
+ * over the pointer input scope: f(scope, continuation)). The stand-in delivers no presses
+ * (clicks go through recorded nodes, standin.compose.Ui), so there is no press to wait for and the
+ * body ends at once.
  */
 package p
 

@@ -2,9 +2,8 @@
  * Compose stand-in for R8's p.z_2 = DragGestureDetectorKt: c(scope, config, handler,
  * continuation, mask) is the drag detector's $default entry as compiled code calls it, and the
  * three-argument suspend c(scope, request, config) the same detector as the Kotlin files call it
- * (config is its onDrag there). The stand-in delivers no pointer events (clicks go through recorded
- * nodes, DESIGN.md): the only drag is the one a reader hands over (standin.compose.Ui.drag), given
- * to onDrag(change, dragAmount) once; without one the detector returns at once.
+ * (config is its onDrag there). The drag is the one a reader hands over (standin.compose.Ui.drag), given to
+ * onDrag(change, dragAmount) once, which consumes it; without one the detector returns at once.
  */
 package p
 

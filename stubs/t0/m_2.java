@@ -1,7 +1,7 @@
 /*
  * Compose stand-in for R8's t0.m_2 = SnapshotKt's globals: b is the snapshot lock, g the apply
  * observers (replaced, never changed in place), f(block) is advanceGlobalSnapshot. The stand-in
- * keeps no snapshot records (a state write schedules recomposition itself, DESIGN.md), so
+ * keeps no snapshot records (a state write schedules recomposition itself), so
  * advancing has no changes to hand the observers; the block runs with an empty set.
  */
 package t0;

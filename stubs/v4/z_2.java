@@ -1,7 +1,7 @@
 /*
  * Shim for R8's class v4.z_2, which merges unrelated statics: C(scopeCoroutine, receiver, block) =
  * kotlinx's startUndispatchedOrReturn (runs a flowScope/coroutineScope body in the caller's frame);
- * v and e are composables whose bodies the project lost (see there).
+ * v and e are composables that compose nothing (see there).
  * w(context, permission) = ContextCompat.checkSelfPermission; A(id, composer, changed) =
  * painterResource (an h1.b_2 painter).
  */
@@ -16,13 +16,13 @@ public final class z_2 {
     private z_2() {
     }
 
-    /** A composable of (j4.a_2, b4.d0). The project lost its body: only a ContentLambda.kt branch that no caller builds re-invokes it,
-     * so it composes nothing. */
+    /** A composable of (j4.a_2, b4.d0). It composes nothing: its one caller is a ContentLambda.kt branch
+     * that no caller builds. */
     public static void v(j4.a_2 value, b4.d0 other, j0.p_2 composer, int changed) {
     }
 
-    /** A composable of (device, onClick). The project lost its body: only a ContentLambda.kt branch that no caller builds re-invokes it,
-     * so it composes nothing. */
+    /** A composable of (device, onClick). It composes nothing: its one caller is a ContentLambda.kt branch
+     * that no caller builds. */
     public static void e(app.device.DeviceInfo device, h5.a_2 onClick, j0.p_2 composer, int changed) {
     }
 

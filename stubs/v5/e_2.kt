@@ -5,7 +5,7 @@
  * view (launched only where stylus handwriting is supported, y.b_2.a). Kind 3 is a text field's
  * mouse-selection job (SuspendAction's pointer block, beside x.b0_2's drag job): it watches the
  * pointer scope (first) for mouse drags that move the selection of the field's selection manager
- * (second); the stand-in delivers no pointer events, so it ends at once.
+ * (second); the stand-in has no mouse, so it ends at once. Any other kind is an error.
  */
 package v5
 
@@ -20,6 +20,7 @@ class e_2(
 
     override fun f(scope: Any?, completion: Any?): Any? {
         if (kind == 3) return Unit
+        check(kind == 5) { "unknown v5.e_2 kind $kind" }
         val inputMethodManager = second as z.p_2
         val manager = inputMethodManager.manager() ?: return Unit
         z.g_2.a.a(manager, inputMethodManager.view)

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the fixed texts of the account screen's dialogs
+ * The fixed texts of the account screen's dialogs
  * (UiSupport.LogonForm, AccountScreen) as composable lambdas, drawn by AckResponse like the other
  * account texts: the forgot-password hint's title and text, and the notice shown when registering
  * without a usable device online (LogonCallback).

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a zero-argument action on the account state, run from
+ * A zero-argument action on the account state, run from
  * UiSupport.AccountScreen. Kind 0, the cancel button shown while switching account, leaves that
  * mode (loggedIn back to false; LoginActions 1 set it); kind 1 dismisses the register result
  * dialog (planIndex back to 0, the idle value).

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a click action (receiver, label, argument) of the
+ * A click action (receiver, label, argument) of the
  * same family as app.tasks.DispatchLambda, which holds the bodies; label 6 is "add the math
  * channel" of the source card (receiver ToggleStates, argument the view model).
  */

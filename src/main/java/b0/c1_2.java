@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit; an R8-merged composable lambda class like b0.m1_2):
+ * App class (an R8-merged composable lambda class like b0.m1_2):
  * kind 6 is the content of the navigation graph's "User" route, the account screen for the app
  * view model and its user options.
  */

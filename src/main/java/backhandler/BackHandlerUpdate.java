@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): backhandler.BackHandlerUpdate, the restart block of
+ * backhandler.BackHandlerUpdate, the restart block of
  * MotorTestScreensKt.BackHandler: recomposing the scope calls BackHandler again with the same
  * arguments.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a text field's onValueChange over one state. Kind 8
+ * A text field's onValueChange over one state. Kind 8
  * (the top-up sheet's trade-number field) stores the typed text in the state as it is.
  */
 package callbacks;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the pointer-input blocks of the chart boxes
+ * The pointer-input blocks of the chart boxes
  * (Modifier.pointerInput in UiSupport), one drag detector per tag. On a CSV chart (CsvChartModel):
  * tag 0, the channel label, moves the label (PointerDragHandler); tag 1, the selected chart, pans
  * the window by the horizontal drag; tag 2 zooms it by the vertical drag. Tag 8, the label of a

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the effect UiSupport.FileChart runs for each measured
+ * The effect UiSupport.FileChart runs for each measured
  * size of the CSV chart box (keyed by the size), the CSV counterpart of ScrollOffsetEffect. A
  * nonzero size gives the model its drawing width (pointCount); while the label still sits at its
  * initial offset (y = 100) it moves to half the height; then the pixel buffer is refilled.

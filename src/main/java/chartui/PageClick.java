@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the click on the CSV chart's frame pager arrows
+ * The click on the CSV chart's frame pager arrows
  * (UiSupport.FileChart): kind 0 steps to the previous frame, 1 to the next, within
  * [0, segmentLength). The frame index is published on updateIndexProperty, the window moves to the
  * frame's first sample and the chart is redrawn.

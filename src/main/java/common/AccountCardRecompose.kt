@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart lambda UiSupport.AccountCard leaves in
+ * The restart lambda UiSupport.AccountCard leaves in
  * its recompose scope; run with a composer, it composes the card again with the same arguments.
  */
 package common

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the confirm button "OK" of the register result dialog
+ * The confirm button "OK" of the register result dialog
  * in UiSupport.AccountScreen (kind 6): it closes the dialog by setting the account's result state
  * (loginState) back to 0, as dismissing it does (account.UserAction 1).
  */

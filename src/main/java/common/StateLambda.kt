@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the onSizeChanged callback of the chart boxes
+ * The onSizeChanged callback of the chart boxes
  * (kind 1 the file chart, 2 the live chart): it stores the measured size in the state.
  */
 package common

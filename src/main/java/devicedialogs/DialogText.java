@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): composable parts of the account screen's dialogs
+ * Composable parts of the account screen's dialogs
  * (UiSupport.LogonForm, AccountScreen), chosen by kind. Kinds 5 (forgot-password hint) and 7
  * (notice) are the confirm button "OK", which closes its dialog by setting the Boolean state to
  * false; kind 6 is the register result dialog's title, picked by the result state (1 registered,

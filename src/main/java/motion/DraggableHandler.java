@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the draw block of the device screen's background area
+ * The draw block of the device screen's background area
  * (DeviceScreenKt.DraggableArea): it fills the placed area (sizeState) with the theme's surface
  * colour. Drawing does nothing visible in the Compose stand-in, so the block draws nothing.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of
+ * The restart block of
  * DeviceScreenComposables.showTestHomeScreen, composing it again with the same arguments.
  */
 package motion;

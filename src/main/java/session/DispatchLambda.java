@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the operator choice of the math-channel source card
+ * The operator choice of the math-channel source card
  * (SourceCardContent, "运算"). Invoked with the chosen position, it stores it as the operator of the
  * toggle states (kind 6; the only kind built).
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the selections of the "add math channel" card —
+ * The selections of the "add math channel" card —
  * the two source channels (channel-entry positions), the operation and the channel type index.
  * Each is a Compose mutable state holding an Integer. The card (SourceCardContent) and the request
  * it sends (DispatchLambda 6) name the same states two ways: sourceA/firstChannel,

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): dimensions the menus use, in dp. verticalPadding is
+ * Dimensions the menus use, in dp. verticalPadding is
  * the vertical padding of a dropdown menu's column (material3's DropdownMenuVerticalPadding).
  */
 package theme;

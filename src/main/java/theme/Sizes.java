@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): sizes the outlined text field uses, in dp.
+ * Sizes the outlined text field uses, in dp.
  * defaultSize is the padding kept around the label where the outline is cut out (material3's
  * OutlinedTextFieldInnerPadding).
  */

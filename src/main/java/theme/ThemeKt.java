@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): appTheme, the app's theme wrapper: the content inside
+ * appTheme, the app's theme wrapper: the content inside
  * AppTheme (dark or light).
  */
 package theme;

@@ -1,6 +1,5 @@
 /*
- * The home screen's bottom bar and navigation rail (missing from the first commit under these
- * names): both are NavigationItems' tabs, drawn by NavigationItems.drawNavIcon (bar) and
+ * The home screen's bottom bar and navigation rail: both are NavigationItems' tabs, drawn by NavigationItems.drawNavIcon (bar) and
  * drawNavIconSized (rail) with the selected route. Their click (DeferredInvoke) calls the
  * navigate function through a bound function reference (v1.n_2), as the compiled app did.
  */

@@ -1,5 +1,5 @@
 /*
- * Compose stand-in aliases: the first-commit Kotlin files name the
+ * Compose stand-in aliases: the app's Kotlin files name the
  * generic MutableState types without a type argument (as Java does); these aliases give them the
  * Any? form. DelayedFlagCoroutine.kt and ItemsCollector.kt import them under the old simple names.
  */

@@ -1,5 +1,5 @@
 /*
- * App function (missing from the first commit): reads a reader to its end as one string and
+ * Reads a reader to its end as one string and
  * closes it; hands on to kotlin.io's readText.
  */
 package app.ui.screen

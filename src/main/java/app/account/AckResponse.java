@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the text content
+ * The text content
  * of the account screens' buttons and bars, one instance per text, like ActionButtons. Each draws
  * its string resource as a Text (or, for the logon fields' labels and hints, a fixed text).
  */

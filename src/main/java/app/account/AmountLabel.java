@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit; TopupScreen named it StateActionLambda, whose shape
+ * App class (TopupScreen names it StateActionLambda, whose shape
  * differs): the label of a top-up amount chip, "¥" and the amount in yuan.
  */
 package app.account;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit; UiSupport constructs it under the name InputHandler,
+ * App class (UiSupport constructs it under the name InputHandler,
  * see the shifted names in LogonCard/UiSupport): the logon card's main action, run by ActionTask 3
  * once the account and the 8-digit password pass their checks. Kind 0 registers the account on the
  * cloud (CloudSessionTask variant 8, "RegisterUser", which ties it to the first online device); with

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): what CsvChartModel.csvReader reads from one recorded
+ * What CsvChartModel.csvReader reads from one recorded
  * CSV file (the header WaveformRecorder.writeCsv writes, then the rows): the device name and
  * uniqueId, the channel number taken from the name's first digits (-1 without), microseconds per
  * point, mV per division, whether frame lines were present with the frame offsets (columns), the

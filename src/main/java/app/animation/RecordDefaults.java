@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the default-argument mask DeviceScreenKt reads before
+ * The default-argument mask DeviceScreenKt reads before
  * it shows a record-file dialog (no default argument is left out there: 0).
  */
 package app.animation;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): numbers the recordings opened as channels; counter
+ * Numbers the recordings opened as channels; counter
  * gives each opened record file its own "rec_" key.
  */
 package app.animation;

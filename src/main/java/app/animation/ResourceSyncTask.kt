@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the two coroutines of the firmware dialog
+ * The two coroutines of the firmware dialog
  * (DeviceDialogsKt / AutoZeroAction).
  * - List (kind 0, LaunchedEffect of showDeviceDetail): fetches the firmware list of a model from
  *   the firmware server (FirmwareUpdateCoroutine kind 5) into the list state; a selected entry that

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the three coroutines a MotorViewModel starts for its
+ * The three coroutines a MotorViewModel starts for its
  * channel. Kind 0 collects the device's frames for the channel (deviceToChannelFlow) with
  * SuspendAdapter 0, which hands each to DeviceStateSync.applySettings; kind 1 collects the decoded
  * sample blocks (dataFlow) with SuspendAdapter 1, which hands them to processSamples; kind 2 asks

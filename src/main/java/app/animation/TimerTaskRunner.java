@@ -49,7 +49,7 @@ public final class TimerTaskRunner extends TimerTask {
                 break;
             case 1:
                 WaveformRecorder waveformRecorder = (WaveformRecorder) this.target;
-                // The recorder's tick (the first commit's SyncTask 4 launch): computeWaveform, as its own timer runs it.
+                // The recorder's tick (SyncTask 4's launch): computeWaveform, as its own timer runs it.
                 waveformRecorder.computeWaveform();
                 break;
             case 2:

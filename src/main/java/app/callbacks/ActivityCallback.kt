@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a callback bound to MainActivity, its variant chosen
+ * A callback bound to MainActivity, its variant chosen
  * by classId. Variant 23 is the home screen's device selection: the device is selected in the app
  * view model and its content opened as a single pane.
  */

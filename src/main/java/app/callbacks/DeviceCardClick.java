@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the click of a device card's button. Kind 28 opens the
+ * The click of a device card's button. Kind 28 opens the
  * card's device: it hands the device to the card's select callback (device, PaneLayout), one pane.
  */
 package app.callbacks;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the title of the device screen's top bar
+ * The title of the device screen's top bar
  * (DeviceScreenKt.DeviceCard): the device name, its connection label (drawn in statusColor) and the
  * latest transient message, if any.
  */

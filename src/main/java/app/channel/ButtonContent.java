@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the labels of LabelledButtons' two small buttons:
+ * The labels of LabelledButtons' two small buttons:
  * Primary is the "+" (increase) button's content, Secondary the "-" (decrease) one's. Each is a
  * button content lambda (RowScope, composer, changed) that draws its text.
  */

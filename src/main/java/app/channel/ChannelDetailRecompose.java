@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of
+ * The restart block of
  * ChannelSettingsUi.channelDetailContent; it calls the function again with the same six arguments
  * and its changed flags (bit 0 set). Kind 0 is the only kind built.
  */

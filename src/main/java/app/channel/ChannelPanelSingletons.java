@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): shared composable content of the channel panel's top
+ * Shared composable content of the channel panel's top
  * bar (its one user is the firmware screen) — its title and the back icon of its navigation button.
  */
 package app.channel;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): ChoiceChip's restart block: recomposing the scope
+ * ChoiceChip's restart block: recomposing the scope
  * calls MotorTestScreensKt.ChoiceChip again with the same arguments.
  */
 package app.channel;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a chip's cached click (kind 0): runs the chip's
+ * A chip's cached click (kind 0): runs the chip's
  * onClick.
  */
 package app.channel;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a colour swatch of a channel's settings
+ * A colour swatch of a channel's settings
  * (ChannelSettingsUi). Kind 0 (the only kind built) makes the swatch's colour the channel's trace
  * colour and saves the channel's settings (WaveformRecorder.sendConfig writes "color").
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the device screen's panel for a Type6 device
+ * The device screen's panel for a Type6 device
  * (DeviceScreenKt.DeviceScreen): a column headed by the device name.
  */
 package app.channel;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the shared composable contents of the firmware
+ * The shared composable contents of the firmware
  * dialog (DeviceDialogsKt): the labels of its action buttons and the body of its notice card.
  */
 package app.channel;

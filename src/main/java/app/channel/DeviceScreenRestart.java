@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of DeviceScreenKt.DeviceScreen:
+ * The restart block of DeviceScreenKt.DeviceScreen:
  * recomposing the scope calls DeviceScreen again with the same arguments.
  */
 package app.channel;

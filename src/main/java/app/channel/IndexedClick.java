@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the click of one option of a ChoiceGroup (kind 2):
+ * The click of one option of a ChoiceGroup (kind 2):
  * calls onSelect with the option's index.
  */
 package app.channel;

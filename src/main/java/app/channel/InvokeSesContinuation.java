@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a click action over one state. Kind 8 is the
+ * A click action over one state. Kind 8 is the
  * recharge dialog's full-size image (RechargeDialogLambda): a tap closes the dialog by setting
  * its shown flag back to false.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the motor-test settings' "地址" (slave address) field
+ * The motor-test settings' "地址" (slave address) field
  * onValueChange, over the view model, the context and the poll period. The typed text becomes the
  * view model's slave address (sortKey) and is saved with the period (ChartViewModel.saveSettings).
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the bodies of ComposeLambdas.lambdaOne/lambdaTwo. No
+ * The bodies of ComposeLambdas.lambdaOne/lambdaTwo. No
  * caller in the project shows them, so nothing tells what they draw; they draw nothing.
  */
 package app.channel;

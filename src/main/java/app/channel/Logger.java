@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of composables that take only the
+ * The restart block of composables that take only the
  * view model: recomposing the scope calls the same composable again with the same view model.
  * Kind 0 is MotorTestScreensKt.MotorTestScreen, 3 DeviceScreenKt.RecordingStatus, 4 and 5
  * DeviceScreenKt.RecordList (its two return paths).

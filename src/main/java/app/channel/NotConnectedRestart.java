@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of DeviceDialogsKt.showNotConnected;
+ * The restart block of DeviceDialogsKt.showNotConnected;
  * it calls the function again with the changed flags it was given (bit 0 set).
  */
 package app.channel;

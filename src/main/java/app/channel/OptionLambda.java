@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the content of the firmware dialog's model card
+ * The content of the firmware dialog's model card
  * (DeviceDialogsKt.showOptionItem), shown for a device in its boot loader, whose model the user
  * picks. It lists DeviceDialogsKt.deviceTypes as buttons; a click hands the model's type id to
  * onClick. The chosen model is marked; enabled (the card's "selected" flag) allows the choice.

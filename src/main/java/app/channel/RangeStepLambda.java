@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the buttons of a channel's "量程" (volts/div) stepper
+ * The buttons of a channel's "量程" (volts/div) stepper
  * in the channel settings (ChannelSettingsUi). Kind 0 steps the channel's range up, kind 1 down:
  * it sends the voltage-tap command (parameter 13, MPARA_VOLTAGETAP) for the channel with 1 (up) or
  * 0 (down), as the time base's T+/T− send parameter 12; the device answers with the new division

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the shared composable content of the channel
+ * The shared composable content of the channel
  * settings card (RecordWaveformCardContent): the remove icon of a playback channel's row.
  */
 package app.channel;

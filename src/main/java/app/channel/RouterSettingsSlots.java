@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the shared composable contents of the router settings
+ * The shared composable contents of the router settings
  * card (RouterSettingsContent): the labels of its name and password fields, the scan button's icon
  * and the send button's text.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the shared composable contents of the math-channel
+ * The shared composable contents of the math-channel
  * source card (SourceCardContent): the label of its add button and the remove icon of a math
  * channel's row.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a scope settings card's "源" (source) choice, R8's
+ * A scope settings card's "源" (source) choice, R8's
  * lambda over the card's list and the selected-source state (kind 0: the cursor card, kind 1: the
  * statistics card). Choosing an option makes its index the selected source.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): TitledSection's two lambdas. Made with (title,
+ * TitledSection's two lambdas. Made with (title,
  * content) it is the section's surface content: TextContent's column, the title above the content
  * (a ColumnScope lambda). Made with (title, content, changed) it is the restart block that calls TitledSection again.
  */

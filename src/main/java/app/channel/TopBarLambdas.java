@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): shared composable content of the router-settings
+ * Shared composable content of the router-settings
  * top bar — the back icon of its navigation button and its title.
  */
 package app.channel;

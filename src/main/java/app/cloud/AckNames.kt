@@ -1,5 +1,5 @@
 /*
- * One-line delegates: FirmwareUpdater.kt reads the first-commit Ack
+ * One-line delegates: FirmwareUpdater.kt reads the Java Ack
  * (echoCmd, blockIndex) as command/page and takes its USB check, a ProviderLambda of kind 0, as
  * an AckWaiter with provide().
  */

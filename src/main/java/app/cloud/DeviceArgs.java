@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the view-model factory of the firmware dialog
+ * The view-model factory of the firmware dialog
  * (DeviceDialogsKt.showDeviceDetail); it makes the DeviceSessionViewModel of its device (kind 0),
  * or the synthesis device's session, a CommandReporter (kind 1, SecondaryDevicePanel).
  */

@@ -1,7 +1,7 @@
 /*
- * App classes (missing from the first commit): the states of a firmware update run, which
+ * The states of a firmware update run, which
  * FirmwareUpdater steps through (Start -> Loading -> Ready -> transfer -> Reset -> Idle, or Failed).
- * FailedState and TransferProgressState (first commit, Java) extend FirmwareState; the rest are
+ * FailedState and TransferProgressState (Java) extend FirmwareState; the rest are
  * objects. The firmware screen's card shows them as waiting (StartState: a download may start),
  * entering the bootloader, erasing, transferring, finishing and completed (IdleState).
  * Kotlin, because FirmwareUpdater.kt uses the objects as values.

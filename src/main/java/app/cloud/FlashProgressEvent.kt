@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the firmware-flash start/stop signal that every
+ * The firmware-flash start/stop signal that every
  * DeviceSessionViewModel listens to (true = a flash starts, false = it ended). No replay, so a
  * new session does not act on an old signal.
  */

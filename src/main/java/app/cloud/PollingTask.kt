@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the job SessionTimerTask (kind 0) launches on each
+ * The job SessionTimerTask (kind 0) launches on each
  * tick once the channel discovery is done and the session is connected (Java: (owner, null, 8)).
  * It polls the device's info ({"M":5,"P":26}), whose reply CommandReporter/ServerConnection
  * dispatch to onDeviceInfo.

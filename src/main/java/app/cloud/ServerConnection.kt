@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the session with one device, the base of
+ * The session with one device, the base of
  * DeviceSessionViewModel and CommandReporter. The code names it three ways: ServerConnection
  * (Java, the subclasses), DeviceSession (TxCommandJob.kt and the app's callers) and, inside
  * the app/cloud Kotlin files, DeviceViewModel (both typealiases, which Java cannot see: Java

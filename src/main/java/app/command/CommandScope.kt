@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the coroutine body the logon form's keyboard "done"
+ * The coroutine body the logon form's keyboard "done"
  * action launches (ActionTask kind 4): it hides the software keyboard and clears focus. Kind is
  * the variant R8's merged lambda carried; this body is the only one known.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): applies the JSON frames a device sends to its
+ * Applies the JSON frames a device sends to its
  * session. Sample frames (D) go to handleFrame, a channel's text sample blocks and links (INDEX
  * with a C object) to the channels (linkAckFlow), replies (M = 4) to dispatch (routed by P), the
  * boot loader's flash acks (M = 0xF4..0xF6 echoed, P block or none = -1, C result) to the session's

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a one-argument lambda bag told apart by kind. Kind 3
+ * A one-argument lambda bag told apart by kind. Kind 3
  * (firmware dialog, FormPanelContent): the picked model's type id is stored in the state.
  */
 package app.compose;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a button's content over one string (kind 9,
+ * A button's content over one string (kind 9,
  * DeviceScreenKt.NavButton): the label text.
  */
 package app.compose;

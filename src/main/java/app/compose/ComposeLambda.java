@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the content of a switch-state channel's card
+ * The content of a switch-state channel's card
  * (MotorTestScreensKt.ChannelSelector, kind 1): the channel's name and its switch state, read from
  * the card's state (a disabled Switch shows it; the card itself takes the clicks).
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): DeviceScreenKt.NavButton's restart block:
+ * DeviceScreenKt.NavButton's restart block:
  * recomposing the scope calls NavButton again with the same arguments.
  */
 package app.compose;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of DeviceDialogsKt.showDeviceDetail
+ * The restart block of DeviceDialogsKt.showDeviceDetail
  * (kind 1, the only kind built); it calls the function again with the same device and onDismiss
  * and its changed flags (bit 0 set).
  */

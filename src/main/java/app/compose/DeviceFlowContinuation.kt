@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the coroutine MotorViewModel.sendMessage launches.
+ * The coroutine MotorViewModel.sendMessage launches.
  * It emits the command into the channel's channelToDeviceFlow, which the device session collects
  * and sends to the device. completion is R8's continuation slot; kind is 3 for this use.
  */

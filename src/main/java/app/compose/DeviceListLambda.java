@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit), a zero-argument action chosen by kind:
+ * A zero-argument action chosen by kind:
  * - the top-up sheet's amount chip (constructor (amount, state)): stores the chip's amount (in
  *   cents) as the selected amount;
  * - kind 2, the cloud "RegisterUser" request CloudSessionTask variant 8 sends (constructor

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the onPlaced callback of DeviceScreenKt.DraggableArea
+ * The onPlaced callback of DeviceScreenKt.DraggableArea
  * (built as DraggableHandlerLambda(15, sizeState); 15 is its R8 merged-lambda case): it stores the
  * placed area's size in the remembered size state.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of an icon composable; kind 2 is
+ * The restart block of an icon composable; kind 2 is
  * DeviceScreenComposables.drawCheckIcon, composed again with the same modifier.
  */
 package app.compose;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the key and content-type functions of a device list's
+ * The key and content-type functions of a device list's
  * items (R8's lambda over the list, chosen by kind). Kinds 8 and 10 give an item's key, the
  * device's id; kinds 9 and 11 its content type, which the list leaves unset (null).
  */

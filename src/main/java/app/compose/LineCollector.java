@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the line action ReportExporter.countValidRows hands
+ * The line action ReportExporter.countValidRows hands
  * to FilesKt.forEachLine (f5.d_2.K): kind 2 collects every line it is given into the list.
  */
 package app.compose;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of DeviceDialogsKt.showOptionItem;
+ * The restart block of DeviceDialogsKt.showOptionItem;
  * it calls the function again with the same arguments and its changed flags (bit 0 set).
  */
 package app.compose;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a one-argument lambda bag told apart by kind.
+ * A one-argument lambda bag told apart by kind.
  * Kind 7 (firmware dialog, FormPanelContent): the picked firmware entry becomes the selection and
  * the last download message (label) is cleared. Kind 9 (MultiCaseLambda): a draw-behind block
  * over the captured value and padding; drawing does nothing visible in the Compose stand-in.

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a DisposableEffect's result (j0.f0_2) over one held
+ * A DisposableEffect's result (j0.f0_2) over one held
  * value, R8's lambda chosen by kind. Kind 2 holds a BackHandler's OnBackPressedCallback: disposing
  * the effect removes the callback from its dispatcher.
  */

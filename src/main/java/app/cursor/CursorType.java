@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the kind of a waveform cursor. Saved cursor JSON
+ * The kind of a waveform cursor. Saved cursor JSON
  * stores the ordinal under "CursorType" and reads it back through entries.
  */
 package app.cursor;

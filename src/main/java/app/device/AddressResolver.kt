@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): finds the cloud gateway's address. resolve() keeps
+ * Finds the cloud gateway's address. resolve() keeps
  * the address already found (DeviceUtils.deviceAddr), else looks it up like refresh(); refresh()
  * looks it up afresh (CloudResolver, off the main thread) and stores it. Null when the lookup
  * fails. Kotlin object, because the Kotlin callers use it as one (Java: ResumeContinuation calls

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the process-wide background work the first app view
+ * The process-wide background work the first app view
  * model starts once (started guards it). It runs in its own scope, outliving any view model, and
  * looks up the cloud gateway's address so that later requests find it known.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): one entry of a channel's link set — the channel
+ * One entry of a channel's link set — the channel
  * ownerIndex of device deviceId takes its data from channel channelIndex of device sourceId,
  * combined by mathAct. A value class: equal fields mean equal links (kept in LinkedHashSets).
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the kind of a device channel. A channel-info frame
+ * The kind of a device channel. A channel-info frame
  * carries it as "TYPE" (the ordinal, see byCode); a frame without TYPE means DigtalDisplay.
  * The code names no constant for the XY card (UiSupport.ShowFrameBrowser, ChannelViewModelFactory 5)
  * nor for the PWM/sampling card (factory 1); XYDisplay and PwmChannel pick them.

@@ -1,5 +1,5 @@
 /*
- * App name (missing from the first commit): "Device" is a second name for the device
+ * "Device" is a second name for the device
  * record DeviceInfo (its toString still prints "Device(...)"; copyWith = copy, usbDevice =
  * isUsbDevice, deviceType = deviceMode). Kotlin callers keep the name through this alias; Java
  * callers' lines point at DeviceInfo.

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): what is known of the cloud gateway. address is the
+ * What is known of the cloud gateway. address is the
  * address found so far (kept in DeviceUtils.deviceAddr, where AddressResolver stores it);
  * accountChanged, set when a reply signed an account in, is DeviceUtils.enabled (the cloud relay
  * gate TxCommandJob checks, cleared by AccountState.resetState).

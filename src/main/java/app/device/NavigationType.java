@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the app's navigation chrome for the window width —
+ * The app's navigation chrome for the window width —
  * a bottom navigation bar (compact) or a navigation rail (medium and expanded).
  */
 package app.device;

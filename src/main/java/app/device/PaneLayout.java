@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): how a device's content is laid out when opened —
+ * How a device's content is laid out when opened —
  * one pane, or list and detail side by side.
  */
 package app.device;

@@ -1,5 +1,5 @@
 /*
- * App interface (missing from the first commit): the app view model's side of the device command
+ * The app view model's side of the device command
  * contract. ChartViewModel implements it under the name CommandHandler; it is a CommandHandler (the
  * Java contract the UDP manager implements, and what TimerTaskRunner takes), whose callbacks the
  * view model does not use and ignores, plus the reply callbacks the view model handles: one method

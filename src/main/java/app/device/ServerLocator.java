@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the client of the firmware server, which answers
+ * The client of the firmware server, which answers
  * JSON over UDP. A query for a model's firmware list is {"A":type,"O":offset} (reply "F"
  * [{N,B,S,MD5}], "T" total, "O" offset, or "E" error); a query for a part of an image is
  * {"N":name,"O":offset} (reply "O", "S" size, "MD5", "D" Base64 data, or "E").

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the firmware server could not be reached or answered
+ * The firmware server could not be reached or answered
  * with an error; the message is shown to the user as it is.
  */
 package app.device;

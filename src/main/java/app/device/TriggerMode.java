@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the oscilloscope trigger mode. The top bar cycles
+ * The oscilloscope trigger mode. The top bar cycles
  * through the constants in order (R.array.triggerMode has one label per constant).
  */
 package app.device;

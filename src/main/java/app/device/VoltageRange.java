@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the voltage-per-division steps, in the order of
+ * The voltage-per-division steps, in the order of
  * VoltageDiv.entries (10 mV to 500 V in a 1-2-5 pattern).
  */
 package app.device;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the device's waveform-stream mode, sent as "C" in a
+ * The device's waveform-stream mode, sent as "C" in a
  * P 10 frame. WS_Run means the device is streaming (the view model shows itself busy).
  */
 package app.device;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the key of a record-file dialog on the device screen,
+ * The key of a record-file dialog on the device screen,
  * the pair (file key, label) (Kotlin's `fileKey to label`).
  */
 package app.format;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): one HTTP request as the MCP server's connection
+ * One HTTP request as the MCP server's connection
  * handler read it (method, path, body). The code also names it http.HttpRequest (that import
  * points here).
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): holds a chart's measured size state (a state of
+ * Holds a chart's measured size state (a state of
  * packed IntSize) that MotorTestCoroutine variant 0 sizes a waveform recorder from.
  */
 package app.internal;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a slot for at most one running job. A new job is put
+ * A slot for at most one running job. A new job is put
  * in only while the slot is empty (MotorTestCoroutine variant 6 swaps it).
  */
 package app.jobs;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a one-argument callback R8 merged with others, chosen
+ * A one-argument callback R8 merged with others, chosen
  * by kind, over a flag state and an index state. Kind 8 is a dropdown's onSelect: the chosen index
  * becomes the selection.
  */

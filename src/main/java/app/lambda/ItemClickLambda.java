@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a one-argument callback R8 merged with others, chosen
+ * A one-argument callback R8 merged with others, chosen
  * by kind. Kind 4 is a text field's onValueChange: the typed text becomes the state's value.
  */
 package app.lambda;

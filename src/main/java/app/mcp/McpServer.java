@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the local MCP/HTTP server on port 8765. start() binds
+ * The local MCP/HTTP server on port 8765. start() binds
  * the port and runs an accept loop on serverThread; each connection goes to
  * app.motortest.McpRequestHandler (kind 1), which routes it: GET / and /web/* to the pages
  * (index, web), /health, POST /mcp (JSON-RPC) and GET /mcp (tool list) to mcp, POST /cmd to cmd,

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the kind of device. The canonical one of the names
+ * The kind of device. The canonical one of the names
  * DeviceType stands under (t4, model, app.device, app.devicetype, app.types, app.locale,
  * app.firmware). The ordinal is the firmware type id (DeviceDialogsKt.deviceTypes: 0 TWF102W,
  * 5 TDS1, 7 TWF102WENC, 8 TWF102Motor), the announce frame's "A" value (byValue), and what

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a motor controller with a command queue. The queue's
+ * A motor controller with a command queue. The queue's
  * handler is the stream of commands posted to it (post), which FirmwareUpdateCoroutine kinds 3
  * and 6 collect.
  */

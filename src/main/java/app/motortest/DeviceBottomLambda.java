@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the restart block of DeviceScreenKt.BottomButton
+ * The restart block of DeviceScreenKt.BottomButton
  * (kind 1): recomposing the scope calls BottomButton again with the same arguments.
  */
 package app.motortest;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the byte formatter PacketSenderCoroutine.kt joins
+ * The byte formatter PacketSenderCoroutine.kt joins
  * a Modbus frame with (v4.j_2.G = joinToString): each byte as two upper-case hex digits, so the
  * frame travels as the hex text the device's E field carries.
  */

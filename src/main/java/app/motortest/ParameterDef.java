@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): one row of the motor-test limits screen
+ * One row of the motor-test limits screen
  * (ParameterSettingsKt.parameterDefs): the measurement's label and unit, and the keyboard type of
  * its limit fields (9 decimal, 3 number).
  */

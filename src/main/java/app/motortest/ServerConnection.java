@@ -1,6 +1,5 @@
 /*
- * App class (missing from the first commit; a verdict enum under the name
- * ServerConnection): the result of checking one motor-test reading against its limits. label
+ * App class (a verdict enum under the name ServerConnection): the result of checking one motor-test reading against its limits. label
  * (also read as code) is the text a report row carries in its result column.
  */
 package app.motortest;

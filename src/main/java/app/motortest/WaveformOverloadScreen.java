@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): facade of the motor-test screen composables, with
+ * Facade of the motor-test screen composables, with
  * the members its callers reach: initFlag (read and ignored by StatusRefresher), MeasureRow (one
  * limits row), getFlag / startTest / updateTestState (the Start/Stop button's run control,
  * MotorTestStartAction, ConnectionStarter, DeferredApply), MotorTestScreen (the screen, restarted

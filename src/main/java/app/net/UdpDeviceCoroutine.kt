@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): UdpDeviceManager's background jobs, told apart by
+ * UdpDeviceManager's background jobs, told apart by
  * kind (UdpDeviceManager.kt names it BackgroundTask, TimerTaskRunner UdpDeviceCoroutine). 0 and
  * 1 send the datagrams the device sessions put on the manager's outgoing flows (deviceFlow,
  * synthFlow) through the 1258 socket, all but those for port 0 (the synthesis device, id -2, has

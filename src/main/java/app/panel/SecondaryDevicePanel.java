@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the device screen's panel for the synthesis (math
+ * The device screen's panel for the synthesis (math
  * channel) device (DeviceScreenKt.DeviceScreen): a column headed by the device name, then the
  * screen's messages, one line each, then the math card (WaveformUiKt.ChannelMergeSection, which
  * lists the math channels) and the math channels' cards (ChannelPanels). Its session is a

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the channel records the devices report (one
+ * The channel records the devices report (one
  * ChannelInfo per device, channel index and info type), kept by the app view model.
  * recordsFor(key) picks one channel's records by its "deviceId_index" key.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): collects a motor controller's command stream
+ * Collects a motor controller's command stream
  * (FirmwareUpdateCoroutine kind 6). first counts every command, second the JSON commands (the
  * latest is kept in last) and third the others.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): R8's suspend-lambda bag in app.session, told apart by
+ * R8's suspend-lambda bag in app.session, told apart by
  * kind; Java launches it as a Function2 (r5.x_2.o), Kotlin as a suspend block. Kind 25 keeps
  * UdpDeviceManager's device list current from the app's device-list flow; 13 feeds a
  * CommandReporter's linked channel; 9 sends a math channel request to its sources' devices; 3 saves

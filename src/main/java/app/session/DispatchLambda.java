@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): R8's one-argument lambda bag in app.session, told
+ * R8's one-argument lambda bag in app.session, told
  * apart by kind. Kind 7 is FirmwareUpdater's transport: it sends each command to the device
  * through the session (ServerConnection.sendCommand). Kind 9 is the logon card's password field
  * keyboard Done: it runs the captured action (an ActionTask that hides the keyboard and clears the

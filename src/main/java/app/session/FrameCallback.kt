@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the frame callback FirmwareUpdateCoroutine kind 8
+ * The frame callback FirmwareUpdateCoroutine kind 8
  * waits on with withFrameMillis; it hands back the frame time.
  */
 package app.session

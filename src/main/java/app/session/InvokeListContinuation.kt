@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a frame-driven updater. Each element sent to
+ * A frame-driven updater. Each element sent to
  * requests asks for one update of target at the next frame (FirmwareUpdateCoroutine kind 8).
  */
 package app.session

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the Wi-Fi scan of the router settings card, launched
+ * The Wi-Fi scan of the router settings card, launched
  * by its scan button (ActionLambda kind 1). Kind 3 (the only kind built) asks the WifiManager for a
  * scan, puts the networks found, strongest first (FileSortComparator 1), into the networks state
  * and opens the menu that lists them when there are any.

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a node whose state is brought up to date by running
+ * A node whose state is brought up to date by running
  * its sync handler s on it (FirmwareUpdateCoroutine kinds 7 and 9).
  */
 package app.session

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the coroutine launched when a JobHolder's slot is
+ * The coroutine launched when a JobHolder's slot is
  * taken over; it cancels the job that held the slot before (if any), so only the newest runs.
  */
 package app.streams;

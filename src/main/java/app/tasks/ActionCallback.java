@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the keyboard-action handler a core text field's
+ * The keyboard-action handler a core text field's
  * semantics (app.ui2.PlaybackConfigLambda) hands to its IME action; no present code reads a member
  * of it.
  */

@@ -1,5 +1,5 @@
 /*
- * App theme (missing from the first commit): the app's Compose theme around its content. The
+ * The app's Compose theme around its content. The
  * stand-in's MaterialTheme has one light colour scheme and type scale and draws no colours, so
  * darkTheme picks nothing else here.
  */

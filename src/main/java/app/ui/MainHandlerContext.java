@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a coroutine dispatcher that runs its blocks on a
+ * A coroutine dispatcher that runs its blocks on a
  * Handler's looper, like kotlinx's HandlerContext; dispatching is skipped when the caller is
  * already on that looper.
  */

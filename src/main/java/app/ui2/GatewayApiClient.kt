@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the cloud gateway's API client that the app view
+ * The cloud gateway's API client that the app view
  * model makes lazily (gatewayApiClient); it holds nothing: the view model sends to the gateway itself.
  */
 package app.ui2

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): collector that appends each non-null item to items
+ * Collector that appends each non-null item to items
  * and publishes a copy of the list in the state holder, so observers see the list grow.
  */
 package app.update

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): something that offers a flow of items, which
+ * Something that offers a flow of items, which
  * ItemsCollector gathers.
  */
 package app.update

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the USB serial link. It finds attached serial
+ * The USB serial link. It finds attached serial
  * devices (scanDevices, poll and the attach/detach receiver), asks for permission, opens each one
  * (a UsbConnection read by UsbReadCoroutine, which does the handshake and builds the DeviceInfo),
  * keeps one UsbConnectionHolder per device uid (the readings go to its readChannel, the session's

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): one-argument action over a view model, chosen by
+ * One-argument action over a view model, chosen by
  * label. Label 25 (the device list's "device selected"): marks the device selected in the view
  * model and opens the single-device page.
  */

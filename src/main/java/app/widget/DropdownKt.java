@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): LabeledDropdown(label, options, selected, onSelect),
+ * LabeledDropdown(label, options, selected, onSelect),
  * an exposed dropdown: a read-only field under the label showing the selected option, and the
  * options as menu items, always listed; tapping one calls onSelect with its index.
  */

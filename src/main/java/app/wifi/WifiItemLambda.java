@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the label of one network in the router settings'
+ * The label of one network in the router settings'
  * scan menu (ScanMenuContent): kind 4 (the only kind built) shows the network's SSID and signal
  * level.
  */

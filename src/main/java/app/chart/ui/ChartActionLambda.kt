@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the chip actions of a channel's settings
+ * The chip actions of a channel's settings
  * (ChannelSettingsUi.channelDetailContent), told apart by kind: 3 "DC" and 4 "AC" set the input
  * coupling (WaveformRecorder.setTriggerPolarity sends command 15), 5 "×10" flips the probe factor
  * and 6 "线宽" steps the line width 1..5; both are saved with the channel's settings (sendConfig).

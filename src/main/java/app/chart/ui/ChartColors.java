@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the chart colours the threshold overlay
+ * The chart colours the threshold overlay
  * (ThresholdComposables) hands to its marker drag detectors. No present code reads a member of it.
  */
 package app.chart.ui;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): what a chart's drag detector is given first, for
+ * What a chart's drag detector is given first, for
  * the CSV chart model: the model the drag acts on and the variant that says which cursor or
  * marker the gesture moves (the detector's drag configuration).
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the meter test FirmwareUpdateCoroutine runs for a
+ * The meter test FirmwareUpdateCoroutine runs for a
  * MeterViewModel, one measurement pass (updateMeasurements). completion is R8's continuation
  * argument and is not used.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): lazy-list item
+ * Lazy-list item
  * content that closes each device section of the device list with a divider.
  */
 package app.cloud.session;

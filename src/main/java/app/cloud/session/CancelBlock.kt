@@ -1,5 +1,5 @@
 /*
- * App function (missing from the first commit): the last step of a cancelled device session, on
+ * The last step of a cancelled device session, on
  * the main thread once the services have stopped (CancelSessionTask). Mode 1 closes the device's
  * content: both pane flags of the UI state go back to false, as the back action does.
  */

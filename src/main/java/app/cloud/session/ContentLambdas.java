@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the composable contents ComposableSingletons and
+ * The composable contents ComposableSingletons and
  * ComposableLambdas wrap. Only backContent is shown by present code (the red button of the
  * recording panel that stops every recording, so it reads "停止"); the others' texts follow their
  * names: the delete text, the device-list title, and the device and back icons.

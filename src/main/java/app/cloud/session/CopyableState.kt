@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the home screen's UI state, the value of
+ * The home screen's UI state, the value of
  * ChartViewModel.uiState. One class under the names the files use: CopyableState, DeviceList,
  * TestHomeUIState, DeviceStateHolder. It holds every known device, the online (enabled) and offline
  * (disabled) split, the selected device ids, and two pane flags: detailVisible (a device's content

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the device screen's empty callbacks (Kotlin's `{}`
+ * The device screen's empty callbacks (Kotlin's `{}`
  * default lambdas): DEFAULT is the default action handed to the channel panel, DeviceAction(0, 2)
  * the remembered back callback of the top bar. Invoking one does nothing.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): shared composable content of the device card — the
+ * Shared composable content of the device card — the
  * icon of its 36-unit settings button.
  */
 package app.cloud.session;

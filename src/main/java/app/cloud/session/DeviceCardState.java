@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the semantics block of a device row
+ * The semantics block of a device row
  * (DeviceScreenComposables.showDeviceItem): it marks the row selected or not.
  */
 package app.cloud.session;

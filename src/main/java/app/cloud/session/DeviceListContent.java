@@ -62,7 +62,7 @@ public final class DeviceListContent extends i5.k_2 implements h5.g_2, h5.c_2 {
 
 	/**
 	 * Kind 24: the LazyColumn content of the device list screen (DeviceScreenKt.BottomButton): one
-	 * row per device, its name (missing from the first commit).
+	 * row per device, its name.
 	 */
 	public DeviceListContent(ChartViewModel viewModel, int kind, java.util.List devices) {
 		super(1);

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a zero-argument action chosen by kind (an R8-merged
+ * A zero-argument action chosen by kind (an R8-merged
  * lambda class). Kind 0 is the device screen's cursor button: it steps the cursor mode of the
  * recorder at index (none -> time cursor -> pressure cursor -> none) through its setCursorMode,
  * which sets its two cursor flags and saves the mode. Kind 1 is the cloud "BuySubscribe" request

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): a device row's one-argument action in the device
+ * A device row's one-argument action in the device
  * lists; it hands the value it gets (the row's device) on to the list's SwitchLambda. Kinds 0 and 1
  * (the two list sections) behave alike.
  */

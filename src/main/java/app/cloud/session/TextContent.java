@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): composable content that shows one text, e.g. the
+ * Composable content that shows one text, e.g. the
  * device name on a device card's chip. The int and byte arguments are the compiler's
  * class id and marker and select nothing.
  */

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): two lambdas of the device screen over one string.
+ * Two lambdas of the device screen over one string.
  * Made with (text, changed) it is DeviceScreenKt.UnsupportedDevice's restart block; made with
  * (text, 0, (byte) 0) it is the content of DeviceScreenKt.Label's surface, the text itself.
  */

@@ -1,5 +1,5 @@
 /*
- * App functions (missing from the first commit) the app view model calls on the UDP manager
+ * App functions the app view model calls on the UDP manager
  * (ChartViewModel.kt names it UdpDetectionManager): start runs its delayed start-up work, send
  * sends a packet from the discovery socket (1258), openDevice/closeDevice mark a device opened or
  * closed and publish it again on connectFlow, broadcastSocket is the socket broadcasts come in on

@@ -1,5 +1,5 @@
 /*
- * The home screen's navigation (missing from the first commit): AppNavigator.navigateTo goes to a
+ * The home screen's navigation: AppNavigator.navigateTo goes to a
  * top-level tab (the current tab is not stacked twice; the start entry stays under every tab), and
  * appGraph registers the app's one navigation graph, AppContent's (tag 1), in a NavHost: every
  * tab's route, "Single", "Devices" (the device home screen) and "FwUpdate/{deviceId}" among them.

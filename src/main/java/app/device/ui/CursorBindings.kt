@@ -1,7 +1,6 @@
 /*
- * The names the home screen's cursor composables read on the app's cursor classes (missing from the
- * first commit under these names): the cursor panels' view models are the CSV chart
- * (CsvChartModel) and the live channel (WaveformRecorder), their cursors CursorState flows.
+ * The names the home screen's cursor composables read on the app's cursor classes: the cursor
+ * panels' view models are the CSV chart (CsvChartModel) and the live channel (WaveformRecorder), their cursors CursorState flows.
  * Positions: a cursor's slot as an IntOffset (CursorState.packedPosition), its stored coordinate
  * (getCursorPos); scale is the channel's TapParameter (vScale mV a pixel, tAcc time a pixel).
  * Moves go through CursorState.moveCursor on the cursor's flow, as the Java drag handlers do.

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit; R8-merged holder of shared defaults): d is the empty
+ * App class (R8-merged holder of shared defaults): d is the empty
  * map that DeviceUtils.lock starts with before the account's subscriptions replace it.
  */
 package app.device.ui;

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the colour the user is composing, one state per
+ * The colour the user is composing, one state per
  * channel (red, green, blue, alpha); the app view model sets each to a fresh state holding 0.
  */
 package app.ui.color

@@ -1,5 +1,5 @@
 /*
- * App code (missing from the first commit): the live channels on a measuring device's panel
+ * The live channels on a measuring device's panel
  * (DevicePanels.standardPanel), after its run/stop button, and on the synthesis device's
  * (SecondaryDevicePanel, its math channels). One card per waveform channel of the device's session: its name,
  * volts/div and time base, the V−/V+/T−/T+ steps (IndexedSetterLambda on DeviceCommandHandler 0)

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the device screen's panels (DeviceScreenKt):
+ * The device screen's panels (DeviceScreenKt):
  * standardPanel is the panel of a measuring device (a column headed by the device name, then the
  * screen's messages, one line each, then its live channels, ChannelPanels); attachDraggable is the
  * background area's Canvas (it records a Canvas node; its draw block draws nothing visible in the

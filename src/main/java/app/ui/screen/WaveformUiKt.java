@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): facade of the waveform screen composables. Only the
+ * Facade of the waveform screen composables. Only the
  * members the compiled callers reach so far: the record card of a device's waveform page
  * (RecordWaveformSection; the page's other three sections and a channel list's card and section
  * show nothing, as nothing builds their callers); loadReportFiles lists a device's motor test

@@ -1,5 +1,5 @@
 /*
- * App class (missing from the first commit): the app's one activity. Its view model is the app
+ * The app's one activity. Its view model is the app
  * view model (ChartViewModel, from ViewModelProvider, so it outlives configuration changes); its
  * content is WindowSizeContentLambda (variant 2: the window-size-aware home screen inside AppTheme).
  * The first creation hands the view model the USB manager and runs its start task once (timerTask:
