@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: material.ButtonKt, the dialect's merged name for material3's Button (f0.a4_2.b)
- * and Card (Surface here): a Card records a "Card" node (with its modifier's pointer blocks) around
+ * and Card (Surface here): a Card records a "Card" node (with its modifier's click and pointer blocks) around
  * its content (a ColumnScope lambda); its colors and elevation are accepted and not drawn.
  */
 package material;
@@ -21,7 +21,9 @@ public final class ButtonKt {
     /** Card(modifier, shape, colors, elevation, border-less content). */
     public static void Surface(v0.q_2 modifier, Object shape, Object colors, Object elevation, Object content,
             app.ui.coroutine.Composer composer, int changed, int mask) {
-        Ui.begin("Card").modifier = modifier;
+        standin.compose.UiNode card = Ui.begin("Card");
+        card.modifier = modifier;
+        card.onClick = modifier == null ? null : modifier.clickHandler();
         try {
             Fn.call3(content, r.t_2.a, composer, 0);
         } finally {

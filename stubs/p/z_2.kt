@@ -4,6 +4,9 @@
  * three-argument suspend c(scope, request, config) the same detector as the Kotlin files call it
  * (config is its onDrag there). The drag is the one a reader hands over (standin.compose.Ui.drag), given to
  * onDrag(change, dragAmount) once, which consumes it; without one the detector returns at once.
+ * detectHorizontalDragGestures and detectVerticalDragGestures take it only along their axis (the
+ * axis it moves more along passes its touch slop first) and hand on that axis's amount; a drag
+ * along the other axis is left to the next detector.
  */
 package p
 
@@ -19,5 +22,21 @@ object z_2 {
     suspend fun c(scope: o1.a0_2, request: Any?, config: Any?) {
         val drag = standin.compose.Ui.takeDrag() ?: return
         standin.compose.Fn.call2(config, o1.s_2(), b1.Offset(drag))
+    }
+
+    @JvmStatic
+    fun detectHorizontalDragGestures(scope: o1.a0_2, onHorizontalDrag: Any?, continuation: Any?): Any = axisDrag(onHorizontalDrag, true)
+
+    @JvmStatic
+    fun detectVerticalDragGestures(scope: o1.a0_2, onVerticalDrag: Any?, continuation: Any?): Any = axisDrag(onVerticalDrag, false)
+
+    private fun axisDrag(onDrag: Any?, horizontal: Boolean): Any {
+        val drag = standin.compose.Ui.peekDrag() ?: return Unit
+        val x = Float.fromBits((drag shr 32).toInt())
+        val y = Float.fromBits(drag.toInt())
+        if ((Math.abs(x) > Math.abs(y)) != horizontal) return Unit
+        standin.compose.Ui.takeDrag()
+        standin.compose.Fn.call2(onDrag, o1.s_2(), if (horizontal) x else y)
+        return Unit
     }
 }

@@ -134,7 +134,12 @@ public final class Ui {
 
     private static Long pendingDrag;
 
-    /** The drag (a packed offset) handed to the pointer block being run by drag(), once. */
+    /** The drag (a packed offset) that drag() hands its node's pointer blocks, while no detector has taken it. */
+    public static Long peekDrag() {
+        return pendingDrag;
+    }
+
+    /** The drag that drag() hands its node's pointer blocks, taken (consumed) by the detector. */
     public static Long takeDrag() {
         Long drag = pendingDrag;
         pendingDrag = null;
@@ -157,16 +162,19 @@ public final class Ui {
         }
     }
 
-    /** Drags the node by (dx, dy) pixels: each of its pointer blocks runs once with that drag. */
+    /** Drags the node by (dx, dy) pixels: its pointer blocks run in order until a detector consumes the drag. */
     public static boolean drag(UiNode node, float dx, float dy) throws InterruptedException {
         java.util.List<Object> blocks = node.modifier instanceof v0.q_2 m ? m.pointerHandlers() : java.util.List.of();
         o1.a0_2 scope = () -> 1.0f;
+        pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
         for (Object block : blocks) {
-            pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (s, continuation) -> Fn.call2(block, scope, continuation));
-            pendingDrag = null;
+            if (pendingDrag == null) {
+                break;
+            }
         }
+        pendingDrag = null;
         return !blocks.isEmpty();
     }
 

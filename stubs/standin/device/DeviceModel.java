@@ -75,6 +75,21 @@ public class DeviceModel {
     public final List<Channel> channels = new ArrayList<>();
     /** Wi-Fi networks the device's surroundings offer (the scan list the app shows). */
     public final List<String> networks = new ArrayList<>(List.of("Workshop-5G", "Lab-2.4G", "tester"));
+
+    /** The networks as the phone's Wi-Fi scan finds them beside the device, the last one strongest. */
+    public List<android.net.wifi.ScanResult> scanResults() {
+        List<android.net.wifi.ScanResult> scan = new ArrayList<>();
+        for (String ssid : networks) {
+            android.net.wifi.ScanResult result = new android.net.wifi.ScanResult();
+            result.SSID = ssid;
+            result.BSSID = "02:00:00:00:00:0" + scan.size();
+            result.capabilities = "[WPA2]";
+            result.level = -70 + 10 * scan.size();
+            result.frequency = 2437;
+            scan.add(result);
+        }
+        return scan;
+    }
     /** Every command received, in order (for tests and logs). */
     public final List<JSONObject> received = new ArrayList<>();
     private final Map<String, Function<JSONObject, List<JSONObject>>> handlers = new HashMap<>();

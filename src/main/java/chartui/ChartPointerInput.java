@@ -2,7 +2,8 @@
  * The pointer-input blocks of the chart boxes
  * (Modifier.pointerInput in UiSupport), one drag detector per tag. On a CSV chart (CsvChartModel):
  * tag 0, the channel label, moves the label (PointerDragHandler); tag 1, the selected chart, pans
- * the window by the horizontal drag; tag 2 zooms it by the vertical drag. Tag 8, the label of a
+ * the window by the horizontal drag (detectHorizontalDragGestures); tag 2 zooms it by the vertical
+ * drag (detectVerticalDragGestures). Tag 8, the label of a
  * live XY chart (XyChannelViewModel, under the name LiveChartPointerInput), moves that label.
  */
 package chartui;
@@ -53,7 +54,8 @@ public final class ChartPointerInput extends SuspendLambda implements Function2 
         if (label == 0) {
             label = 1;
             Object onDrag = tag == 0 ? new PointerDragHandler((CsvChartModel) model) : new Drag(model, tag);
-            Object done = p.z_2.c(scope, null, onDrag, this, 5);
+            Object done = tag == 1 ? p.z_2.detectHorizontalDragGestures(scope, onDrag, this)
+                    : tag == 2 ? p.z_2.detectVerticalDragGestures(scope, onDrag, this) : p.z_2.c(scope, null, onDrag, this, 5);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }
@@ -61,7 +63,7 @@ public final class ChartPointerInput extends SuspendLambda implements Function2 
         return Unit.INSTANCE;
     }
 
-    /** onDrag(change, dragAmount) of tags 1, 2 and 8. */
+    /** onDrag(change, dragAmount) of tags 1, 2 (the amount along their axis) and 8. */
     public static final class Drag extends i5.k_2 implements h5.e_2 {
         public final MotorViewModel model;
         public final int tag;
@@ -75,7 +77,8 @@ public final class ChartPointerInput extends SuspendLambda implements Function2 
         @Override
         public Object f(Object change, Object amount) {
             ((o1.s_2) change).consume();
-            long drag = ((b1.c_2) amount).packedValue;
+            long drag = amount instanceof Float along ? (tag == 1 ? UiSupport.packFloatPair(along, 0.0f) : UiSupport.packFloatPair(0.0f, along))
+                    : ((b1.c_2) amount).packedValue;
             if (tag == 8) {
                 // The XY label follows the drag, like PointerDragHandler for the CSV label.
                 XyChannelViewModel xy = (XyChannelViewModel) model;

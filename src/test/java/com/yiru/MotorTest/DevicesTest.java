@@ -90,12 +90,8 @@ public class DevicesTest {
         assertTrue(Ui.click("路由设置"));
         await(() -> Ui.find("路由器名称") != null, 3000);
         // The phone's Wi-Fi scan lists the networks around the device, strongest first; one is picked.
-        java.util.List<android.net.wifi.ScanResult> scan = new java.util.ArrayList<>();
-        for (String ssid : device.model.networks) {
-            scan.add(org.robolectric.shadows.ShadowScanResult.newInstance(ssid, "02:00:00:00:00:0" + scan.size(), "[WPA2]", -70 + 10 * scan.size(), 2437));
-        }
         org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) controller.get().getApplicationContext()
-                .getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(scan);
+                .getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(device.model.scanResults());
         assertTrue(Ui.click("扫描 Wi-Fi"));
         await(() -> Ui.find("Lab-2.4G") != null, 3000);
         String menu = Ui.dump();

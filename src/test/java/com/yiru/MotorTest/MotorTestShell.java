@@ -25,6 +25,9 @@ import standin.compose.UiNode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotorTestShell {
+    /** A pixel count as drag takes it. */
+    private static final String NUMBER = "-?\\d+(\\.\\d+)?";
+
     @Test
     public void run() throws Exception {
         // The device: two waveform inputs, a meter, an XY and a PWM input, and a switch output.
@@ -38,12 +41,8 @@ public class MotorTestShell {
         standin.firmware.FirmwareServer.start(new java.io.File("firmware"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The phone's Wi-Fi scan (路由设置's 扫描 Wi-Fi) finds the networks around the device, as DevicesTest hands them over.
-        java.util.List<android.net.wifi.ScanResult> scan = new java.util.ArrayList<>();
-        for (String ssid : model.networks) {
-            scan.add(org.robolectric.shadows.ShadowScanResult.newInstance(ssid, "02:00:00:00:00:0" + scan.size(), "[WPA2]", -70 + 10 * scan.size(), 2437));
-        }
         org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) controller.get().getApplicationContext()
-                .getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(scan);
+                .getSystemService(android.content.Context.WIFI_SERVICE)).setScanResults(model.scanResults());
         settle(1500);
         System.out.println(Ui.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(FileDescriptor.in), StandardCharsets.UTF_8));
@@ -68,7 +67,7 @@ public class MotorTestShell {
                 }
                 case "drag": { // drag N DX DY: node N's pointer blocks run with a drag of (DX, DY) pixels
                     String[] parts = rest.split("\\s+");
-                    UiNode node = parts.length == 3 ? pointerNode(parts[0]) : null;
+                    UiNode node = parts.length == 3 && parts[1].matches(NUMBER) && parts[2].matches(NUMBER) ? pointerNode(parts[0]) : null;
                     result = node != null && Ui.drag(node, Float.parseFloat(parts[1]), Float.parseFloat(parts[2])) ? "" : "no drag on: " + rest;
                     break;
                 }
@@ -83,7 +82,11 @@ public class MotorTestShell {
                     }
                     break;
                 case "wait":
-                    settle(Long.parseLong(rest.trim()));
+                    if (rest.trim().matches("\\d{1,9}")) {
+                        settle(Long.parseLong(rest.trim()));
+                    } else {
+                        result = "no wait of: " + rest;
+                    }
                     break;
                 case "usb": // the USB stand-in (standin.usb.UsbStandIn): usb attach | usb detach
                     result = standin.usb.UsbStandIn.shell(rest.trim(), controller.get());

@@ -174,6 +174,11 @@ public class RecordingTest {
         assertTrue(Ui.drag(chart, 0, -100));
         assertEquals(2.0f, model.zoomProperty.getValue());
         assertEquals((int) (second[75] * model.barWidth), model.pixelBuffer[32]);
+        // A diagonal drag goes to the detector of the axis it moves more along: 32 px right scroll
+        // back 25 samples, and the zoom stays.
+        assertTrue(Ui.drag(chart, 32, -20));
+        assertEquals(325, model.offsetProperty.getValue());
+        assertEquals(2.0f, model.zoomProperty.getValue());
         // The cursors read the file's scales (20 us a point, 1000 mV/div = 20 mV a unit): 50 px
         // apart at first, then dragged 50 px (time) and 25 px (voltage) further apart.
         assertNotNull(Ui.dump(), Ui.find("Δ1.0ms"));
