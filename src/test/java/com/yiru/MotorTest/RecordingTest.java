@@ -58,7 +58,8 @@ public class RecordingTest {
     /**
      * R1 and R4 on the device screen: the record card refuses a taken name (the field shows 文件已存在
      * and its button stays off; a tap before the name check has run gets the recorder's own refusal)
-     * and records channel 2 under a free name with its progress line; 录制 in the top bar, tapped as
+     * and records channel 2 (picked in its 源 dropdown, open on a tap, closed by the pick) under a
+     * free name with its progress line; 录制 in the top bar, tapped as
      * soon as the device opens, records channel 1 to Record/R<yyyyMMdd-HHmmss>.csv in writeCsv's
      * layout, listed as a recording of its own; the status strip's 停止 stops both; 截图 copies the
      * window (PixelCopy) to Shot/S<date>.png.
@@ -68,7 +69,10 @@ public class RecordingTest {
         File dir = csv("old.csv", wave(0, 10), 1000).getParentFile();
         startWithDevice();
         assertTrue(Ui.click("录制"));
-        settleUntil(() -> clickInRow("录制波形", "通道2"));
+        // The card's 源 dropdown: closed, a tap opens it, the pick (通道2) closes it.
+        settleUntil(() -> Ui.find("源") != null && Ui.find("源").children.isEmpty() && Ui.click("源"));
+        settleUntil(() -> !Ui.find("源").children.isEmpty() && clickInRow("源", "通道2"));
+        settleUntil(() -> "通道2".equals(Ui.find("源").value) && Ui.find("源").children.isEmpty());
         assertTrue(Ui.type("文件名", "new"));
         settleUntil(() -> Ui.find("开始记录") != null && Ui.find("开始记录").enabled);
         assertTrue(Ui.type("文件名", "old"));
