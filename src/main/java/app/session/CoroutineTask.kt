@@ -13,8 +13,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.compose.ComposableLambda
 import app.device.DeviceInfo
 import app.net.UdpDeviceManager
-import java.net.DatagramPacket
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 
@@ -86,15 +84,14 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
             }
             9 -> {
                 // A math channel request (DispatchLambda 6: {"M":4,"P":27,"I":-2,...}, second the
-                // ObjectRef holding it) goes to the devices of its sources (ChannelIndex "I") on their
-                // outgoing flow; they answer for the synthesis device (-2).
+                // ObjectRef holding it) goes to the devices of its sources (ChannelIndex "I") through
+                // their sessions, as the buttons' and MCP's commands do; they answer for the
+                // synthesis device (-2).
                 val request = (second as i5.u_2).d as JSONObject
                 val sources = request.getJSONArray("ChannelIndex")
                 val ids = (0 until sources.length()).map { sources.getJSONObject(it).getInt("I") }
-                val bytes = request.toString().toByteArray(Charsets.UTF_8)
                 for (device in (first as app.cloud.session.ChartViewModel).deviceState.value.devices.filter { it.deviceId in ids }) {
-                    @Suppress("UNCHECKED_CAST")
-                    (device.deviceToWifi as MutableSharedFlow<Any?>).emit(DatagramPacket(bytes, bytes.size, device.sourceAddr, device.port))
+                    app.cloud.ServerConnection.sessions[device.deviceId]?.sendCommand(request)
                 }
             }
             21 -> {
