@@ -128,7 +128,8 @@ public class ChannelTypesTest {
 
     /**
      * C5: the synthesis device's math card makes CH1 + CH2 of the stand-in (0..1000 and 0..500 mV
-     * squares in step); its trace card's 峰峰值 readout is the sum's; its row removes it.
+     * squares in step); its trace card shows its tap's division, which V+ steps; its 峰峰值 readout is
+     * the sum's; its row removes it.
      */
     @Test
     public void c5MathCardAddsAndRemovesASumChannel() throws Exception {
@@ -146,7 +147,8 @@ public class ChannelTypesTest {
         WaveformRecorder math = WaveformRecorder.channelInstances.get("-2_0");
         // Its card (a trace like a waveform channel's) and the panel's 测量 card: 峰峰值 on.
         UiNode panel = Ui.find("SynThesisDevice").parent;
-        waitFor("the math channel's card", () -> Ui.find(panel, "/div · /div", true) != null && Ui.find(panel, "峰峰值", true) != null, 10_000);
+        // Its division and time base are its tap's (1 V/div, tAcc 1: 50 us a division).
+        waitFor("the math channel's card", () -> Ui.find(panel, "1.0v/div · 50.0us/div", true) != null && Ui.find(panel, "峰峰值", true) != null, 10_000);
         Fn.call0(Ui.find(panel, "峰峰值", true).parent.onClick);
         // 1000 mV is 49 points of 20 mV (the device's 1.95 mV counts), 500 mV 24: 0..73 points.
         waitFor("the sum's readout", () -> RealtimeMessageBus.messagesByKey.get("meas_-2_0_ppk") != null, 10_000);
@@ -154,6 +156,9 @@ public class ChannelTypesTest {
         String readout = ((app.animation.RealtimeMessage) RealtimeMessageBus.messagesByKey.get("meas_-2_0_ppk")).text;
         assertEquals("通道1 峰峰值 1.46 V", readout);
         assertNotNull(Ui.dump(), Ui.find(readout));
+        // V+ on its card steps its division.
+        Fn.call0(next(Ui.find("1.0v/div · 50.0us/div")).children.get(1).onClick);
+        waitFor("its next division", () -> Ui.find("2.0v/div · 50.0us/div") != null, 5_000);
         Fn.call0(next(Ui.find("SynThesisDevice0")).onClick);
         waitFor("the row gone", () -> Ui.find(Ui.find("运算通道").parent, "SynThesisDevice0", true) == null, 5_000);
         assertEquals(false, math.enabledFlow.getValue());
