@@ -1,6 +1,6 @@
 /*
- * Compose stand-in for R8's a0.n_2, a lambda class R8 merged zero-argument reads into (picked by
- * kind). Kind 5 is the firmware transfer's progress for its progress bar (b0.m1_2 case 2).
+ * The app's zero-argument reads R8 merged into a0.n_2 (picked by kind). Kind 5 is the firmware
+ * transfer's progress for its progress bar (b0.m1_2 case 2).
  */
 package a0;
 

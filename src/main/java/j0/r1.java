@@ -1,5 +1,5 @@
 /*
- * Compose stand-in for R8's j0.r1, an R8-merged suspend lambda class run as a pointerInput block
+ * The app's suspend lambdas R8 merged into j0.r1 (picked by kind), run as pointerInput blocks
  * (f(pointerScope, continuation)). Kinds 8 and 9 are the chart's top and bottom threshold-marker
  * drag detectors: the drag detector (p.z_2) moves the marker by each drag (state,
  * DeviceCommandHandler 1/2) and syncs it at the density (syncState, DeviceCommandHandler 5).
