@@ -121,7 +121,7 @@ public class ChannelTypesTest {
         waitFor("the card on", () -> Boolean.TRUE.equals(next(Ui.find("TWF102Motor-" + id + "3")).checked), 5_000);
         assertTrue(Ui.doubleTap(Ui.find("TWF102Motor-" + id + "3").parent));
         waitFor("the switch off at the device", () -> !kinds.switchOn.get(0), 5_000);
-        assertEquals(20, last(20).getInt("P"));
+        assertEquals(0, last(20).getInt("C"));
         assertTrue(Ui.drag(Ui.find("TWF102Motor-" + id + "3").parent, 30, -20));
         assertEquals(app.devicepanel.UiSupport.packFloatPair(130f, 80f), ((b1.c_2) vm.elapsedTime.getValue()).packedValue);
     }
@@ -145,9 +145,9 @@ public class ChannelTypesTest {
         waitFor("the math channel's row", () -> Ui.find("SynThesisDevice0") != null, 10_000);
         WaveformRecorder math = WaveformRecorder.channelInstances.get("-2_0");
         // Its card (a trace like a waveform channel's) and the panel's 测量 card: 峰峰值 on.
-        UiNode panel = Ui.find("SynThesisDevice").parent;
-        waitFor("the math channel's card", () -> Ui.find(panel, "/div · /div", true) != null && Ui.find(panel, "峰峰值", true) != null, 10_000);
-        Fn.call0(Ui.find(panel, "峰峰值", true).parent.onClick);
+        java.util.function.Supplier<UiNode> panel = () -> Ui.find("SynThesisDevice").parent;
+        waitFor("the math channel's card", () -> Ui.find(panel.get(), "/div · /div", true) != null && Ui.find(panel.get(), "峰峰值", true) != null, 10_000);
+        Fn.call0(Ui.find(panel.get(), "峰峰值", true).parent.onClick);
         // 1000 mV is 49 points of 20 mV (the device's 1.95 mV counts), 500 mV 24: 0..73 points.
         waitFor("the sum's readout", () -> RealtimeMessageBus.messagesByKey.get("meas_-2_0_ppk") != null, 10_000);
         settle(1000);

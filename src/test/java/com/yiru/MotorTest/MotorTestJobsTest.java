@@ -1,7 +1,7 @@
 package com.yiru.MotorTest;
 
 import static com.yiru.MotorTest.Settle.settle;
-import static com.yiru.MotorTest.Settle.until;
+import static com.yiru.MotorTest.Settle.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -310,5 +310,5 @@ public class MotorTestJobsTest {
         }
     }
 
-    private static void settleUntil(BooleanSupplier condition) throws InterruptedException { until(condition, 10000); }
+    private static void settleUntil(BooleanSupplier condition) throws InterruptedException { waitFor("", condition, 10000); }
 }

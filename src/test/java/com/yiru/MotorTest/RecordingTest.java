@@ -178,8 +178,8 @@ public class RecordingTest {
         // apart at first, then dragged 50 px (time) and 25 px (voltage) further apart.
         assertNotNull(Ui.dump(), Ui.find("Δ1.0ms"));
         assertNotNull(Ui.dump(), Ui.find("Δ1.0v"));
-        assertTrue(Ui.drag(chart.children.get(6), 50, 0));
-        assertTrue(Ui.drag(chart.children.get(2), 0, 25));
+        assertTrue(Ui.drag(cursor("Δ1.0ms", 1), 50, 0));
+        assertTrue(Ui.drag(cursor("Δ1.0v", 1), 0, 25));
         settleUntil(() -> Ui.find("Δ2.0ms") != null && Ui.find("Δ1.5v") != null);
         assertTrue(Ui.click("确定"));
         settle(100);
@@ -288,6 +288,12 @@ public class RecordingTest {
             }
         }
         return false;
+    }
+
+    /** Cursor slot (0, 1) of the pair a delta label measures: a chart's cursor panel shows the pair's two markers, then their delta line and label. */
+    private static UiNode cursor(String delta, int slot) {
+        List<UiNode> panel = Ui.find(delta).parent.children;
+        return panel.get(panel.indexOf(Ui.find(delta)) - 3 + slot);
     }
 
     private static UiNode clickable(UiNode node, String label) {
