@@ -1,7 +1,7 @@
 package com.yiru.MotorTest;
 
 import static com.yiru.MotorTest.Settle.settle;
-import static com.yiru.MotorTest.Settle.until;
+import static com.yiru.MotorTest.Settle.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -163,5 +163,5 @@ public class FirmwareTest {
         settle(300);
     }
 
-    private static void settleUntil(BooleanSupplier condition) throws InterruptedException { until(condition, 20000); }
+    private static void settleUntil(BooleanSupplier condition) throws InterruptedException { waitFor("", condition, 20000); }
 }

@@ -178,7 +178,7 @@ public class RecordingTest {
         assertTrue(Ui.drag(chart, 0, -100));
         assertEquals(2.0f, model.zoomProperty.getValue());
         assertEquals((int) (second[75] * model.barWidth), model.pixelBuffer[32]);
-        // A diagonal drag goes to the detector of the axis it moves more along: 32 px right scroll
+        // A diagonal drag goes to the detector of the axis it moves more along: 32 px right scrolls
         // back 25 samples, and the zoom stays.
         assertTrue(Ui.drag(chart, 32, -20));
         assertEquals(325, model.offsetProperty.getValue());

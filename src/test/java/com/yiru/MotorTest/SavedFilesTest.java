@@ -1,7 +1,7 @@
 package com.yiru.MotorTest;
 
 import static com.yiru.MotorTest.Settle.settle;
-import static com.yiru.MotorTest.Settle.until;
+import static com.yiru.MotorTest.Settle.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -140,5 +140,5 @@ public class SavedFilesTest {
     }
 
     /** Settles the looper until the condition holds, for at most 3 s (restores run in coroutines). */
-    private static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException { until(condition, 3000); }
+    private static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException { waitFor("", condition, 3000); }
 }
