@@ -5,4 +5,6 @@
 package layout;
 
 public interface Padding {
+    /** calculateLeftPadding(layoutDirection). */
+    float start(p2.k_2 layoutDirection);
 }

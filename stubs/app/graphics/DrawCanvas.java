@@ -25,6 +25,15 @@ public final class DrawCanvas {
         canvas.nativeCanvas.clipRect(rect.a, rect.b, rect.c, rect.d);
     }
 
+    /** clipRect(left, top, right, bottom, clipOp): clipOp 0 (Difference) clips the rectangle out. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            nativeCanvas.clipOutRect(left, top, right, bottom);
+        } else {
+            nativeCanvas.clipRect(left, top, right, bottom);
+        }
+    }
+
     public void drawPath(c1.k_2 path, PaintValue paint) {
         nativeCanvas.drawPath(path.internalPath, paint.nativePaint);
     }

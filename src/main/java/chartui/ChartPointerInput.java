@@ -53,7 +53,7 @@ public final class ChartPointerInput extends SuspendLambda implements Function2 
         if (label == 0) {
             label = 1;
             Object onDrag = tag == 0 ? new PointerDragHandler((CsvChartModel) model) : new Drag(model, tag);
-            Object done = p.z_2.c(scope, null, onDrag, this, 5);
+            Object done = p.z_2.c(scope, null, onDrag, this, 7);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -27,7 +27,7 @@ public final class AccountLambda extends i5.k_2 implements h5.e_2 {
             composer.R();
             return u4.o_2.a;
         }
-        f0.a4_2.k(new UserAction(user, 1), v0.n_2.a, true, null, null, null, ScreenLambdas.OK_CONTENT, composer, 805306416, 56);
+        f0.a4_2.k(new UserAction(user, 1), v0.n_2.a, true, null, null, null, ScreenLambdas.OK_CONTENT, composer, 805306416, 504);
         return u4.o_2.a;
     }
 }

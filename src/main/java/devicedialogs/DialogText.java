@@ -34,7 +34,7 @@ public final class DialogText extends i5.k_2 implements h5.e_2 {
             f0.a5_2.b(v4.m_2.t(title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             f0.a4_2.k(new StateActionLambda(kind == 5 ? 11 : 15, (j0.z0_2) state), v0.n_2.a, true, null, null, null,
-                    ScreenLambdas.OK_CONTENT, composer, 805306416, 56);
+                    ScreenLambdas.OK_CONTENT, composer, 805306416, 504);
         }
         return u4.o_2.a;
     }

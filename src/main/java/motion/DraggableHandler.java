@@ -1,7 +1,7 @@
 /*
  * The draw block of the device screen's background area
  * (DeviceScreenKt.DraggableArea): it fills the placed area (sizeState) with the theme's surface
- * colour. Drawing does nothing visible in the Compose stand-in, so the block draws nothing.
+ * colour.
  */
 package motion;
 
@@ -21,6 +21,7 @@ public final class DraggableHandler extends i5.k_2 implements h5.c_2 {
 
     @Override
     public final Object h(Object drawScope) {
+        e1.DrawScope.G((e1.DrawScope) drawScope, color, 0L, i3.j_2.d0(((app.geometry.PackedSize) sizeState.getValue()).a), 0.0f, null, 122);
         return u4.o_2.a;
     }
 }

@@ -91,6 +91,12 @@ object MaterialTheme {
     )
 }
 
+/** lightColorScheme(): the light scheme above. */
+fun lightColorScheme() = MaterialTheme.colorScheme
+
+/** darkColorScheme(): material3's baseline dark primary, surface, surfaceVariant and inverseOnSurface. */
+fun darkColorScheme() = ColorScheme(Color(0xFFD0BCFF.toInt()), Color(0xFF141218.toInt()), Color(0xFF49454F.toInt()), Color(0xFF322F35.toInt()))
+
 /** MaterialTheme(colorScheme, typography, content): the one scheme and type scale above; content composes as given. */
 fun MaterialTheme(
     colorScheme: ColorScheme = MaterialTheme.colorScheme,

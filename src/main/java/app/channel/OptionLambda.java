@@ -39,7 +39,7 @@ public final class OptionLambda extends i5.k_2 implements h5.f {
                         f0.a5_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) c, 0, 0, 131070);
                         return u4.o_2.a;
                     },
-                    composer, 0, 504);
+                    composer, 0, 506);
         }
         return u4.o_2.a;
     }

@@ -21,7 +21,7 @@ public final class RecordCardSingletons {
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else {
-                f0.j2_2.b(null, "删除", null, 0L, composer, 0, 12);
+                app.cloud.session.BackAndDeleteActions.deleteAction.f(composer, 0);
             }
             return u4.o_2.a;
         }

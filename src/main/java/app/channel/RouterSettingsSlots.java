@@ -50,7 +50,7 @@ public final class RouterSettingsSlots {
             if ((((Number) changedObj).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else if (variant == 0) {
-                f0.j2_2.b(null, "扫描 Wi-Fi", null, 0L, composer, 0, 12);
+                f0.j2_2.b(app.motortest2.MotorTestScreensKt.getWifiIcon(), "扫描 Wi-Fi", null, 0L, composer, 0, 12);
             } else {
                 f0.a5_2.b("发送", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }

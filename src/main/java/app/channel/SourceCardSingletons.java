@@ -29,7 +29,7 @@ public final class SourceCardSingletons {
             } else if (variant == 0) {
                 f0.a5_2.b("添加运算通道", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-                f0.j2_2.b(null, "删除", null, 0L, composer, 0, 12);
+                app.cloud.session.BackAndDeleteActions.deleteAction.f(composer, 0);
             }
             return u4.o_2.a;
         }

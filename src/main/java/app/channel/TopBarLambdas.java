@@ -28,7 +28,7 @@ public final class TopBarLambdas {
             if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
                 composer.R();
             } else if (variant == 0) {
-                f0.j2_2.b(null, v4.m_2.t(R.string.back_button, composer), null, 0L, composer, 0, 12);
+                f0.j2_2.b(app.devicepanel.UiSupport.filledArrowBack(), v4.m_2.t(R.string.back_button, composer), null, 0L, composer, 0, 12);
             } else {
                 f0.a5_2.b(v4.m_2.t(R.string.router_setting, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }

@@ -270,7 +270,7 @@ public final class WaveformOverloadScreen {
             app.devicepanel.UiSupport.FileChart(channel, new NoSelect(), (j0.z0_2) j0.d_2.M(channel.index, j0.t0_2.i),
                     file, (j0.p_2) c, 0);
             return u4.o_2.a;
-        }, null, 0L, 0L, 0L, 0L, 0f, null, (j0.p_2) composer, 0, 0);
+        }, null, 0L, 0L, 0L, 0L, 0f, null, (j0.p_2) composer, 0, 16280);
     }
 
     /** The dialog's chart is its only channel: a tap on its label selects nothing else. */

@@ -39,9 +39,9 @@ public final class SecondaryDevicePanel {
         }
         j0.d_2.U(u1.i_2.e, p, r.q_2.a(r.j_2.c, v0.b_2.p, p, 0));
         j0.d_2.U(u1.i_2.c, p, modifier);
-        f0.a5_2.b(device.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 65534);
+        f0.a5_2.b(device.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 131070);
         for (Object message : messages) {
-            f0.a5_2.b(String.valueOf(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 65534);
+            f0.a5_2.b(String.valueOf(message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 131070);
         }
         ViewModelStore store = compose.ViewModelStoreOwners.currentViewModelStoreOwner(p).getViewModelStore();
         CommandReporter session = new ViewModelProvider(store, new DeviceArgs(device, 1)).get(String.valueOf(device.deviceId), CommandReporter.class);

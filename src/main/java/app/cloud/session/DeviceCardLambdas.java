@@ -25,7 +25,7 @@ public final class DeviceCardLambdas {
             if ((((Number) changedObj).intValue() & 3) == 2 && composer.D()) {
                 composer.R();
             } else {
-                f0.j2_2.b(null, description, null, 0L, composer, 0, 12);
+                f0.j2_2.b(app.devicepanel.UiSupport.filledSettings(), description, null, 0L, composer, 0, 12);
             }
             return u4.o_2.a;
         }

@@ -56,7 +56,7 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     // 暂停采集, a running one the play arrow and 发送运行命令 (ControlButtonContent 8).
     if (session is DeviceSessionViewModel) {
         val stopped = remember { mutableStateOf(false) }
-        f0.a4_2.h(app.tasks.DispatchLambda(session, 8, stopped), Modifier, true, null, app.channel.ControlButtonContent(8, stopped), composer, 0, 0)
+        f0.a4_2.h(app.tasks.DispatchLambda(session, 8, stopped), Modifier, true, null, app.channel.ControlButtonContent(8, stopped), composer, 0, 24)
     }
     // The meter (DigtalDisplay) and switch (OutChannel) channels: their cards (C1, C2).
     key(3) {

@@ -2,8 +2,8 @@
  * The device screen's panels (DeviceScreenKt):
  * standardPanel is the panel of a measuring device (a column headed by the device name, then the
  * screen's messages, one line each, then its live channels, ChannelPanels); attachDraggable is the
- * background area's Canvas (it records a Canvas node; its draw block draws nothing visible in the
- * Compose stand-in).
+ * background area's Canvas; its draw block (DraggableHandler) fills the placed area with the
+ * surface colour.
  */
 package app.ui.common;
 

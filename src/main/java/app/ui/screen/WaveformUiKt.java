@@ -32,12 +32,20 @@ public final class WaveformUiKt {
     private static i1.f visibilityOffIcon;
 
     /**
-     * Material's Filled.VisibilityOff icon (shown while a password is visible), built once. The
-     * stand-in draws no vector, so the icon carries its name and size without path data.
+     * The Filled.VisibilityOff icon (shown while a password is visible), built once: a solid square
+     * in its 24-unit viewport.
      */
     public static i1.f getVisibilityOffIcon() {
         if (visibilityOffIcon == null) {
-            visibilityOffIcon = new i1.e_2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+            i1.e_2 builder = new i1.e_2("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            i1.g_2 path = new i1.g_2(0);
+            path.k(4.0f, 4.0f);
+            path.h(16.0f);
+            path.o(16.0f);
+            path.h(-16.0f);
+            path.d();
+            i1.e_2.a(builder, path.d, new c1.u0_2(c1.w_2.b));
+            visibilityOffIcon = builder.b();
         }
         return visibilityOffIcon;
     }
