@@ -1,8 +1,8 @@
 /*
  * The composable contents ComposableSingletons and
- * ComposableLambdas wrap. Only backContent is shown by present code (the red button of the
- * recording panel that stops every recording, so it reads "停止"); the others' texts follow their
- * names: the delete text, the device-list title, and the device and back icons.
+ * ComposableLambdas wrap. backContent is the red button of the recording panel that stops every
+ * recording, so it reads "停止"; openRecordContent the record list's 打开 button; the others' texts
+ * follow their names: the delete text, the device-list title, and the device and back icons.
  */
 package app.cloud.session;
 
