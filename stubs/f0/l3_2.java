@@ -1,6 +1,6 @@
 /*
  * Compose stand-in for R8's f0.l3_2, material3 OutlinedTextField statics: a(...) records a
- * "TextField" node with its value, onValueChange, enabled (mask bit 8 = default true), isError and the text
+ * "TextField" node with its value, onValueChange, its modifier's click, enabled (mask bit 8 = default true), isError and the text
  * of its label content (else of its placeholder) as label; the trailing icon and supporting text
  * run inside the node. The visual transformation, keyboard
  * options and actions are accepted (the stand-in has no IME).
@@ -22,6 +22,7 @@ public final class l3_2 {
         UiNode node = Ui.begin("TextField");
         node.value = value;
         node.onValueChange = onValueChange;
+        node.onClick = modifier == null ? null : modifier.clickHandler();
         node.enabled = (mask & 8) != 0 || enabled;
         node.error = isError;
         try {

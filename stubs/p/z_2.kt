@@ -4,9 +4,10 @@
  * three-argument suspend c(scope, request, config) the same detector as the Kotlin files call it
  * (config is its onDrag there). The drag is the one a reader hands over (standin.compose.Ui.drag), given to
  * onDrag(change, dragAmount) once, which consumes it; without one the detector returns at once.
- * detectHorizontalDragGestures and detectVerticalDragGestures take it only along their axis (the
- * axis it moves more along passes its touch slop first) and hand on that axis's amount; a drag
- * along the other axis is left to the next detector.
+ * detectHorizontalDragGestures and detectVerticalDragGestures, their $default entries as compiled
+ * code calls them (onDragStart, onDragEnd and onDragCancel left to their defaults), take it only
+ * along their axis (the axis it moves more along passes its touch slop first) and hand on that
+ * axis's amount; a drag along the other axis is left to the next detector.
  */
 package p
 
@@ -25,10 +26,14 @@ object z_2 {
     }
 
     @JvmStatic
-    fun detectHorizontalDragGestures(scope: o1.a0_2, onHorizontalDrag: Any?, continuation: Any?): Any = axisDrag(onHorizontalDrag, true)
+    @JvmName("detectHorizontalDragGestures\$default")
+    fun detectHorizontalDragGestures(scope: o1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?,
+            onHorizontalDrag: Any?, continuation: Any?, mask: Int, marker: Any?): Any = axisDrag(onHorizontalDrag, true)
 
     @JvmStatic
-    fun detectVerticalDragGestures(scope: o1.a0_2, onVerticalDrag: Any?, continuation: Any?): Any = axisDrag(onVerticalDrag, false)
+    @JvmName("detectVerticalDragGestures\$default")
+    fun detectVerticalDragGestures(scope: o1.a0_2, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?,
+            onVerticalDrag: Any?, continuation: Any?, mask: Int, marker: Any?): Any = axisDrag(onVerticalDrag, false)
 
     private fun axisDrag(onDrag: Any?, horizontal: Boolean): Any {
         val drag = standin.compose.Ui.peekDrag() ?: return Unit

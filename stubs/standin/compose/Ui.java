@@ -162,20 +162,22 @@ public final class Ui {
         }
     }
 
-    /** Drags the node by (dx, dy) pixels: its pointer blocks run in order until a detector consumes the drag. */
+    /**
+     * Drags the node by (dx, dy) pixels: its pointer blocks run from the last (innermost) one, as
+     * Compose's Main pass does, until a detector consumes the drag; answers whether one did.
+     */
     public static boolean drag(UiNode node, float dx, float dy) throws InterruptedException {
         java.util.List<Object> blocks = node.modifier instanceof v0.q_2 m ? m.pointerHandlers() : java.util.List.of();
         o1.a0_2 scope = () -> 1.0f;
         pendingDrag = ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
-        for (Object block : blocks) {
+        for (int i = blocks.size() - 1; i >= 0 && pendingDrag != null; i--) {
+            Object block = blocks.get(i);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (s, continuation) -> Fn.call2(block, scope, continuation));
-            if (pendingDrag == null) {
-                break;
-            }
         }
+        boolean taken = pendingDrag == null;
         pendingDrag = null;
-        return !blocks.isEmpty();
+        return taken;
     }
 
     /** Double-taps the node: its double-tap handler (a combinedClickable's onDoubleClick) runs. */

@@ -54,8 +54,9 @@ public final class ChartPointerInput extends SuspendLambda implements Function2 
         if (label == 0) {
             label = 1;
             Object onDrag = tag == 0 ? new PointerDragHandler((CsvChartModel) model) : new Drag(model, tag);
-            Object done = tag == 1 ? p.z_2.detectHorizontalDragGestures(scope, onDrag, this)
-                    : tag == 2 ? p.z_2.detectVerticalDragGestures(scope, onDrag, this) : p.z_2.c(scope, null, onDrag, this, 7);
+            Object done = tag == 1 ? p.z_2.detectHorizontalDragGestures$default(scope, null, null, null, onDrag, this, 7, null)
+                    : tag == 2 ? p.z_2.detectVerticalDragGestures$default(scope, null, null, null, onDrag, this, 7, null)
+                    : p.z_2.c(scope, null, onDrag, this, 7);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

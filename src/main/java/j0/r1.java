@@ -29,7 +29,7 @@ public final class r1 extends i5.k_2 implements h5.e_2 {
             return p.z_2.c((o1.a0_2) pointerScope, null, (h5.e_2) (change, drag) -> {
                 ((h5.c_2) state).h(drag);
                 return ((h5.c_2) syncState).h(((p2.b_2) density).c());
-            }, continuation, 5);
+            }, continuation, 7);
         }
         return kotlin.Unit.INSTANCE;
     }

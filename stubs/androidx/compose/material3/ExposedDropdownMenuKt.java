@@ -2,8 +2,8 @@
  * Compose stand-in: material3's ExposedDropdownMenuBox under its real name, with the composer
  * passed as compiled code passes it. It records a "Dropdown" node around its content (an
  * ExposedDropdownMenuBoxScope lambda); the text field the box anchors gives the node its label and
- * value and is not recorded apart, and a tap on the node (the field) calls onExpandedChange with
- * !expanded. The scope's ExposedDropdownMenu composes its items in the box while expanded.
+ * value and the click of its menuAnchor modifier (onExpandedChange with !expanded) and is not
+ * recorded apart. The scope's ExposedDropdownMenu composes its items in the box while expanded.
  */
 package androidx.compose.material3;
 
@@ -17,9 +17,8 @@ public final class ExposedDropdownMenuKt {
     public static void ExposedDropdownMenuBox(boolean expanded, kotlin.jvm.functions.Function1<?, ?> onExpandedChange,
             v0.q_2 modifier, Object content, j0.p_2 composer, int changed, int mask) {
         UiNode node = Ui.begin("Dropdown");
-        node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> Fn.call1(onExpandedChange, !expanded);
         try {
-            Fn.call3(content, new ExposedDropdownMenuBoxScope(), composer, 0);
+            Fn.call3(content, new ExposedDropdownMenuBoxScope(expanded, onExpandedChange), composer, 0);
         } finally {
             Ui.end();
         }
@@ -27,6 +26,7 @@ public final class ExposedDropdownMenuKt {
         if (field != null) {
             node.label = field.label;
             node.value = field.value;
+            node.onClick = field.onClick;
             node.children.remove(field);
         }
     }

@@ -354,8 +354,9 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         }, 1000L, 10L)
         // Streaming runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch { startStreaming(config) }
-        // No device answers for the synthesis device (-2): its channels show the division and time
-        // base of their tap (vScale * 50, tAcc * 50) as it is set, at first and by V+/V-.
+        // The synthesis device (-2) gets its channel info from its sources' devices, but no
+        // division or time-base reply: its channels show the division and time base of their tap
+        // (vScale * 50, tAcc * 50) as it is set, at first and by V+/V-.
         if (config.deviceId == -2) viewModelScope.launch {
             zoomFlow.collect { triggerSettingsState.value = triggerSettingsState.value.copy(timeDiv = DeviceUtils.formatTime(tap.value.tAcc.toDouble() * 50), voltageDiv = DeviceUtils.formatVoltage(tap.value.vScale * 50.0)) }
         }

@@ -21,7 +21,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3<Objec
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         f0.a5_2.b(ch.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j0.p_2) composer, 0, 0, 131070);
-        material.SwitchKt.Switch((Boolean) ((j0.m2_2<?>) switchState).getValue(), null, null, false, null, (j0.p_2) composer, 0, 36);
+        material.SwitchKt.Switch((Boolean) ((j0.m2_2<?>) switchState).getValue(), null, null, false, null, (j0.p_2) composer, 0, 52);
         return kotlin.Unit.INSTANCE;
     }
 }

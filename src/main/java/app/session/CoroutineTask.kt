@@ -4,7 +4,7 @@
  * UdpDeviceManager's device list current from the app's device-list flow; 13 feeds a
  * CommandReporter's linked channel; 9 sends a math channel request to its sources' devices; 3 saves
  * a channel's options; 21 sends an MCP tool's device command; 4 and 6 are the meter and switch
- * cards' pan/zoom gestures. Only the kinds whose callers are written are here.
+ * cards' pan/zoom gestures. Any other kind throws.
  */
 package app.session
 
@@ -85,8 +85,9 @@ class CoroutineTask(private val first: Any?, private val second: Any?, unused: A
             9 -> {
                 // A math channel request (DispatchLambda 6: {"M":4,"P":27,"I":-2,...}, second the
                 // ObjectRef holding it) goes to the devices of its sources (ChannelIndex "I") through
-                // their sessions, as the buttons' and MCP's commands do; they answer for the
-                // synthesis device (-2).
+                // their sessions, as the buttons' and MCP's commands do; they answer with the
+                // synthesis device's (-2) channel info and hand their samples to its channel (no
+                // division or time-base reply comes for -2).
                 val request = (second as i5.u_2).d as JSONObject
                 val sources = request.getJSONArray("ChannelIndex")
                 val ids = (0 until sources.length()).map { sources.getJSONObject(it).getInt("I") }

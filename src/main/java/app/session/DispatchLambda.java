@@ -3,7 +3,7 @@
  * apart by kind. Kind 7 is FirmwareUpdater's transport: it sends each command to the device
  * through the session (ServerConnection.sendCommand). Kind 9 is the logon card's password field
  * keyboard Done: it runs the captured action (an ActionTask that hides the keyboard and clears the
- * focus). Only the kinds whose callers are written are here.
+ * focus). Kind 3 is the firmware download's progress sink. Any other kind throws.
  */
 package app.session;
 

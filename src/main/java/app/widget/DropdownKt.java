@@ -1,7 +1,7 @@
 /*
  * LabeledDropdown(label, options, selected, onSelect),
  * an exposed dropdown: a read-only field under the label showing the selected option; a tap on it
- * opens the menu of the options (a remembered state), and tapping one calls onSelect with its index
+ * (the box scope's menu anchor) opens the menu of the options (a remembered state), and tapping one calls onSelect with its index
  * and closes it, as a dismiss does.
  */
 package app.widget;
@@ -27,8 +27,8 @@ public final class DropdownKt {
             expanded.setValue(open);
             return u4.o_2.a;
         }, null, (h5.f) (scope, c, boxChanged) -> {
-            f0.l3_2.a(value, text -> u4.o_2.a, null, false, null, new app.cloud.session.TextContent(label, 0, (byte) 0), null, null, null, null, false, null, null, null,
-                    true, 0, 0, null, null, (j0.p_2) c, 0, 0, 8257468);
+            f0.l3_2.a(value, text -> u4.o_2.a, ((ExposedDropdownMenuBoxScope) scope).menuAnchor(v0.n_2.a), false, null, new app.cloud.session.TextContent(label, 0, (byte) 0), null, null, null, null, false, null, null, null,
+                    true, 0, 0, null, null, (j0.p_2) c, 0, 0, 8257464);
             ((ExposedDropdownMenuBoxScope) scope).ExposedDropdownMenu((Boolean) expanded.getValue(), new app.channel.StateActionLambda(1, expanded), null, (h5.f) (column, c2, menuChanged) -> {
                 for (int i = 0; i < options.size(); i++) {
                     final int index = i;

@@ -1,12 +1,10 @@
 /*
- * Facade of the waveform screen composables. Only the
- * members the compiled callers reach so far: the record card of a device's waveform page
+ * Facade of the waveform screen composables: the record card of a device's waveform page
  * (RecordWaveformSection; the page's other three sections and a channel list's card and section
- * show nothing, as nothing builds their callers); loadReportFiles lists a device's motor test
- * reports; two cached icons (play arrow, visibility off); three live-channel composables and three
- * more (TitledValue, ChannelListSection, WaveformDisplayContent) that only restart lambdas name,
- * which fail plainly (their bodies are not in the sources); the synthesis device's math card
- * (ChannelMergeSection).
+ * show nothing); loadReportFiles lists a device's motor test reports; two cached icons (play
+ * arrow, visibility off); three live-channel composables and three more (TitledValue,
+ * ChannelListSection, WaveformDisplayContent) that only restart lambdas name, which throw if
+ * reached; the synthesis device's math card (ChannelMergeSection).
  */
 package app.ui.screen;
 
@@ -130,20 +128,19 @@ public final class WaveformUiKt {
     }
 
     // The three below are the live channel's composables that R8-merged restart lambdas name
-    // (WaveformPanelLambda 2, ComposableLambda 1, app.chart.ui ScreenWrapper). Their bodies are
-    // not in the app's sources and nothing composes them (no code makes those lambdas), so each
-    // fails plainly if ever reached.
+    // (WaveformPanelLambda 2, ComposableLambda 1, app.chart.ui ScreenWrapper). Nothing composes
+    // them (no code makes those lambdas); each throws if ever reached.
 
     public static void ChannelDetail(app.device.ChannelData channel, h5.c_2 onUpdate, j0.m2_2 state, j0.p_2 composer, int changed) {
-        notInSources("ChannelDetail");
+        unreached("ChannelDetail");
     }
 
     public static void ChannelRow(int width, h5.Function1 content, int flags, app.animation.WaveformRecorder recorder, boolean enabled, int index, app.ui.coroutine.Composer composer, int changed) {
-        notInSources("ChannelRow");
+        unreached("ChannelRow");
     }
 
     public static void WaveformCanvas(app.animation.WaveformRecorder recorder, long size, boolean enabled, int count, app.cloud.session.ThresholdData thresholds, app.chart.ui.DeviceCommandHandler handler, j0.p_2 composer, int changed) {
-        notInSources("WaveformCanvas");
+        unreached("WaveformCanvas");
     }
 
     /**
@@ -168,18 +165,18 @@ public final class WaveformUiKt {
     }
 
     public static void TitledValue(String title, String value, modifier.Modifier modifier, app.ui.coroutine.Composer composer, int changed) {
-        notInSources("TitledValue");
+        unreached("TitledValue");
     }
 
     public static void ChannelListSection(app.cloud.CommandReporter reporter, session.DispatchLambda onSelect, runtime.State state, ChartViewModel viewModel, app.ui.coroutine.Composer composer, int changed) {
-        notInSources("ChannelListSection");
+        unreached("ChannelListSection");
     }
 
     public static void WaveformDisplayContent(ChartViewModel viewModel, java.util.List items, j0.p_2 composer, int changed) {
-        notInSources("WaveformDisplayContent");
+        unreached("WaveformDisplayContent");
     }
 
-    private static void notInSources(String name) {
-        throw new IllegalStateException("WaveformUiKt." + name + " is not in the app's sources (only a restart lambda names it)");
+    private static void unreached(String name) {
+        throw new IllegalStateException("WaveformUiKt." + name + " is not composed (only a restart lambda names it)");
     }
 }

@@ -96,7 +96,8 @@ public class ChannelTypesTest {
         waitFor("RMS", () -> reading("RMS") > 1300, 5_000);
         assertEquals(2000 / Math.sqrt(2), reading("RMS"), 30);
         clickBadge(5);
-        waitFor("duty", () -> reading("Duty") > 40, 5_000);
+        // Until its first duty reading the card shows the mode's name with the last (RMS) value.
+        waitFor("duty", () -> reading("Duty") > 40 && reading("Duty") <= 100, 5_000);
         assertEquals(50, reading("Duty"), 2);
         clickBadge(6);
         waitFor("frequency", () -> message().startsWith("Freq") && message().endsWith("KHz"), 5_000);

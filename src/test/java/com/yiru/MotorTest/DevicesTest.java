@@ -95,7 +95,8 @@ public class DevicesTest {
         assertTrue(Ui.click("扫描 Wi-Fi"));
         await(() -> Ui.find("Lab-2.4G") != null, 3000);
         String menu = Ui.dump();
-        assertTrue(menu, menu.indexOf("tester  -50 dBm") < menu.indexOf("Workshop-5G  -70 dBm"));
+        int strongest = menu.indexOf("tester  -50 dBm");
+        assertTrue(menu, strongest >= 0 && strongest < menu.indexOf("Workshop-5G  -70 dBm"));
         assertTrue(Ui.click("Lab-2.4G"));
         await(() -> Ui.find("Lab-2.4G") != null && Ui.find("Workshop-5G") == null, 3000);
         assertTrue(Ui.type("路由器密码", "secret99"));

@@ -107,7 +107,7 @@ public class MotorTestShell {
     /** The node the screen numbers n ([drag n] / [doubletap n]), else null. */
     private static UiNode pointerNode(String n) {
         java.util.List<UiNode> nodes = Ui.draggables();
-        int index = n.matches("\\d+") ? Integer.parseInt(n) - 1 : -1;
+        int index = n.matches("\\d{1,9}") ? Integer.parseInt(n) - 1 : -1;
         return index >= 0 && index < nodes.size() ? nodes.get(index) : null;
     }
 }
