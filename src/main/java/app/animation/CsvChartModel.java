@@ -394,6 +394,10 @@ public final class CsvChartModel extends MotorViewModel {
                 // a 300-sample file becomes 300.
                 clamped.add(Integer.valueOf(NumberUtils.clamp(boundary, 0, valueCount)));
             }
+            // The sample count closes the last frame, unless the file's last boundary already does.
+            if (((Number) clamped.get(clamped.size() - 1)).intValue() != valueCount) {
+                clamped.add(Integer.valueOf(valueCount));
+            }
             offsets = ListOps.toIntArray(clamped);
         }
 
