@@ -17,6 +17,8 @@ import app.device.TapParameter
 import app.device.UnitType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Timer
 import kotlin.math.abs
 import kotlin.math.min
@@ -57,6 +59,8 @@ class MeterViewModel(
     val ppkHolder = DecayModel()// PPK滤波状态
     val avgHolder = DecayModel() // AVG滤波状态
     val rmsHolder = DecayModel() // RMS滤波状态
+    // Holders filtered since they were made or last reset (a mode switch clears it)
+    val primedHolders: MutableSet<DecayModel> = Collections.newSetFromMap(IdentityHashMap())
 
     // 通道显示名称
     val channelLabel = MutableStateFlow<String>("")
@@ -257,14 +261,15 @@ class MeterViewModel(
 
     /**
      * Smooths raw with an exponential moving average kept in holder: threshold stores the previous
-     * output and gain a running noise estimate. A negative stored output counts as no history, so
-     * the first value passes through and the noise is zeroed. Example: previous 10, noise 2, raw
-     * 14 gives diff 4 and noise 2*0.7+4*0.3 = 2.6; since 4 exceeds 1.5*2.6 = 3.9, alpha drops to
-     * 0.06 and the output is 0.94*10 + 0.06*14 = 10.24.
+     * output and gain a running noise estimate. A negative stored output counts as no history only
+     * in a holder not yet filtered (new, or reset by a mode switch), so the first value passes
+     * through and the noise is zeroed. Example: previous 10, noise 2, raw 14 gives diff 4 and noise
+     * 2*0.7+4*0.3 = 2.6; since 4 exceeds 1.5*2.6 = 3.9, alpha drops to 0.06 and the output is
+     * 0.94*10 + 0.06*14 = 10.24.
      */
     fun applyFilter(raw: Float, holder: DecayModel): Float {
         val last = holder.threshold
-        if (last < 0f) {
+        if (last < 0f && primedHolders.add(holder)) {
             holder.threshold = raw
             holder.gain = 0f
             return raw
@@ -392,9 +397,10 @@ class MeterViewModel(
     }
 
     /**
-     * Totals the first array's raw samples as an Int before converting to Float.
+     * Totals both arrays' raw samples and divides by len, giving the mean per-sample sum of the
+     * two channels.
      */
-    private fun calcSum(a: IntArray, b: IntArray, len: Int): Float = a.sum().toFloat()
+    private fun calcSum(a: IntArray, b: IntArray, len: Int): Float = (a.sum() + b.sum()).toFloat() / len
 
     /**
      * Maximum of the first channel minus maximum of the second, e.g. 500 and 320 give 180; both

@@ -299,6 +299,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     DecayModel decayModel_2 = meterViewModel.getRmsHolder();
                     decayModel_2.threshold = -1.0f;
                     decayModel_2.gain = 0.0f;
+                    meterViewModel.getPrimedHolders().clear();
                     // Only PwmDuty and PwmFrequency count as PWM; every other mode clears the
                     // flag.
                     if (measureMode != MeasureMode.DUTY && measureMode != MeasureMode.FREQ) {
