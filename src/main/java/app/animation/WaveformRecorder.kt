@@ -35,6 +35,7 @@ import app.cloud.session.ThresholdData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -352,6 +353,13 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
                 computeWaveform()
             }
         }, 1000L, 10L)
+        viewModelScope.launch {
+            try {
+                awaitCancellation()
+            } finally {
+                timer.cancel()
+            }
+        }
         // Streaming runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch { startStreaming(config) }
         // The synthesis device (-2) gets its channel info from its sources' devices, but no
@@ -518,6 +526,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
 
     // ── 记录控制 ──
 
+    @Synchronized
     fun startRecording(context: Context, fileName: String) {
         // Strips a trailing .csv, so "run.csv" and "run" both record to run.csv. Recording starts
         // only if that file neither exists on disk nor is still queued or being written by
@@ -554,6 +563,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
         RealtimeMessageBus.postTransient("文件已存在: $finalName", 3000L, MessageCategory.WARNING)
     }
 
+    @Synchronized
     fun stopRecording(context: Context) {
         // Clearing the flag first stops computeWaveform from appending further samples before the
         // final block is flushed.
@@ -586,6 +596,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
     }
 
     // Writes the current block to its CSV file on the writer thread
+    @Synchronized
     fun flushRecording(context: Context) {
         // Copies the samples and markers before handing them to writerExecutor, so the caller may
         // clear or extend the live lists right after this returns.
@@ -647,8 +658,10 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
     suspend fun finishFrame() {
         if (triggerSettingsState.value.bConsistent) return
         computeWaveform()
-        if (recordingActiveState.value) {
-            recordedMarkers.add(recordedSamples.size)
+        synchronized(this) {
+            if (recordingActiveState.value) {
+                recordedMarkers.add(recordedSamples.size)
+            }
         }
         RenderSignal.pending = true
         synchronized(RenderSignal) {
@@ -887,6 +900,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
     override fun isAutoModeEnabled(): Boolean = triggerSettingsState.value.bConsistent
 
     // Combines the channel buffers into the displayed waveform and feeds the recording
+    @Synchronized
     fun computeWaveform() {
         // Does nothing unless acquiring, buffers exist and sampleLimit is non-zero. It reads the
         // two channel buffers in step, combines each pair by mathMode and writes the result at
@@ -1037,7 +1051,7 @@ class WaveformRecorder(config: ChannelData) : MotorViewModel(config) {
             }
             // The upper bound limit * scale corresponds to cursor position 0: arrowY / height *
             // scale, converted back, gives arrowY - arrowY = 0.
-            val level = (current + delta).coerceIn(-(400.0f - limit) * scale, limit * scale)
+            val level = (current + delta).coerceIn(-(1.0f - limit) * scale, limit * scale)
             triggerCursorState.value = CursorState.copyWith(triggerCursorState.value, 0, (arrowY - level / scale * height).toInt(), 0, 0, 0, 0, 0, 1007)
             val channel = configFlow.value.index
             sendMessage(commands.pack(commands.channelCommand(23, channel, level.toInt())))
