@@ -206,12 +206,12 @@ public final class DeviceCommandHandler extends Lambda implements Function1 {
             case 4:
                 float floatValue = ((Number) obj).floatValue();
                 WaveformBuffer waveformBuffer = this.presenter.offsetCalibration;
-                // minValue ends up holding the largest value seen and maxValue the smallest, while
+                // minValue ends up holding the smallest value seen and maxValue the largest, while
                 // samples[0] always holds the latest one.
-                if (floatValue > waveformBuffer.minValue) {
+                if (floatValue < waveformBuffer.minValue) {
                     waveformBuffer.minValue = floatValue;
                 }
-                if (floatValue < waveformBuffer.maxValue) {
+                if (floatValue > waveformBuffer.maxValue) {
                     waveformBuffer.maxValue = floatValue;
                 }
                 waveformBuffer.samples[0] = floatValue;
