@@ -149,6 +149,7 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     fun disconnect() {
         flowJobs.forEach { it.cancel() }
         flowJobs.clear()
+        pending = ByteArray(0)
         connectedState.value = false
         state = DeviceFlowState.ExitLine
         closeStateFlow.tryEmit(Unit)
@@ -170,6 +171,8 @@ abstract class ServerConnection(cfg: DeviceInfo) : ViewModel() {
     fun reconnect() {
         disconnect()
         retryCount++
+        channels.clear()
+        channelsSeen = -1
         command = ChannelInfoCommand.GetChannelInfo
         bindFlows(configFlow.value)
     }
