@@ -497,6 +497,11 @@ class ChartViewModel : ViewModel(), CommandHandler {
         statusText.value = "MCP $url ($scope)"
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     fun shutdown() {
         // Each teardown step has its own try, so a failure in one does not stop the rest. Order:
         // network callback, MCP server, UDP timer and sockets, then USB.
