@@ -160,7 +160,7 @@ public final class CursorState {
     /**
      * Indexes 0 to 4 pick a position and any other index gives 0. Ordinal 0 passes that position
      * to ResultUtils.pack as the first value and ordinal 1 passes it as the second. Ordinal 2
-     * ignores the index and packs cursorPos0 with cursorPos1, and any further ordinal throws
+     * ignores the index and packs xCursorPos with yCursorPos, and any further ordinal throws
      * NoWhenBranch.
      */
     public final long packedPosition(int index, CursorType cursorType) {
@@ -182,7 +182,7 @@ public final class CursorState {
                 return ResultUtils.pack(0, cursorPos);
             }
             case 2 -> {
-                return ResultUtils.pack(this.cursorPos0, this.cursorPos1);
+                return ResultUtils.pack(this.xCursorPos, this.yCursorPos);
             }
             default -> throw new NoWhenBranch();
         }
