@@ -142,7 +142,7 @@ public final class DeviceInfo {
     }
 
     /* defaultMask 中置位的参数改用默认值 */
-    public DeviceInfo(boolean onLine, boolean isOpened, boolean bPair, ConnectType connectType, DeviceType deviceMode, int avatar, InetAddress sourceAddr, int port, InetAddress lanAddr, int lanPort, u5.o_2 toDeviceFlow, u5.o_2 cmdToWifi, u5.v_2 cmdToDevice, u5.o_2 modifiyDeviceFlow, u5.o_2 deviceToWifi, String name, String passwd, String routerName, int deviceId, JSONObject deviceOption, int build, int defaultMask) throws UnknownHostException {
+    public DeviceInfo(boolean onLine, boolean isOpened, boolean bPair, ConnectType connectType, DeviceType deviceMode, int avatar, InetAddress sourceAddr, int port, InetAddress lanAddr, int lanPort, u5.o_2 toDeviceFlow, u5.o_2 cmdToWifi, u5.o_2 cmdToDevice, u5.o_2 modifiyDeviceFlow, u5.o_2 deviceToWifi, String name, String passwd, String routerName, int deviceId, JSONObject deviceOption, int build, int defaultMask) throws UnknownHostException {
         // Mask value 1<<n refers to parameter n of the full constructor, counting from zero, so
         // 0x20 is connectType and 0x800 is port. A set bit replaces the argument with a fixed
         // default. usbDevice is the exception: it becomes true unless value 4 is set. For example,
