@@ -604,12 +604,12 @@ fun TimeCursorMarker(
         CursorState.moveCursor(offset.packedValue, index, cursorState.horizontalCursorPositions, type)
     }
 
-    // Also remembered without a key. rect.width is held in the y component and is used both as the
+    // Also remembered without a key. rect.width is held in the x component and is used both as the
     // box width in dp and as the end point of the drawn line.
-    val start = remember { Offset(0f, rect.width) }
+    val start = remember { Offset(rect.width, 0f) }
     Box(
         Modifier
-            .width(start.y.dp)
+            .width(start.x.dp)
             .height(3.dp)
             .offset { cursors.positionOf(index, cursors.type) }
             .pointerInput(Unit) {
