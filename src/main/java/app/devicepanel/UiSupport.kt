@@ -992,9 +992,9 @@ abstract class UiSupport : f2.f {
             val created = i3.p_2.Y(FileChartViewModel::class, owner, key, factory, extras, composer)
             composer.q(false)
             val viewModel = created as FileChartViewModel
-            // Any Exception thrown during the load ends this block through the empty catch. Fields
-            // already assigned keep their new values, the remaining ones keep their old values,
-            // and no error is surfaced.
+            // Any Exception thrown during the load ends this block through the catch, which logs
+            // it. Fields already assigned keep their new values, and the remaining ones keep their
+            // old values.
             if (!(j0.d_2.x(viewModel.visibleProperty, composer).value as Boolean)) {
                 // Load the CSV file, or all parts of a split recording, once
                 run load@{
@@ -1162,6 +1162,7 @@ abstract class UiSupport : f2.f {
                         viewModel.resultCountProperty.value = if (viewModel.dualMode) (viewModel.segmentFiles as List<*>).size else 1
                         viewModel.updateChart()
                     } catch (error: Exception) {
+                        Log.w("FileChart", "Unable to load chart file " + file.path, error)
                     }
                 }
             }
@@ -2040,9 +2041,9 @@ abstract class UiSupport : f2.f {
         }
 
         /**
-         * Closes the resource. If close throws, that error is handed to i3.d_2.j together with
-         * cause and not rethrown here. cause must be non-null whenever close can fail, because the
-         * !! throws NullPointerException otherwise.
+         * Closes the resource. If close throws and cause is non-null, that error is handed to
+         * i3.d_2.j together with cause and not rethrown here. With a null cause the close error
+         * is rethrown as it is.
          */
         @JvmStatic
         fun closeFinally(closeable: Closeable, cause: Throwable?) {
@@ -2050,7 +2051,10 @@ abstract class UiSupport : f2.f {
                 closeable.close()
                 return
             } catch (error: Throwable) {
-                i3.d_2.j(cause!!, error)
+                if (cause == null) {
+                    throw error
+                }
+                i3.d_2.j(cause, error)
                 return
             }
         }
