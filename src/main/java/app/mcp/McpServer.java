@@ -67,8 +67,13 @@ public final class McpServer {
     public synchronized void start() throws IOException {
         if (running) return;
         ServerSocket socket = new ServerSocket();
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(PORT));
+        try {
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(PORT));
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
         serverSocket = socket;
         running = true;
         Thread thread = new Thread(() -> acceptLoop(socket), "McpServer");
