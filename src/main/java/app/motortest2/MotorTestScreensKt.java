@@ -1576,6 +1576,9 @@ public abstract class MotorTestScreensKt {
      */
     public static final void forEachSpanInRange(ArrayList spans, long range, Function1 action) {
         int current = indexOfSpanAtOffset(TextRangeUtils.startOf(range), spans);
+        if (current < 0) {
+            current = -(current + 1);
+        }
         int size = spans.size();
         for (; current < size; current++) {
             TextLine span = (TextLine) spans.get(current);
@@ -1666,9 +1669,9 @@ public abstract class MotorTestScreensKt {
         SolidColor fill = new SolidColor(Timestamp.lightColor);
         ArrayList paths = new ArrayList<>(32);
         paths.add(new MoveTo(6.0f, 6.0f));
-        paths.add(new HorizontalTo(12.0f));
-        paths.add(new VerticalTo(12.0f));
-        paths.add(new RelativeHorizontalTo(6.0f));
+        paths.add(new HorizontalTo(18.0f));
+        paths.add(new VerticalTo(18.0f));
+        paths.add(new HorizontalTo(6.0f));
         paths.add(PathNodes.Close);
         ImageVectorBuilder.addPath(builder, paths, fill);
         ImageVector built = builder.build();
