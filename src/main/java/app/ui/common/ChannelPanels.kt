@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -45,6 +46,7 @@ import app.device.TriggerActionItem
 import app.internal.JsonHolder
 import app.motortest2.MotorTestScreensKt
 
+@Composable
 fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
     val composer = currentComposer()
     val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
@@ -139,6 +141,7 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
 }
 
 /** A PWM/sampling channel's card: its duty cycle and frequency (from the channel's option, SamplingViewModel). */
+@Composable
 private fun pwmCard(ch: app.device.ChannelData, owner: androidx.lifecycle.ViewModelStoreOwner?) {
     val vm = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.animation.SamplingViewModel::class.java), owner, ch.key,
         app.animation.ChannelViewModelFactory(ch, 1), androidx.lifecycle.viewmodel.CreationExtras.Empty, currentComposer()) as app.animation.SamplingViewModel
@@ -151,6 +154,7 @@ private fun pwmCard(ch: app.device.ChannelData, owner: androidx.lifecycle.ViewMo
 }
 
 /** A titled card around a card body written for a column scope (the cards' "ScopeCard"). */
+@Composable
 private fun scopeCard(title: String, content: Function3<Any?, Any?, Any?, Any?>) = Card {
     Text(title)
     content(r.t_2.a, currentComposer(), 0)
