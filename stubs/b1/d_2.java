@@ -17,11 +17,6 @@ public final class d_2 {
         this.d = bottom;
     }
 
-    /** Same, with a whole-pixel bottom (RecomposerLaunchTask.kt passes a height as Int). */
-    public d_2(float left, float top, float right, int bottom) {
-        this(left, top, right, (float) bottom);
-    }
-
     /** translate(offset): the rect moved by a packed Offset (x high, y low 32 bits). */
     public d_2 j(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));

@@ -475,7 +475,7 @@ class RecomposerLaunchTask : a5.j_2, h5.e_2 {
                         val size = x.w0_2.b(textDelegate.b, textDelegate.g, textDelegate.h)
                         // The box height comes from the low 32 bits of the Long returned by
                         // x.w0_2.b.
-                        rect = b1.d_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        rect = b1.d_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     // requester.a receives the chosen rect; its suspended result is passed
                     // straight back, otherwise Unit.
