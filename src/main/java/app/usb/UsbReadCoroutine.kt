@@ -13,6 +13,7 @@ import app.device.DeviceInfo
 import app.device.DeviceUtils.checkDeviceMode as applyMode
 import app.model.DeviceType as WorkMode
 import com.yiru.MotorTest.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -37,6 +38,7 @@ class UsbReadCoroutine(
         var defaultTimeout = 150
         // Starting at 0 makes the first idle read send a request at once.
         var lastTime = 0L
+        var moreFrames = false
         try {
             while (true) {
                 // The device is marked offline only if the manager no longer maps this device
@@ -53,9 +55,12 @@ class UsbReadCoroutine(
                     }
                     return
                 }
-                // A count of zero or less is treated as no data, not as an error.
-                val len = connection.port.read(defaultBuffer, defaultBuffer.size, defaultTimeout)
-                if (len <= 0) {
+                // A count of zero or less is treated as no data, not as an error. A pass that only
+                // parses objects already saved skips the read.
+                val reparse = moreFrames && connection.info == null && savedData.isNotEmpty()
+                moreFrames = false
+                val len = if (reparse) 0 else connection.port.read(defaultBuffer, defaultBuffer.size, defaultTimeout)
+                if (len <= 0 && !reparse) {
                     val devInfo = connection.info
                     // A device that is already online needs no polling, so an idle read just
                     // loops.
@@ -141,9 +146,9 @@ class UsbReadCoroutine(
                 if (!complete) continue
 
                 val frame = savedData.copyOfRange(step0, step)
-                // Any further complete object left here is parsed only after the next read returns
-                // data.
+                // Any further object left here is parsed on the next pass before reading again.
                 savedData = savedData.copyOfRange(step, savedData.size)
+                moreFrames = true
                 frameText = frame.toString(Charsets.UTF_8)
 
                 val obj: JSONObject
@@ -159,7 +164,7 @@ class UsbReadCoroutine(
                 if (m == 4 && obj.optInt("P", -1) == 26) {
                     try {
                         // An A value outside the WorkMode entries throws, and the handshake is
-                        // then ignored by the empty catch.
+                        // then dropped and logged by the catch.
                         val mode = WorkMode.entries[obj.getInt("A")]
                         applyMode(mode)
                         val uid = obj.getInt("I")
@@ -178,7 +183,6 @@ class UsbReadCoroutine(
                             GlobalScope.launch { manager.dispatchCommand(uid, created) }
                             created
                         }
-                        brain.connection = connection
                         println("USB handshake ok: uid=$uid mode=${mode.name} dev=${connection.device.deviceName}")
                         // Without a matching brainConfigs entry, the device gets an empty config.
                         val config = configEntry?.getJSONObject("C") ?: JSONObject()
@@ -191,6 +195,7 @@ class UsbReadCoroutine(
                             0, null, 0, brain.readChannel, manager.messageFlow, manager.eventFlow,
                             manager.deviceUpdates, brain.writeChannel, name, null, null, uid, config, bValue, 0,
                         )
+                        brain.connection = connection
                         // From the next read on, this non-null info sends all data down the raw
                         // forwarding branch.
                         connection.info = info
@@ -202,6 +207,8 @@ class UsbReadCoroutine(
                         }
                         defaultTimeout = 150
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        println("USB handshake failed: ${e.message}")
                     }
                 } else {
                     try {
