@@ -1,10 +1,9 @@
 /*
  * Continuation that, when resumed, stores the result, sets the sign bit of label and calls
- * UsbSerialManager.dispatchCommand again with itself, then reports suspension.
+ * UsbSerialManager.dispatchCommand again with itself, then returns what that call returns.
  */
 package app.usb;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UsbSessionContinuation extends ContinuationImpl {
@@ -22,7 +21,6 @@ public final class UsbSessionContinuation extends ContinuationImpl {
         this.result = result;
         // OR keeps the lower bits: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        this.service.dispatchCommand(0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.service.dispatchCommand(0, null, this);
     }
 }
