@@ -11,7 +11,7 @@ package standin.compose
 import androidx.compose.runtime.currentComposer
 
 inline fun <T> group(key: Int, block: () -> T): T {
-    val composer = currentComposer()
+    val composer = currentComposer
     composer.X(key)
     try {
         return block()

@@ -14,11 +14,11 @@ import app.cloud.session.TopLevelDestination
 
 @Composable
 fun TestBottomNavigationBar(selectedDestination: String, onNavigate: (TopLevelDestination) -> Unit) =
-    NavigationItems.drawNavIcon(selectedDestination, navigateReference(onNavigate), currentComposer(), 0)
+    NavigationItems.drawNavIcon(selectedDestination, navigateReference(onNavigate), currentComposer, 0)
 
 @Composable
 fun TestNavigationRail(selectedDestination: String, onNavigate: (TopLevelDestination) -> Unit) =
-    NavigationItems.drawNavIconSized(selectedDestination, navigateReference(onNavigate), currentComposer(), 0)
+    NavigationItems.drawNavIconSized(selectedDestination, navigateReference(onNavigate), currentComposer, 0)
 
 private fun navigateReference(onNavigate: (TopLevelDestination) -> Unit) =
     v1.n_2(1, onNavigate, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 0)

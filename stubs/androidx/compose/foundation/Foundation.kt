@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.then
 
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
-    val density = androidx.compose.runtime.currentComposer().k(v1.e1_2.f) as p2.b_2
+    val density = androidx.compose.runtime.currentComposer.k(v1.e1_2.f) as p2.b_2
     val scope = object : DrawScope { override fun e() = 0L; override fun c() = density.c() }
     standin.compose.node("Canvas", modifier) { androidx.compose.runtime.remember { standin.compose.DrawFrames() }.block = { scope.onDraw() } }
 }

@@ -25,8 +25,8 @@ typealias State<T> = j0.m2_2<T>
 typealias MutableState<T> = j0.z0_2<T>
 
 /** The composer of the pass that is running (the compiler plugin's hidden parameter). */
-fun currentComposer(): j0.p_2 =
-    standin.compose.Composition.current() ?: throw IllegalStateException("not in a composition")
+val currentComposer: j0.p_2
+    get() = standin.compose.Composition.current() ?: throw IllegalStateException("not in a composition")
 
 fun <T> mutableStateOf(value: T): j0.g1_2<T> = j0.d_2.M(value, j0.t0_2.i)
 
@@ -40,7 +40,7 @@ operator fun <T> j0.z0_2<T>.setValue(thisObj: Any?, property: KProperty<*>, valu
 
 /** The value remembered in this slot, else calculation's (stored). */
 fun <T> remember(calculation: () -> T): T {
-    val composer = currentComposer()
+    val composer = currentComposer
     val stored = composer.M()
     if (stored !== j0.l_2.a) return stored as T
     val value = calculation()
@@ -50,7 +50,7 @@ fun <T> remember(calculation: () -> T): T {
 
 /** Like remember, calculated anew when key1 changes. */
 fun <T> remember(key1: Any?, calculation: () -> T): T {
-    val composer = currentComposer()
+    val composer = currentComposer
     val changed = composer.f(key1)
     val stored = composer.M()
     if (!changed && stored !== j0.l_2.a) return stored as T
@@ -61,7 +61,7 @@ fun <T> remember(key1: Any?, calculation: () -> T): T {
 
 /** Runs block in a coroutine while in the composition; restarted when key1 changes. */
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    j0.d_2.f(block, currentComposer(), key1)
+    j0.d_2.f(block, currentComposer, key1)
 }
 
 interface DisposableEffectResult {
@@ -91,7 +91,7 @@ private class DisposableEffectImpl(
 
 /** effect runs on entering the composition (or when key1 changes); its result disposes on leaving. */
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    val composer = currentComposer()
+    val composer = currentComposer
     val changed = composer.f(key1)
     val stored = composer.M()
     if (changed || stored === j0.l_2.a) {
@@ -100,10 +100,10 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 }
 
 /** The flow's latest value as a state, collected while in the composition. */
-fun <T> StateFlow<T>.collectAsState(): State<T> = j0.d_2.x(this, currentComposer()) as State<T>
+fun <T> StateFlow<T>.collectAsState(): State<T> = j0.d_2.x(this, currentComposer) as State<T>
 
 fun <T> Flow<T>.collectAsState(initial: T): State<T> {
-    val composer = currentComposer()
+    val composer = currentComposer
     val stored = composer.M()
     if (stored is standin.compose.CollectedFlow && stored.flow === this) return stored.state as State<T>
     val collected = standin.compose.CollectedFlow(this, initial)

@@ -27,7 +27,7 @@ fun NavHost(
     builder: NavGraphBuilder.() -> Unit,
 ) {
     val graph = p3.a0_2(startDestination, route).apply(builder).graph
-    app.common.ResultUtils.showScreen(navController, graph, modifier, currentComposer(), 0)
+    app.common.ResultUtils.showScreen(navController, graph, modifier, currentComposer, 0)
 }
 
 fun NavGraphBuilder.composable(route: String, content: (NavBackStackEntry) -> Unit) {

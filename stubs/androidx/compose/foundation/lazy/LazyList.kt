@@ -43,4 +43,4 @@ fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState = rememberLaz
 
 /** LazyColumn over a content the R8 code built for its own scope (s.f), e.g. SwitchLambda 19: i3.d_2.f composes it. */
 fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), content: h5.c_2) =
-    i3.d_2.f(0, 0, content, androidx.compose.runtime.currentComposer(), null, null, null, state, null, modifier, false)
+    i3.d_2.f(0, 0, content, androidx.compose.runtime.currentComposer, null, null, null, state, null, modifier, false)

@@ -17,8 +17,8 @@ class StandinCompositionLocal<T>(private val read: () -> T) {
     val current: T get() = read()
 }
 
-val LocalContext = StandinCompositionLocal { currentComposer().k(AndroidCompositionLocals_androidKt.b) as Context }
+val LocalContext = StandinCompositionLocal { currentComposer.k(AndroidCompositionLocals_androidKt.b) as Context }
 
 val LocalConfiguration = StandinCompositionLocal<Configuration> { LocalContext.current.resources.configuration }
 
-val LocalDensity = StandinCompositionLocal { androidx.compose.ui.unit.Density(currentComposer().k(v1.e1_2.f) as p2.b_2) }
+val LocalDensity = StandinCompositionLocal { androidx.compose.ui.unit.Density(currentComposer.k(v1.e1_2.f) as p2.b_2) }

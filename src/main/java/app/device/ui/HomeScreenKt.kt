@@ -1464,9 +1464,9 @@ fun mapFileToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
 
 // Java forms: the calls the Java lambdas make, with the composer and changed flags Compose's
 // compiler would add. Java hands in the running pass's composer, the one the Kotlin forms read
-// (currentComposer()), so each runs its Kotlin form in that pass.
+// (currentComposer), so each runs its Kotlin form in that pass.
 private inline fun javaForm(composer: app.ui.coroutine.Composer, content: () -> Unit) {
-    check(composer === androidx.compose.runtime.currentComposer()) { "composer is not the running pass's" }
+    check(composer === androidx.compose.runtime.currentComposer) { "composer is not the running pass's" }
     content()
 }
 

@@ -48,7 +48,7 @@ import app.motortest2.MotorTestScreensKt
 
 @Composable
 fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
-    val composer = currentComposer()
+    val composer = currentComposer
     val owner = compose.ViewModelStoreOwners.currentViewModelStoreOwner(composer)
     // The synthesis device's session is its CommandReporter (DeviceArgs kind 1, SecondaryDevicePanel's).
     val synthesis = device.deviceMode == app.model.DeviceType.Synthesis
@@ -144,7 +144,7 @@ fun ChannelPanels(device: DeviceInfo, viewModel: ChartViewModel) {
 @Composable
 private fun pwmCard(ch: app.device.ChannelData, owner: androidx.lifecycle.ViewModelStoreOwner?) {
     val vm = i3.ResultUtils.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.animation.SamplingViewModel::class.java), owner, ch.key,
-        app.animation.ChannelViewModelFactory(ch, 1), androidx.lifecycle.viewmodel.CreationExtras.Empty, currentComposer()) as app.animation.SamplingViewModel
+        app.animation.ChannelViewModelFactory(ch, 1), androidx.lifecycle.viewmodel.CreationExtras.Empty, currentComposer) as app.animation.SamplingViewModel
     val res = LocalContext.current.resources
     Card {
         Text(ch.name)
@@ -157,5 +157,5 @@ private fun pwmCard(ch: app.device.ChannelData, owner: androidx.lifecycle.ViewMo
 @Composable
 private fun scopeCard(title: String, content: Function3<Any?, Any?, Any?, Any?>) = Card {
     Text(title)
-    content(r.t_2.a, currentComposer(), 0)
+    content(r.t_2.a, currentComposer, 0)
 }
