@@ -235,6 +235,8 @@ public class ChannelTypesTest {
             measure(vm);
             // RMS 300 after the first block's 212.1: 0.8 * 212.1 + 0.2 * 300.
             assertEquals("RMS 229.7mV", message(vm));
+            // The negative average keeps its history: 0.8 * -200 + 0.2 * 0.
+            assertEquals(-160, vm.getAvgHolder().threshold, 0.01);
             vm.getMode().setValue(MeasureMode.DIFF);
             vm.entries.get(1).readerPtr = 0;
             vm.entries.get(0).readerPtr = 0;
@@ -243,6 +245,14 @@ public class ChannelTypesTest {
             // PPK values (200, then 600) left at 280: 0.8 * 280 + 0.2 * -200.
             assertEquals(184, vm.getResult().getValue(), 0.01);
             assertEquals(4, MeterViewModel.Companion.availableSamples(vm.entries.get(0)));
+            // Sum, after a mode switch's reset: the mean of both channels' samples, (800 + 830) / 4.
+            vm.getMode().setValue(MeasureMode.SUM);
+            vm.entries.get(1).readerPtr = 0;
+            vm.entries.get(0).readerPtr = 0;
+            vm.getPpkHolder().threshold = -1;
+            vm.getPrimedHolders().clear();
+            measure(vm);
+            assertEquals(407.5, vm.getResult().getValue(), 0.01);
             vm.getMode().setValue(MeasureMode.DUTY);
             vm.entries.get(0).readerPtr = vm.entries.get(0).writerPtr;
             int[] square = new int[400];

@@ -266,6 +266,9 @@ public class RecordingTest {
         assertEquals(500.0, info.mvPerDiv, 0.0);
         assertArrayEquals(new int[] {2, 0, -1}, info.samples);
         assertArrayEquals(new int[] {0, 3}, info.columns);
+        // Frame starts alone: the sample count closes the last frame.
+        Files.write(file.toPath(), "# 帧: 0\r\n# 帧: 2\r\nn,t_us,CH3_mV\r\n0,0,1\r\n1,1,2\r\n2,2,3\r\n".getBytes(StandardCharsets.UTF_8));
+        assertArrayEquals(new int[] {0, 2, 3}, CsvChartModel.csvReader(file, true).columns);
         assertNull(CsvChartModel.csvReader(new File(dir, "none.csv"), true));
     }
 

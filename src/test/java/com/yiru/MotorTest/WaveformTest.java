@@ -248,6 +248,22 @@ public class WaveformTest {
         CursorState.moveCursor(offset(30, 70), 0, volts, CursorType.VERTICALCURSOR);
         assertEquals(70, volts.getValue().getCursorPos(0));
         assertEquals(0, volts.getValue().getCursorPos(1));
+        // The trigger handles (two-axis) are placed at the x/y pair their drags move.
+        flow.Emitter<CursorState> handles = flow.Emitter.of(new CursorState(CursorType.TRIGGERCURSOR, 0L, 0, 1018));
+        CursorState.moveCursor(offset(30, 70), 0, handles, CursorType.TRIGGERCURSOR);
+        assertEquals(util.ResultUtils.pack(30, 70), handles.getValue().packedPosition(5, CursorType.TRIGGERCURSOR));
+    }
+
+    @Test
+    public void theTriggerLevelStopsAtTheChartBottomAndAReconnectFindsEachChannelOnce() throws Exception {
+        WaveformRecorder recorder = recorder();
+        recorder.moveTriggerLevel(-1_000_000f, 400f);
+        assertEquals(400, recorder.getTriggerCursor().getValue().cursorPos1, 1);
+        app.cloud.DeviceSessionViewModel session = session();
+        int count = session.channels.size();
+        session.reconnect();
+        waitFor("the channels found again", () -> session.command == app.device.ChannelInfoCommand.GetChannelInfoEnd, 10_000);
+        assertEquals(count, session.channels.size());
     }
 
     @Test
