@@ -1,13 +1,14 @@
 /*
  * Renders one of two navigation destinations from the captured list. Mode 0 shows
- * DeviceScreenKt.BottomButton and any other mode shows WaveformUiKt.HistoryReportScreen, each with
- * listState.items and the view model. Both branches pass a StatsRequestLambda built over
- * callbacks. It is rebuilt through g0 only when h(callbacks) reports true or M() returns j0.l_2.a.
+ * DeviceScreenKt.BottomButton and any other mode shows WaveformOverloadScreen.MotorTestScreen (the
+ * motor stats and their report files), each with listState.items and the view model. Both
+ * branches pass a StatsRequestLambda built over callbacks. It is rebuilt through g0 only when
+ * h(callbacks) reports true or M() returns j0.l_2.a.
  */
 package app.cloud.session;
 
 import app.device.ui.DeviceScreenKt;
-import app.ui.screen.WaveformUiKt;
+import app.motortest.WaveformOverloadScreen;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ public final class ListItemLambda extends i5.k_2 implements h5.g_2 {
                 }
                 h5.a_2 openSingle2 = (h5.a_2) rememberedValue2;
                 composer2.q(false);
-                app.motortest.WaveformOverloadScreen.MotorTestScreen(72, openSingle2, composer2, items2, this.viewModel);
+                WaveformOverloadScreen.MotorTestScreen(72, openSingle2, composer2, items2, this.viewModel);
                 return u4.o_2.a;
         }
     }

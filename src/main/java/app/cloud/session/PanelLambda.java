@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of a HomeScreenKt.ScreenContent call and replays them in the same order
+ * Captures the arguments of a HomeScreenKt.TestNavHost call and replays them in the same order
  * whenever f is invoked with a j0.p_2 composer. The captured fields are final and never change
  * after construction.
  */
