@@ -86,20 +86,20 @@ public final class RouterCommandAction extends Lambda implements Function0 {
             switch (this.kind) {
                 case 0: {
                     ServerConnection deviceSession = (DeviceSessionViewModel) this.routerService;
-                    String str = (String) ((j0.z0_2) this.saving).getValue();
-                    String str2 = (String) ((j0.z0_2) this.amount).getValue();
-                    Intrinsics.f("routerName", str);
-                    Intrinsics.f("routerPasswd", str2);
+                    String routerName = (String) ((j0.z0_2) this.saving).getValue();
+                    String routerPasswd = (String) ((j0.z0_2) this.amount).getValue();
+                    Intrinsics.f("routerName", routerName);
+                    Intrinsics.f("routerPasswd", routerPasswd);
                     deviceSession.commandFactory.getClass();
-                    JSONObject jSONObject = new JSONObject();
+                    JSONObject command = new JSONObject();
                     // In the command object, M is 9, C carries the router name, ROUTER carries the
                     // password, and PASSWD carries a fixed number.
-                    jSONObject.put("M", 9);
-                    jSONObject.put("C", str);
-                    jSONObject.put("ROUTER", str2);
-                    jSONObject.put("PASSWD", 132459);
-                    ServerConnection.sendCommand(deviceSession, jSONObject, null, 14);
-                    // The toast and callback run as soon as sendCommand$default returns; nothing
+                    command.put("M", 9);
+                    command.put("C", routerName);
+                    command.put("ROUTER", routerPasswd);
+                    command.put("PASSWD", 132459);
+                    ServerConnection.sendCommand(deviceSession, command, null, 14);
+                    // The toast and callback run as soon as sendCommand returns; nothing
                     // here waits for a device reply.
                     Toast.makeText((Context) this.planTitle, "已发送，设备将重启并尝试连接新路由器", 1).show();
                     ((Function0) this.uid).invoke();
