@@ -290,15 +290,15 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // measureType is updated before the settings are written, so
                     // selectedMeasureType below records the new mode.
                     measureType.setValue(measureMode);
-                    DecayModel decayModel = meterViewModel.getPpkHolder();
-                    decayModel.threshold = -1.0f;
-                    decayModel.gain = 0.0f;
-                    DecayModel decayModel_1 = meterViewModel.getAvgHolder();
-                    decayModel_1.threshold = -1.0f;
-                    decayModel_1.gain = 0.0f;
-                    DecayModel decayModel_2 = meterViewModel.getRmsHolder();
-                    decayModel_2.threshold = -1.0f;
-                    decayModel_2.gain = 0.0f;
+                    DecayModel ppkHolder = meterViewModel.getPpkHolder();
+                    ppkHolder.threshold = -1.0f;
+                    ppkHolder.gain = 0.0f;
+                    DecayModel avgHolder = meterViewModel.getAvgHolder();
+                    avgHolder.threshold = -1.0f;
+                    avgHolder.gain = 0.0f;
+                    DecayModel rmsHolder = meterViewModel.getRmsHolder();
+                    rmsHolder.threshold = -1.0f;
+                    rmsHolder.gain = 0.0f;
                     meterViewModel.getPrimedHolders().clear();
                     // Only PwmDuty and PwmFrequency count as PWM; every other mode clears the
                     // flag.
