@@ -41,7 +41,6 @@ import modifier.Modifier;
 import modifier.Modifiers;
 import node.KeyHashSetter;
 import node.NodeFactory;
-import node.UiNode;
 import node.UiNodeCompanion;
 import result.ResultUtils;
 import support.AppLog;
@@ -125,7 +124,6 @@ public final class FormPanelContent extends LambdaBase implements MeasureOperati
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, scrolled);
-            UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             // Starts a reusable node, creates it while inserting or reuses it otherwise, and
             // applies the updaters. It is closed by end(true) at the bottom, after all children

@@ -50,7 +50,6 @@ import modifier.Modifiers;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import v1.t_2;
-import node.UiNode;
 import node.UiNodeCompanion;
 import v1.e1_2;
 import v1.t0_2;
@@ -115,7 +114,6 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                     int keyHash = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer2, scrolled);
-                    UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     // startReusableNode opens the node group. An inserting composer builds a fresh
                     // node from the factory, and otherwise the existing node is reused. The
@@ -166,7 +164,6 @@ public final class MultiCaseLambda extends LambdaBase implements BlockHandler {
                     int keyHash = composer4.compoundKeyHash;
                     CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer4, drawn);
-                    UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {

@@ -33,7 +33,6 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
 import app.animation.WaveformRecorder;
-import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -157,7 +156,6 @@ public final class RecordWaveformCardContent extends LambdaBase implements Measu
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     NodeFactory set = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {

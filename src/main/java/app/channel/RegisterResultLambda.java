@@ -26,7 +26,6 @@ import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import material.TextKt;
 import app.motortest2.MotorTestScreensKt;
-import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -169,7 +168,6 @@ public final class RegisterResultLambda extends LambdaBase implements BlockHandl
                         int keyHash = composer4.compoundKeyHash;
                         CompositionLocalMap locals = composer4.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer4, EmptyModifier.INSTANCE);
-                        ComposeUiNode.Companion.getClass();
                         NodeFactory set = NodeSetters.constructor;
                         composer4.startNode();
                         if (composer4.inserting) {

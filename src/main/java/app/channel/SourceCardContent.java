@@ -33,7 +33,6 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
 import app.motortest2.MotorTestScreensKt;
-import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -114,7 +113,6 @@ public final class SourceCardContent extends LambdaBase implements MeasureOperat
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
             // A node is created only while inserting. On later compositions the existing node is
@@ -180,7 +178,6 @@ public final class SourceCardContent extends LambdaBase implements MeasureOperat
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 NodeFactory rowFactory = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {

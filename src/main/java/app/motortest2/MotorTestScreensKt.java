@@ -177,7 +177,6 @@ import errors.NoWhenBranch;
 import measure.MeasurePolicy;
 
 import node.Setter;
-import node.ComposeUi;
 import node.ComposeUiKt;
 import node.ComposeNodeFactory;
 
@@ -721,7 +720,6 @@ public abstract class MotorTestScreensKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap data = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, container);
-            ComposeUi.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiKt.Constructor;
             // Emits the Box node. It creates a new node when inserting and reuses the existing one
             // otherwise, then sets the measure policy, the composition locals and the modifier.
@@ -954,7 +952,6 @@ public abstract class MotorTestScreensKt {
             int parentId = composer.compoundKeyHash;
             CompositionLocalMap data = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, interaction);
-            ComposeUi.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiKt.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1071,7 +1068,6 @@ public abstract class MotorTestScreensKt {
             int nodeId = composer.compoundKeyHash;
             CompositionLocalMap data = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
-            ComposeUi.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiKt.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1123,7 +1119,6 @@ public abstract class MotorTestScreensKt {
         int parentId = composer.compoundKeyHash;
         CompositionLocalMap data = composer.currentCompositionLocalScope();
         Modifier materialized = ComposedModifierKt.materialize(composer, base);
-        ComposeUi.Companion.getClass();
         ComposeNodeFactory constructor = ComposeUiKt.Constructor;
         composer.startNode();
         if (composer.inserting) {
@@ -1228,7 +1223,6 @@ public abstract class MotorTestScreensKt {
             int parentId = composer.compoundKeyHash;
             CompositionLocalMap data = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierKt.materialize(composer, base);
-            ComposeUi.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiKt.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1319,7 +1313,6 @@ public abstract class MotorTestScreensKt {
         int parentId = composer.compoundKeyHash;
         CompositionLocalMap data = composer.currentCompositionLocalScope();
         Modifier materialized = ComposedModifierKt.materialize(composer, container);
-        ComposeUi.Companion.getClass();
         ComposeNodeFactory constructor = ComposeUiKt.Constructor;
         composer.startNode();
         if (composer.inserting) {
