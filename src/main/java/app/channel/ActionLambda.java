@@ -123,7 +123,7 @@ public final class ActionLambda extends i5.k_2 implements h5.a_2 {
                     deviceViewModel.settings.setValue(motorTestLimits);
                     Context context2 = (Context) contextValue;
                     i5.j_2.f("context", context2);
-                    SharedPreferences.Editor edit = context2.getSharedPreferences("motor_test", 0).edit();
+                    SharedPreferences.Editor edit = context2.getSharedPreferences("motor_test", Context.MODE_PRIVATE).edit();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("loadVoltage", UiSupport.toJson((MotorTestLimitPair) pairs.get(0)));
                     jsonObject.put("loadAmp", UiSupport.toJson((MotorTestLimitPair) pairs.get(1)));

@@ -101,7 +101,7 @@ public final class RouterCommandAction extends Lambda implements Function0 {
                     ServerConnection.sendCommand(deviceSession, command, null, 14);
                     // The toast and callback run as soon as sendCommand returns; nothing
                     // here waits for a device reply.
-                    Toast.makeText((Context) this.planTitle, "已发送，设备将重启并尝试连接新路由器", 1).show();
+                    Toast.makeText((Context) this.planTitle, "已发送，设备将重启并尝试连接新路由器", Toast.LENGTH_LONG).show();
                     ((Function0) this.uid).invoke();
                     break;
                 }

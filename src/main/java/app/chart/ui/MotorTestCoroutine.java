@@ -415,7 +415,7 @@ public final class MotorTestCoroutine extends SuspendLambda implements Function2
                     // ready is set before reading, so every later call returns at once without
                     // reloading, even if the stored values change meanwhile.
                     viewModel.motorSettingsLoaded = true;
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("motor_test", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("motor_test", Context.MODE_PRIVATE);
                     MutableState mutableState = viewModel.settings;
                     String string = sharedPreferences.getString("limits", null);
                     MotorTestLimits motorTestLimits;
