@@ -18,12 +18,9 @@ abstract class MainThreadHandler {
         @Volatile
         private var choreographer: Choreographer? = null
 
-        @JvmField
-        internal val MAIN_CONTEXT: MainHandlerContext?
-
         init {
             // Built eagerly on the main looper; a failure is ignored.
-            MAIN_CONTEXT = runCatching { MainHandlerContext(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+            runCatching { MainHandlerContext(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
         }
 
         /** Creates a handler for [looper] whose messages are asynchronous where the platform allows it. */
