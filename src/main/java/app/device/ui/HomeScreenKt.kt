@@ -1465,26 +1465,43 @@ fun mapFileToBuffer(context: Context, uri: Uri): MappedByteBuffer? {
 // Java forms: the calls the Java lambdas make, with the composer and changed flags Compose's
 // compiler would add. Java hands in the running pass's composer, the one the Kotlin forms read
 // (currentComposer), so each runs its Kotlin form in that pass.
+@Composable
 private inline fun javaForm(composer: app.ui.coroutine.Composer, content: () -> Unit) {
     check(composer === androidx.compose.runtime.currentComposer) { "composer is not the running pass's" }
     content()
 }
 
+@Composable
 fun TimeCursorsPanel(cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeCursorsPanel(cursorState) }
+@Composable
 fun VerticalCursorsPanel(cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { VerticalCursorsPanel(cursorState) }
+@Composable
 fun TimeCursorMarker(cursors: CursorState, index: Int, rect: WaveformRect, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeCursorMarker(cursors, index, rect, cursorState) }
+@Composable
 fun VerticalCursorMarker(cursors: CursorState, index: Int, rect: WaveformRect, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { VerticalCursorMarker(cursors, index, rect, cursorState) }
+@Composable
 fun TimeDeltaLabel(cursors: CursorState, rect: WaveformRect, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeDeltaLabel(cursors, rect, cursorState) }
+@Composable
 fun CursorYAxisTitle(cursors: CursorState, cursorState: WaveformViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { CursorYAxisTitle(cursors, cursorState) }
+@Composable
 fun VoltageCursorOverlay(viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { VoltageCursorOverlay(viewModel) }
+@Composable
 fun TimeCursorOverlay(viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeCursorOverlay(viewModel) }
+@Composable
 fun TimeDeltaReporter(cursorState: CursorState, waveformRect: WaveformRect, viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TimeDeltaReporter(cursorState, waveformRect, viewModel) }
+@Composable
 fun CursorHandles(color: Long, viewModel: ChannelViewModel, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { CursorHandles(Color(color), viewModel) }
+@Composable
 fun DeviceCard(device: DeviceInfo, onClick: h5.a_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { DeviceCard(device) { onClick.b() } }
+@Composable
 fun SectionHeader(title: String, count: Int, icon: ImageVector, iconTint: Long, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { SectionHeader(title, count, icon, Color(iconTint)) }
 // The Java list state is R8's s.q_2, not the Kotlin form's LazyListState, so the Kotlin form
 // remembers a list state of its own.
+@Composable
 fun DeviceListSection(viewModel: TestHomeViewModel, testHomeUIState: TestHomeUIState, onDeviceSelected: kotlin.jvm.functions.Function1<Any?, Any?>, deviceLazyListState: s.q_2, modifier: v0.q_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { DeviceListSection(viewModel, testHomeUIState, { onDeviceSelected(it) }, remember { LazyListState() }, Modifier then modifier) }
+@Composable
 fun DeviceHomeScreen(viewModel: TestHomeViewModel, testHomeUIState: TestHomeUIState, messages: SnapshotStateList<String>, onBackPressClicked: h5.a_2, onActionPressClicked: h5.e_2, onDeviceSelected: h5.c_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { DeviceHomeScreen(viewModel, testHomeUIState, messages, { onBackPressClicked.b() }, { a, b -> onActionPressClicked(a, b) }, { onDeviceSelected(it) }) }
+@Composable
 fun TestNavHost(viewModel: TestHomeViewModel, navController: NavHostController, testHomeUIState: TestHomeUIState, messages: SnapshotStateList<String>, onBackPressClicked: h5.a_2, onActionPressClicked: h5.e_2, onDeviceSelected: h5.c_2, modifier: v0.q_2, composer: app.ui.coroutine.Composer, changed: Int) = javaForm(composer) { TestNavHost(viewModel, navController, testHomeUIState, messages, { onBackPressClicked.b() }, { a, b -> onActionPressClicked(a, b) }, { onDeviceSelected(it) }, Modifier then modifier) }
+@Composable
 fun TestAppContent(viewModel: TestHomeViewModel, navigationType: NavigationType, messages: SnapshotStateList<String>, testHomeUIState: TestHomeUIState, navController: NavHostController, selectedDestination: String, navigateToTopLevelDestination: h5.c_2, onBackPressClicked: h5.a_2, onActionPressClicked: h5.e_2, onDeviceSelected: h5.c_2, composer: app.ui.coroutine.Composer, changed: Int, changed1: Int) = javaForm(composer) { TestAppContent(viewModel, navigationType, messages, testHomeUIState, navController, selectedDestination, { navigateToTopLevelDestination(it) }, { onBackPressClicked.b() }, { a, b -> onActionPressClicked(a, b) }, { onDeviceSelected(it) }) }
